@@ -1,0 +1,153 @@
+package com.example.df.zhiyun.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.example.df.zhiyun.app.request.RequestBodies;
+import com.example.df.zhiyun.app.request.audio.ApiService;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.d.c_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.simple.eventbus.EventBus;
+
+public class UserManager {
+
+    private static UserManager instance;
+    private UserInfo userInfo;
+
+    private UserManager() {
+
+    }
+
+    public static UserManager getInstance() {
+        if (instance == null) {
+            synchronized (UserManager.class) {
+                if (instance == null) {
+                    instance = new UserManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public UserInfo getUserInfo() {
+        if (userInfo == null) {
+            try {
+                Context context = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null , (Object[]) null);
+                userInfo = (UserInfo) c_2.a(context, "userInfo");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (userInfo == null) {
+                userInfo = new UserInfo();
+                userInfo.setId("-1");
+            }
+        }
+
+        return userInfo;
+    }
+
+    public Observable<BaseResponse<UserInfo>> login(Context context, String phone, String password) {
+        com.jess.arms.c.k repositoryManager = ((BaseApplication) context.getApplicationContext()).a().f();
+        final Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("phone", phone.trim());
+        requestBody.put("passWord", password.trim());
+
+        return repositoryManager
+                .a(ApiService.class)
+                .login(RequestBodies.buildBody(context, requestBody))
+                .flatMap(new Function<BaseResponse<UserInfo>, ObservableSource<BaseResponse<UserInfo>>>() {
+                    @Override
+                    public ObservableSource<BaseResponse<UserInfo>> apply(BaseResponse<UserInfo> response) throws Exception {
+                        if (response.isSuccess() && response.getData() != null) {
+                            c_2.a(context.getApplicationContext(), "account", phone);
+                            userInfo = response.getData();
+                            c_2.a(context, "userInfo", userInfo);
+                        } else {
+                            clearUserInfo(context);
+                        }
+
+                        return Observable.just(response);
+                    }
+                });
+    }
+
+    public String getAccount(Context context) {
+        return c_2.c(context.getApplicationContext(), "account");
+    }
+
+    public String getToken(Context context) {
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.getToken())) {
+            return userInfo.getToken();
+        }
+
+        UserInfo userInfo = (UserInfo) c_2.a(context.getApplicationContext(), "userInfo");
+        if (userInfo != null) {
+            return userInfo.getToken();
+        }
+
+        return "";
+    }
+
+    public boolean isLoggedIn(Context context) {
+        UserInfo userInfo = (UserInfo) c_2.a(context.getApplicationContext(), "userInfo");
+        return userInfo != null;
+    }
+
+    public Observable<BaseResponse> requestLogout(Context context) {
+        com.jess.arms.c.k repositoryManager = ((BaseApplication) context.getApplicationContext()).a().f();
+        final Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("phone", getUserInfo().getUserPhone());
+
+        return repositoryManager
+                .a(ApiService.class)
+                .logout(RequestBodies.buildTokenBody(context, requestBody))
+                .map(new Function<BaseResponse, BaseResponse>() {
+                    @Override
+                    public BaseResponse apply(BaseResponse o) throws Exception {
+                        clearUserInfo(context);
+                        return o;
+                    }
+                });
+    }
+
+    public void clearUserInfo(Context context) {
+        c_2.d(context.getApplicationContext(), "userInfo");
+    }
+
+    public Observable<BaseResponse<UserInfo>> refreshUserInfo(Context context) {
+        UserInfo userInfo = (UserInfo) c_2.a(context.getApplicationContext(), "userInfo");
+        com.jess.arms.c.k repositoryManager = ((BaseApplication) context.getApplicationContext()).a().f();
+        final Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("userId", userInfo.getId());
+        requestBody.put("token", userInfo.getToken());
+
+        return repositoryManager
+                .a(ApiService.class)
+                .getUserInfo(RequestBodies.buildBody(context, requestBody))
+                .map(new Function<BaseResponse<UserInfo>, BaseResponse<UserInfo>>() {
+                    @Override
+                    public BaseResponse<UserInfo> apply(BaseResponse<UserInfo> response) throws Exception {
+                        if (response.isSuccess()) {
+                            if (UserManager.this.userInfo != null && UserManager.this.userInfo.getOpenResourcePlan() != response.getData().getOpenResourcePlan()) {
+                                //资源计划开关变化后通知刷新界面
+                                EventBus.getDefault().post(new Integer(1), "refresh_tab");
+                            }
+                            UserManager.this.userInfo = response.getData();
+                        }
+                        return response;
+                    }
+                });
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.df.zhiyun.book.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into BookSystemPresenter fields, replacing any earlier value;
+ * null is stored as is.
+ */
+public final class BookSystemPresenter_MembersInjector implements b_2<BookSystemPresenter> {
+  public static void injectRxErrorHandler(BookSystemPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(BookSystemPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(BookSystemPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(BookSystemPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The code argument is stored in url.
+   */
+  public static void injectCode(BookSystemPresenter instance, String code) {
+    instance.url = code;
+  }
+
+  /**
+   * The title argument is stored in bookId.
+   */
+  public static void injectTitle(BookSystemPresenter instance, String title) {
+    instance.bookId = title;
+  }
+}

@@ -1,0 +1,33 @@
+package com.example.df.zhiyun.book.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign PdfGroupPresenter fields directly. Each call replaces any earlier
+ * value, and a null argument is stored unchanged.
+ */
+public final class PdfGroupPresenter_MembersInjector implements b_2<PdfGroupPresenter> {
+  public static void injectRxErrorHandler(PdfGroupPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(PdfGroupPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(PdfGroupPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(PdfGroupPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

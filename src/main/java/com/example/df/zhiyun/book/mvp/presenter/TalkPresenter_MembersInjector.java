@@ -1,0 +1,46 @@
+package com.example.df.zhiyun.book.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into TalkPresenter fields. Each call replaces the field's
+ * earlier value, and a null argument is stored as is.
+ */
+public final class TalkPresenter_MembersInjector implements b_2<TalkPresenter> {
+  public static void injectRxErrorHandler(TalkPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(TalkPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(TalkPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(TalkPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The code argument is stored in downloadUrl.
+   */
+  public static void injectCode(TalkPresenter instance, String code) {
+    instance.downloadUrl = code;
+  }
+
+  /**
+   * The title argument is stored in previewUrl.
+   */
+  public static void injectTitle(TalkPresenter instance, String title) {
+    instance.previewUrl = title;
+  }
+}

@@ -1,0 +1,13 @@
+package com.example.df.zhiyun.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Sends username, phone and content together; response carries a string payload.
+ */
+public interface PostModel extends IModel {
+    Observable<BaseResponse<String>> submitForm(String username, String phone, String content);
+}

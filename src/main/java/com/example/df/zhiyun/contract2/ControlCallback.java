@@ -1,0 +1,10 @@
+package com.example.df.zhiyun.contract2;
+
+/**
+ * Play and pause notifications, with one method each.
+ */
+public interface ControlCallback {
+    void onPlay();
+
+    void onPause();
+}

@@ -1,0 +1,16 @@
+package com.example.df.zhiyun.contract3;
+
+import com.example.df.zhiyun.mvp.model.entity.Answer;
+
+import java.util.List;
+
+/**
+ * Views receiving answers must handle showMessage and showAnswers.
+ */
+public interface AnswerView extends com.jess.arms.mvp.d_2 {
+
+    void showMessage(String message);
+
+    void showAnswers(List<Answer> answers);
+
+}

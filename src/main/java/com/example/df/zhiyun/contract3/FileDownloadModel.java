@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.contract3;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+public interface FileDownloadModel extends com.jess.arms.mvp.a_2 {
+    /**
+     * Emits the downloaded File. The target File is supplied by the caller.
+     */
+    Observable<File> downloadFile(String url, File file);
+}

@@ -1,0 +1,10 @@
+package com.example.df.zhiyun.contract3;
+
+import java.io.File;
+
+/**
+ * Views only need to receive the saved File.
+ */
+public interface FileSaveView extends com.jess.arms.mvp.d_2 {
+    void showFile(File file);
+}

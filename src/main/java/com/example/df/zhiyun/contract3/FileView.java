@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.contract3;
+
+import java.io.File;
+
+/**
+ * Views must accept the resulting File and toggle their own loading state.
+ */
+public interface FileView extends com.jess.arms.mvp.d_2 {
+    void showFile(File file);
+    void hideLoading();
+    void setLoadingState(boolean state);
+}

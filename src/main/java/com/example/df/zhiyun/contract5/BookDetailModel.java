@@ -1,0 +1,17 @@
+package com.example.df.zhiyun.contract5;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.BookInfo;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface BookDetailModel extends a_2 {
+
+    /**
+     * The detail for a single bookId still arrives wrapped as a list of BookInfo.
+     */
+    Observable<BaseResponse<List<BookInfo>>> loadBookDetail(String bookId);
+}

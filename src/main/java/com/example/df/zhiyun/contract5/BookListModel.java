@@ -1,0 +1,17 @@
+package com.example.df.zhiyun.contract5;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.BookInfo;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface BookListModel extends a_2 {
+
+    /**
+     * Uses the same response shape as BookSearchModel.loadBooks and is also keyed by keyword.
+     */
+    Observable<BaseResponse<List<BookInfo>>> loadBookList(String keyword);
+}

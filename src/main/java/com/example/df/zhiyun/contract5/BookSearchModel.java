@@ -1,0 +1,17 @@
+package com.example.df.zhiyun.contract5;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.BookInfo;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface BookSearchModel extends a_2 {
+
+    /**
+     * keyword is passed straight through, and the response wraps a BookInfo list.
+     */
+    Observable<BaseResponse<List<BookInfo>>> loadBooks(String keyword);
+}

@@ -1,0 +1,16 @@
+package com.example.df.zhiyun.contract5;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface IdListModel extends a_2 {
+
+    /**
+     * Returns a list of Integer values for the given user, type and id.
+     */
+    Observable<BaseResponse<List<Integer>>> loadIdList(String user, int type, int id);
+}

@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.contract5;
+
+import com.example.df.zhiyun.mvp.model.entity.SilenceWord;
+import com.jess.arms.mvp.d_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+/**
+ * Silence settings view. Besides its setters it answers two boolean queries, isSilenceEnabled and
+ * isSilenceActive, which are kept as separate calls.
+ */
+public interface SilenceSettingView extends d_2 {
+    void showSilenceWords(List<SilenceWord> silenceWords);
+
+    boolean isSilenceEnabled();
+
+    void setSilenceDuration(long duration);
+
+    void setTitle3(String title_sub);
+
+    void setHint(String title_hint);
+
+    void setSubtitle(String subtitle);
+
+    RxPermissions getRxPermissions();
+
+    void showError(String message);
+
+    boolean isSilenceActive();
+}

@@ -1,0 +1,229 @@
+package com.example.df.zhiyun.di.component2;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract2.CommentView;
+import com.example.zhiyun.machine.mvp.model.PartModel;
+import com.example.zhiyun.machine.mvp.model.PartModelFactory;
+import com.example.zhiyun.machine.mvp.presenter.PartPresenter;
+import com.example.zhiyun.machine.mvp.presenter.PartPresenter_Factory;
+import com.example.df.zhiyun.machine.mvp.ui.fragment.PartFragment;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that builds the part screen's model and presenter and injects them into {@link PartFragment}.
+ */
+public final class PartComponent implements PartComponent2 {
+    /**
+     * Every provider field is assigned once in initialize and never reassigned afterwards.
+     */
+    private Provider<PartModel> modelProvider;
+    private Provider<CommentView> viewProvider;
+    private Provider<PartPresenter> presenterProvider;
+    private Provider<com.jess.arms.c.k> appCacheProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.e.c_2> commonProvider;
+    private Provider<com.jess.arms.c.f_2> extrasProvider;
+
+    /**
+     * Only reached through build(), which has already rejected an unset view or app component.
+     */
+    private PartComponent(com.jess.arms.a.a.a_2 appComponent, CommentView module) {
+        this.initialize(appComponent, (CommentView) module);
+    }
+
+    /**
+     * Each call returns a fresh builder. Components built from separate builders share no model or
+     * presenter.
+     */
+    public static PartComponent2.Builder builder() {
+        return new PartComponent.PartComponentBuilder();
+    }
+
+    /**
+     * Order matters. Each provider field must be assigned before it is passed to a factory,
+     * because the factory keeps the value the field holds at that moment, and a field not yet set
+     * would be kept as null. The raw Provider cast on modelProvider is why unchecked warnings are
+     * suppressed here.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(com.jess.arms.a.a.a_2 appComponent, final CommentView module) {
+        this.appCacheProvider = new com.example.df.zhiyun.di.component2.PartComponent.AppCacheProvider(appComponent);
+        this.gsonProvider = new com.example.df.zhiyun.di.component2.PartComponent.GsonProvider(appComponent);
+        this.applicationProvider = new com.example.df.zhiyun.di.component2.PartComponent.ApplicationProvider(appComponent);
+        // DoubleCheck makes the model one per component. The first get() builds it and later calls
+        // return that same instance, even across threads.
+        this.modelProvider = DoubleCheck.provider(PartModelFactory.create(this.appCacheProvider, this.gsonProvider, this.applicationProvider));
+        // The view is fixed when the component is built, so every presenter from this component is
+        // tied to this one view.
+        this.viewProvider = InstanceFactory.create(module);
+        this.errorHandlerProvider = new com.example.df.zhiyun.di.component2.PartComponent.ErrorHandlerProvider(appComponent);
+        this.commonProvider = new com.example.df.zhiyun.di.component2.PartComponent.CommonProvider(appComponent);
+        this.extrasProvider = new com.example.df.zhiyun.di.component2.PartComponent.ExtrasProvider(appComponent);
+        // The presenter is also memoised, so repeated inject calls hand out the same presenter
+        // bound to the same view.
+        this.presenterProvider = DoubleCheck.provider(PartPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.commonProvider, this.extrasProvider));
+    }
+
+    private PartFragment injectPartFragment(PartFragment instance) {
+        // This get() is what first constructs the presenter and, through it, the model, on the
+        // calling thread.
+        com.jess.arms.base.f_2.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(PartFragment fragment) {
+        this.injectPartFragment(fragment);
+    }
+
+    /**
+     * Both the view and the app component are required. Setters reject null at once with
+     * NullPointerException, build() reports an unset one with IllegalStateException, and setting a
+     * value twice keeps the last.
+     */
+    private static final class PartComponentBuilder implements PartComponent2.Builder {
+        private CommentView partModule;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private PartComponentBuilder() {
+        }
+
+        @Override
+        public PartComponent2.Builder module(CommentView module) {
+            this.setPartModule(module);
+            return this;
+        }
+
+        public PartComponent.PartComponentBuilder setPartModule(CommentView module) {
+            this.partModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public PartComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.setAppComponent(appComponent);
+            return this;
+        }
+
+        public PartComponent.PartComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public PartComponent2 build() {
+            Preconditions.checkBuilderRequirement(this.partModule, CommentView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            return new com.example.df.zhiyun.di.component2.PartComponent(this.appComponent, this.partModule);
+        }
+    }
+
+    /**
+     * Nothing is cached here: every get() calls d() on the app component again. A null result
+     * fails with NullPointerException before it can reach the presenter.
+     */
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.f_2 get() {
+            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class CommonProvider implements Provider<com.jess.arms.b.e.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.c_2 get() {
+            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = this.appComponent.g();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Follows the same rule as ExtrasProvider, for f(). It is used here only as a dependency of
+     * the memoised model.
+     */
+    private static class AppCacheProvider implements Provider<com.jess.arms.c.k> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.k get() {
+            com.jess.arms.c.k iRepositoryManager = this.appComponent.f();
+            Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
+            return iRepositoryManager;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package com.example.df.zhiyun.di.component2;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract2.TaskView;
+import com.example.zhiyun.machine.mvp.model.RecordModel;
+import com.example.zhiyun.machine.mvp.model.RecordModelFactory;
+import com.example.zhiyun.machine.mvp.presenter.RecordPresenter;
+import com.example.zhiyun.machine.mvp.presenter.RecordPresenter_Factory;
+import com.example.df.zhiyun.machine.mvp.ui.fragment.RecordFragment;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that builds the record screen's model and presenter and injects them into {@link RecordFragment}.
+ */
+public final class RecordComponent implements RecordComponent2 {
+    /**
+     * Each field is assigned once in initialize and never changed afterwards.
+     */
+    private Provider<RecordModel> modelProvider;
+    private Provider<TaskView> viewProvider;
+    private Provider<RecordPresenter> presenterProvider;
+    private Provider<com.jess.arms.c.k> appCacheProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.e.c_2> commonProvider;
+    private Provider<com.jess.arms.c.f_2> extrasProvider;
+
+    /**
+     * Only called from build(), after both arguments have been checked as set.
+     */
+    private RecordComponent(com.jess.arms.a.a.a_2 appComponent, TaskView module) {
+        this.initialize(appComponent, (TaskView) module);
+    }
+
+    /**
+     * Returns a new builder each time. Separately built components keep separate model and
+     * presenter instances.
+     */
+    public static RecordComponent2.Builder builder() {
+        return new RecordComponent.RecordComponentBuilder();
+    }
+
+    /**
+     * Assignment order is required: a factory keeps the provider it is given when it is created,
+     * so a field passed before being set would be kept as null. The unchecked warning comes from
+     * the raw Provider cast on modelProvider.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(com.jess.arms.a.a.a_2 appComponent, final TaskView module) {
+        this.appCacheProvider = new RecordComponent.AppCacheProvider(appComponent);
+        this.gsonProvider = new RecordComponent.GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // The model is created on the first get() and reused for the life of this component.
+        this.modelProvider = DoubleCheck.provider(RecordModelFactory.create(this.appCacheProvider, this.gsonProvider, this.applicationProvider));
+        // The view supplied to the builder is the only view this component ever provides.
+        this.viewProvider = InstanceFactory.create(module);
+        this.errorHandlerProvider = new RecordComponent.ErrorHandlerProvider(appComponent);
+        this.commonProvider = new RecordComponent.CommonProvider(appComponent);
+        this.extrasProvider = new RecordComponent.ExtrasProvider(appComponent);
+        // Memoised like the model, so every inject call gets one shared presenter.
+        this.presenterProvider = DoubleCheck.provider(RecordPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.commonProvider, this.extrasProvider));
+    }
+
+    private RecordFragment injectRecordFragment(RecordFragment instance) {
+        // The first call here builds the presenter and model, and later calls reuse them.
+        com.jess.arms.base.f_2.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RecordFragment fragment) {
+        this.injectRecordFragment(fragment);
+    }
+
+    /**
+     * Null arguments to the setters throw NullPointerException immediately. If either value is
+     * never set, build() throws IllegalStateException instead of constructing a component.
+     */
+    private static final class RecordComponentBuilder implements RecordComponent2.Builder {
+        private TaskView recordModule;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private RecordComponentBuilder() {
+        }
+
+        @Override
+        public RecordComponent2.Builder module(TaskView module) {
+            this.setRecordModule(module);
+            return this;
+        }
+
+        public RecordComponent.RecordComponentBuilder setRecordModule(TaskView module) {
+            this.recordModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public RecordComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.setAppComponent(appComponent);
+            return this;
+        }
+
+        public RecordComponent.RecordComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public RecordComponent2 build() {
+            Preconditions.checkBuilderRequirement(this.recordModule, TaskView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            return new RecordComponent(this.appComponent, this.recordModule);
+        }
+    }
+
+    /**
+     * Calls d() on every get(), with no caching of its own. A null result throws
+     * NullPointerException.
+     */
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.f_2 get() {
+            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class CommonProvider implements Provider<com.jess.arms.b.e.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.c_2 get() {
+            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = this.appComponent.g();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Same contract as ExtrasProvider, applied to f(). It feeds only the model factory.
+     */
+    private static class AppCacheProvider implements Provider<com.jess.arms.c.k> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.k get() {
+            com.jess.arms.c.k iRepositoryManager = this.appComponent.f();
+            Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
+            return iRepositoryManager;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.di.component3;
+
+import com.example.df.zhiyun.di.module3.PagedView;
+import com.example.df.zhiyun.my.mvp.ui.activity.ClsMemberActivity;
+import com.jess.arms.di.component.AppComponent;
+
+public interface ClsMemberComponent {
+    void inject(ClsMemberActivity activity);
+
+    /**
+     * Set the view and the AppComponent before build(). inject() fills the activity from them.
+     */
+    interface Builder {
+        Builder pagedView(PagedView view);
+
+        Builder appComponent(AppComponent component);
+
+        ClsMemberComponent build();
+    }
+}

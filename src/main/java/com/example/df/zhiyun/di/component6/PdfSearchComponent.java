@@ -1,0 +1,22 @@
+package com.example.df.zhiyun.di.component6;
+
+import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
+import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects PdfSearchActivity; its builder takes a PdfLoadingView and the app component.
+ */
+public interface PdfSearchComponent {
+
+  void inject(PdfSearchActivity activity);
+
+  interface Builder {
+
+    Builder pdfLoadingView(PdfLoadingView view);
+
+    Builder appComponent(a_2 appComponent);
+
+    PdfSearchComponent build();
+  }
+}

@@ -1,0 +1,19 @@
+package com.example.df.zhiyun.di.component7;
+
+import com.example.df.zhiyun.contract5.ReportView;
+import com.example.df.zhiyun.words.mvp.ui.activity.WordsSubListActivity;
+
+/**
+ * Builder takes the ReportView and app component, then builds the WordsSubListActivity injector.
+ */
+public interface WordsSubListActivityComponent {
+  void inject(WordsSubListActivity activity);
+
+  interface Builder {
+    Builder module(ReportView view);
+
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+    WordsSubListActivityComponent build();
+  }
+}

@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.di.factory2;
+
+import android.content.Context;
+
+import com.example.df.zhiyun.di.module3.QrCodeView;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public abstract class DialogHudModule {
+
+    static KProgressHUD provideDialogHud(QrCodeView view) {
+        // The cast throws ClassCastException unless the QrCodeView implementation is also a
+        // Context.
+        KProgressHUD hudView = KProgressHUD.a((Context) view);
+        hudView.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hudView.a(true);
+        hudView.a(2);
+        hudView.a(0.5f);
+        return hudView;
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.df.zhiyun.di.module;
+
+import com.example.df.zhiyun.study.contract.DownloadView;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HudProvider implements c.c.b_2<KProgressHUD> {
+  private final f.a.a_2<DownloadView> viewProvider;
+
+  public HudProvider(f.a.a_2<DownloadView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public KProgressHUD get() {
+    // Delegates on every get(); this class keeps no HUD of its own.
+    return provideHud(viewProvider.get());
+  }
+
+  public static HudProvider create(f.a.a_2<DownloadView> viewProvider) {
+    return new HudProvider(viewProvider);
+  }
+
+  // Built from the DownloadView by ActivityProviders.provideHud, so the view has to suit that
+  // method.
+  public static KProgressHUD provideHud(DownloadView view) {
+    return c.c.d_2.a(
+        ActivityProviders.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package com.example.df.zhiyun.di.module;
+
+import com.example.df.zhiyun.study.contract.BookView;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubjectProvider implements c.c.b_2<Integer> {
+  private final f.a.a_2<BookView> viewProvider;
+
+  public SubjectProvider(f.a.a_2<BookView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public Integer get() {
+    // Recomputed on each get() from the view's intent.
+    return provideSubject(viewProvider.get());
+  }
+
+  public static SubjectProvider create(f.a.a_2<BookView> viewProvider) {
+    return new SubjectProvider(viewProvider);
+  }
+
+  // getIntExtra returns 0 when "subject" is missing, and the int is autoboxed. A missing extra
+  // therefore gives Integer 0, never null.
+  public static Integer provideSubject(BookView view) {
+    return c.c.d_2.a(
+        BookActivityModule.provideSubject(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.example.df.zhiyun.di.module2;
+
+import android.content.Context;
+
+import com.example.df.zhiyun.contract.TimeView;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public abstract class HudModule2 {
+
+  /**
+   * The view must be usable as a Context. The only difference from the other hud set-ups here is
+   * a(false) in place of a(true).
+   */
+  static KProgressHUD provideHud(TimeView view) {
+    KProgressHUD hud = KProgressHUD.a((Context) view);
+    hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+    hud.a(false);
+    hud.a(2);
+    hud.a(0.5f);
+    return hud;
+  }
+
+}

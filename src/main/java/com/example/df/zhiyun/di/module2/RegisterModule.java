@@ -1,0 +1,34 @@
+package com.example.df.zhiyun.di.module2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.example.df.zhiyun.contract.DurationView;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public abstract class RegisterModule {
+
+  /**
+   * Same hud set-up as HudModule2, but built for a DurationView.
+   */
+  static KProgressHUD provideHud(DurationView view) {
+    KProgressHUD hud = KProgressHUD.a((Context) view);
+    hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+    hud.a(false);
+    hud.a(2);
+    hud.a(0.5f);
+    return hud;
+  }
+
+  /**
+   * Both ids fall back to 1 when the extra is absent.
+   */
+  static Integer provideRoleId(DurationView view) {
+    return ((Activity) view).getIntent().getIntExtra("role_id", 1);
+  }
+
+  static Integer provideAreaId(DurationView view) {
+    return ((Activity) view).getIntent().getIntExtra("area_id", 1);
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.example.df.zhiyun.di.module3;
+
+import com.example.df.zhiyun.my.mvp.model.entity.ExclusiveCode;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Implementations must also be a Context, because ActivityHudModule casts them to one.
+ */
+public interface ExclusiveCodeView extends IView {
+    void showExclusiveCode(ExclusiveCode code);
+}

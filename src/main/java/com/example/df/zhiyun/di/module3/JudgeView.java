@@ -1,0 +1,13 @@
+package com.example.df.zhiyun.di.module3;
+
+import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
+import com.jess.arms.mvp.IView;
+
+public interface JudgeView extends IView {
+    /**
+     * Shows the fetched JudgeInfo, or the empty state when there is none.
+     */
+    void showJudgeInfo(JudgeInfo judgeInfo);
+
+    void showEmpty();
+}

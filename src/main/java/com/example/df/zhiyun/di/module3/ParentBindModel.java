@@ -1,0 +1,14 @@
+package com.example.df.zhiyun.di.module3;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface ParentBindModel extends IModel {
+
+    /**
+     * Binds a student by phone and name. The response has no typed payload.
+     */
+    Observable<BaseResponse> bindStudent(String phone, String name);
+}

@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.di.module3;
+
+import com.jess.arms.mvp.IView;
+
+public interface ToastView extends IView {
+    /**
+     * Normal info and error text go through separate calls.
+     */
+    void showMessage(String info);
+
+    void showError(String errorTip);
+}

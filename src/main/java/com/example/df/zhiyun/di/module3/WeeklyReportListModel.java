@@ -1,0 +1,16 @@
+package com.example.df.zhiyun.di.module3;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.WeeklyReportItem;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface WeeklyReportListModel extends IModel {
+    /**
+     * Fetches one page of a student's reports. size is the number of items per page.
+     */
+    Observable<BaseResponse<List<WeeklyReportItem>>> getWeeklyReports(String studentId, int page, int size);
+}

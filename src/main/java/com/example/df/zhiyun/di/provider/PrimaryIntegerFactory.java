@@ -1,0 +1,36 @@
+package com.example.df.zhiyun.di.provider;
+
+import com.example.df.zhiyun.mvp.contract2.ListenerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Integer binding taken from a ListenerView. No result is stored, so every get() asks the view
+ * provider and primaryInteger again.
+ */
+public final class PrimaryIntegerFactory implements Factory<Integer> {
+    private final Provider<ListenerView> provider;
+
+    public PrimaryIntegerFactory(Provider<ListenerView> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Integer get() {
+        return provideInteger(this.provider.get());
+    }
+
+    public static PrimaryIntegerFactory create(Provider<ListenerView> provider) {
+        return new PrimaryIntegerFactory(provider);
+    }
+
+    /**
+     * If primaryInteger returns null, this throws NullPointerException with the message below, so
+     * null never reaches an injection site.
+     */
+    public static Integer provideInteger(ListenerView instance) {
+        return Preconditions.checkNotNull(SelFragment_MembersInjector.primaryInteger(instance), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.di.provider3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.df.zhiyun.contract5.BookDetailView;
+import com.example.df.zhiyun.util.IntentUtils;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public abstract class ActivityHudModule {
+    /**
+     * Builds a new HUD on every call. The view must be a Context, or the cast fails.
+     */
+    static KProgressHUD provideHud(BookDetailView view) {
+        // configure the loading HUD
+        KProgressHUD hud=KProgressHUD.a(((Context)view));
+        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.a(true);
+        hud.a(2);
+        hud.a(0.5f);
+        return hud;
+    }
+
+    static String provideId(BookDetailView view) {
+        Activity activity=(Activity)view;
+        Intent intent=activity.getIntent();
+        // A null result here makes ActivityIdFactory throw NullPointerException.
+        return IntentUtils.getStringExtra(intent, "id");
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.df.zhiyun.eq.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the package-private fields directly, so this class must stay in the same package as
+ * EQDetailModel.
+ */
+public final class EQDetailModelMembersInjector implements c.b_2<EQDetailModel> {
+    public static void injectGson(EQDetailModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(EQDetailModel instance, Application application) {
+        instance.application = application;
+    }
+}

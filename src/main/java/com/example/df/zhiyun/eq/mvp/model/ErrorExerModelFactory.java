@@ -1,0 +1,42 @@
+package com.example.df.zhiyun.eq.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ErrorExerModel. Every get() returns a new instance, and nothing is cached.
+ */
+public final class ErrorExerModelFactory implements Factory<ErrorExerModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public ErrorExerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    /**
+     * Same as the constructor. The providers are only stored, and none is called until get().
+     */
+    public static ErrorExerModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ErrorExerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    @Override
+    public ErrorExerModel get() {
+        // The constructor runs before injection, so gson and application are still null inside it.
+        // Each get() calls all three providers again.
+        ErrorExerModel instance = new ErrorExerModel(repositoryManagerProvider.get());
+        ErrorExerModelMembersInjector.injectGson(instance, gsonProvider.get());
+        ErrorExerModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+}

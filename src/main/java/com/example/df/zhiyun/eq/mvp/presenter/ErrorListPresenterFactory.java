@@ -1,0 +1,92 @@
+package com.example.df.zhiyun.eq.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.example.df.zhiyun.mvp.contract.ErrorSetModel;
+import com.example.df.zhiyun.mvp.contract.ErrorSetView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new ErrorListPresenter on each get(). Every provider is read again, including the
+ * keyword, error type and adapter providers.
+ */
+public final class ErrorListPresenterFactory implements Factory<ErrorListPresenter> {
+  private final Provider<ErrorSetModel> modelProvider;
+
+  private final Provider<ErrorSetView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<f_2> imageLoaderProvider;
+
+  private final Provider<String> stringProvider;
+
+  private final Provider<Integer> integerProvider;
+
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
+
+  public ErrorListPresenterFactory(
+      Provider<ErrorSetModel> modelProvider,
+      Provider<ErrorSetView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider,
+      Provider<String> stringProvider,
+      Provider<Integer> integerProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.stringProvider = stringProvider;
+    this.integerProvider = integerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public ErrorListPresenter get() {
+    // Only model and view are constructor arguments. Everything below is assigned after the
+    // constructor returns, so the constructor must not read these fields.
+    ErrorListPresenter instance = new ErrorListPresenter(modelProvider.get(), viewProvider.get());
+    ErrorListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ErrorListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // Matching is by type: the c_2 provider lands in imageLoader and the f_2 provider in
+    // appManager, whatever the provider names say.
+    ErrorListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ErrorListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    // The plain String and Integer providers feed keyword and errorType. Only their parameter
+    // position ties them to these fields.
+    ErrorListPresenterMembersInjector.injectKeyword(instance, stringProvider.get());
+    ErrorListPresenterMembersInjector.injectErrorType(instance, integerProvider.get());
+    ErrorListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static ErrorListPresenterFactory create(
+      Provider<ErrorSetModel> modelProvider,
+      Provider<ErrorSetView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider,
+      Provider<String> stringProvider,
+      Provider<Integer> integerProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, stringProvider, integerProvider, adapterProvider);
+  }
+}

@@ -1,0 +1,78 @@
+package com.example.df.zhiyun.eq.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.example.df.zhiyun.mvp.contract.StoreModel;
+import com.example.df.zhiyun.mvp.contract.SubjectView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a new QuestionStorePresenter on every get() and re-reads each provider. The adapter is
+ * whatever the adapter provider yields at that call.
+ */
+public final class QuestionStorePresenterFactory implements Factory<QuestionStorePresenter> {
+  private final Provider<StoreModel> modelProvider;
+
+  private final Provider<SubjectView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<f_2> imageLoaderProvider;
+
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
+
+  public QuestionStorePresenterFactory(
+      Provider<StoreModel> modelProvider,
+      Provider<SubjectView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public QuestionStorePresenter get() {
+    // Model and view arrive through the constructor. The remaining fields are set only after it
+    // returns.
+    QuestionStorePresenter instance = new QuestionStorePresenter(modelProvider.get(), viewProvider.get());
+    QuestionStorePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    QuestionStorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // Providers are matched to setters by type: c_2 goes to imageLoader and f_2 to appManager,
+    // regardless of the provider names.
+    QuestionStorePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    QuestionStorePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    QuestionStorePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static QuestionStorePresenterFactory create(
+      Provider<StoreModel> modelProvider,
+      Provider<SubjectView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    return new QuestionStorePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+  }
+}

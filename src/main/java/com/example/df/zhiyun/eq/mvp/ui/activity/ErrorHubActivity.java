@@ -1,0 +1,141 @@
+package com.example.df.zhiyun.eq.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import butterknife.BindView;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.component.DaggerErrorHubComponent;
+import com.example.df.zhiyun.mvp.contract.ErrorDetailViewBase;
+import com.example.df.zhiyun.eq.mvp.presenter.ErrorHubPresenter;
+import com.example.df.zhiyun.eq.mvp.ui.fragment.ErrorListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> implements ErrorDetailViewBase, TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+
+    @BindView(R.id.tablayout)
+    TabLayout mTabLayout;
+
+    @BindView(R.id.viewPager)
+    ViewPager viewPager;
+
+    String[] tabTitles = {"语文","数学","英语"};
+
+    com.jess.arms.base.a_2 pagerAdapter;
+
+    List<Fragment> fragments = new ArrayList<>();
+
+    String name;
+    String categoryId;
+
+    /**
+     * Extras are keyed "name" and "id". a(Bundle) reads the same keys, so both sides must change
+     * together.
+     */
+    public static void start(Context context,String id,String name){
+        Intent intent = new Intent(context,ErrorHubActivity.class);
+        intent.putExtra("name",name);
+        intent.putExtra("id",id);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        name = getIntent().getStringExtra("name");
+        categoryId = getIntent().getStringExtra("id");
+        setTitle(name);
+        // Builds the three pages only once per activity instance. clear() keeps a repeated build
+        // from duplicating fragments.
+        if(pagerAdapter==null){
+            fragments.clear();
+            // Page order must match tabTitles order, because tab i and page i are kept in step by
+            // index.
+            fragments.add(ErrorListFragment.newInstance(categoryId, 23));
+            fragments.add(ErrorListFragment.newInstance(categoryId, 24));
+            fragments.add(ErrorListFragment.newInstance(categoryId, 25));
+            pagerAdapter = new com.jess.arms.base.a_2(getSupportFragmentManager(), fragments, tabTitles);
+        }
+        viewPager.addOnPageChangeListener(this);
+        viewPager.setAdapter(pagerAdapter);
+        // With three pages, a limit of 2 keeps all of them alive whichever page is selected.
+        viewPager.setOffscreenPageLimit(2);
+        TabLayout.Tab tab = mTabLayout.newTab().setText(tabTitles[0]);
+        mTabLayout.addTab(tab);
+        mTabLayout.addTab(mTabLayout.newTab().setText(tabTitles[1]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(tabTitles[2]));
+        // Registered after the tabs are added, so the automatic selection of the first tab does
+        // not trigger setCurrentItem.
+        mTabLayout.addOnTabSelectedListener(this);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerErrorHubComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_error_hub;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // This cannot loop: after onTabSelected moves the pager, the tab is already selected, so
+        // TabLayout reports a reselect instead.
+        mTabLayout.getTabAt(position).select();
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    @Override
+    public void c() {
+        com.jess.arms.mvp.c_2.c(this);
+    }
+}

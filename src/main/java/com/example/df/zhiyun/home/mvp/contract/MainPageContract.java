@@ -1,0 +1,30 @@
+package com.example.df.zhiyun.home.mvp.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.AreaTag;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.ComboMainPageData;
+import com.example.df.zhiyun.mvp.model.entity.Recite;
+import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model side of the main page. Requests return Observables that do nothing until subscribed, and
+ * the area tag is kept as state.
+ */
+public interface MainPageContract extends IModel {
+    Observable<BaseResponse<ComboMainPageData>> getMainPageData(String c);
+    Observable<BaseResponse<FlowCountRequest>> getFlowCount();
+    /**
+     * The raw BaseResponse here carries no typed payload.
+     */
+    Observable<BaseResponse> checkStatus(String status);
+
+    void setAreaTag(AreaTag areaTag);
+    AreaTag getAreaTag();
+
+    Observable<BaseResponse<Recite>>getRecite(String recite);
+
+    Observable<BaseResponse> submitArea(String s);
+}

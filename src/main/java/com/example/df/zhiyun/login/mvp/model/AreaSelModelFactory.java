@@ -1,0 +1,49 @@
+package com.example.df.zhiyun.login.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AreaSelModel on every get(). The repository manager goes through the constructor,
+ * and gson and application are set afterwards.
+ */
+public final class AreaSelModelFactory implements Factory<AreaSelModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public AreaSelModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AreaSelModel get() {
+    AreaSelModel instance = new AreaSelModel(repositoryManagerProvider.get());
+    // Fields are assigned only after construction, so the constructor must not read gson or
+    // application.
+    AreaSelModelInjector.injectGson(instance, gsonProvider.get());
+    AreaSelModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static shortcut equivalent to calling the constructor with the same providers.
+   */
+  public static AreaSelModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new AreaSelModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

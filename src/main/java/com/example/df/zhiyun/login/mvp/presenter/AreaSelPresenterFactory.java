@@ -1,0 +1,97 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.contract.AreaModel;
+import com.example.df.zhiyun.contract.LoadingView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import c.c.Factory;
+
+/**
+ * Builds a new AreaSelPresenter on every get(), then sets its fields, including the list adapter.
+ */
+public final class AreaSelPresenterFactory implements Factory<AreaSelPresenter> {
+  private final Provider<AreaModel> modelProvider;
+
+  private final Provider<LoadingView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader stored in the mAppManager field.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+
+  /**
+   * Supplies the AppManager stored in the mImageLoader field.
+   */
+  private final Provider<AppManager> imageLoaderProvider;
+
+  /**
+   * Raw BaseQuickAdapter, with no item type checked at compile time.
+   */
+  private final Provider<BaseQuickAdapter> adapterProvider;
+
+  public AreaSelPresenterFactory(
+      Provider<AreaModel> modelProvider,
+      Provider<LoadingView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public AreaSelPresenter get() {
+    // Each provider is called once per get(). The adapter is shared only if its provider returns
+    // the same instance.
+    AreaSelPresenter instance =
+        new AreaSelPresenter(modelProvider.get(), viewProvider.get());
+
+    // These run after the constructor, so mAdapter is still null inside it.
+    AreaSelPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AreaSelPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AreaSelPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AreaSelPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AreaSelPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor, taking the same providers in the same order.
+   */
+  public static AreaSelPresenterFactory create(
+      Provider<AreaModel> modelProvider,
+      Provider<LoadingView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
+    return new AreaSelPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        adapterProvider);
+  }
+}

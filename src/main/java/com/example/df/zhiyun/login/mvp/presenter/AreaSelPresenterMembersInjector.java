@@ -1,0 +1,41 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write AreaSelPresenter fields directly. Those fields must stay visible to
+ * this package.
+ */
+public final class AreaSelPresenterMembersInjector implements MembersInjector<AreaSelPresenter> {
+  public static void injectErrorHandler(AreaSelPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AreaSelPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAppManager(AreaSelPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void injectImageLoader(AreaSelPresenter instance, AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Stores the injected adapter in mAdapter.
+   */
+  public static void injectAdapter(AreaSelPresenter instance, BaseQuickAdapter adapter) {
+    instance.mAdapter = adapter;
+  }
+}

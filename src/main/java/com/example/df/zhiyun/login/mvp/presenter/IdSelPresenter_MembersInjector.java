@@ -1,0 +1,36 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the four framework fields straight onto an IdSelPresenter. Those
+ * fields must stay visible to this package for these assignments to compile.
+ */
+public final class IdSelPresenter_MembersInjector
+    implements MembersInjector<IdSelPresenter> {
+  public static void injectErrorHandler(
+      IdSelPresenter instance, RxErrorHandler mErrorHandler) {
+    // Plain field write: it overwrites any earlier value and accepts null.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectApplication(IdSelPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectImageLoader(
+      IdSelPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectAppManager(IdSelPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,85 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.MessageView;
+import com.example.df.zhiyun.contract.UserModel;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import c.c.Factory;
+
+/**
+ * Builds a new IndexPresenter on every get(). The constructor takes the model and view, and the
+ * remaining fields are set afterwards by the members injector.
+ */
+public final class IndexPresenterFactory implements Factory<IndexPresenter> {
+  private final Provider<UserModel> modelProvider;
+
+  private final Provider<MessageView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader that is stored in the mAppManager field.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+
+  /**
+   * Supplies the AppManager that is stored in the mImageLoader field.
+   */
+  private final Provider<AppManager> imageLoaderProvider;
+
+  public IndexPresenterFactory(
+      Provider<UserModel> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public IndexPresenter get() {
+    IndexPresenter instance =
+        new IndexPresenter(modelProvider.get(), viewProvider.get());
+
+    // Fields are set only after the constructor returns, so the constructor cannot use them.
+    IndexPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    IndexPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    IndexPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    IndexPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor, taking the same providers in the same order.
+   */
+  public static IndexPresenterFactory create(
+      Provider<UserModel> modelProvider,
+      Provider<MessageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    return new IndexPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+}

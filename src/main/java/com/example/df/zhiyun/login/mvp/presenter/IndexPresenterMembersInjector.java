@@ -1,0 +1,33 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write IndexPresenter fields directly. Those fields must stay visible to this
+ * package.
+ */
+public final class IndexPresenterMembersInjector implements MembersInjector<IndexPresenter> {
+  public static void injectErrorHandler(IndexPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(IndexPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAppManager(IndexPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void injectImageLoader(IndexPresenter instance, AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+}

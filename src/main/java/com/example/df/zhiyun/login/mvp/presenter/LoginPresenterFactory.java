@@ -1,0 +1,109 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.CountdownView;
+import com.example.df.zhiyun.contract.LoginModel2;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import c.c.Factory;
+
+/**
+ * Builds a new LoginPresenter on every get(), then sets its fields, including wasLoggedIn and
+ * lastUserId.
+ */
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<LoginModel2> modelProvider;
+
+  private final Provider<CountdownView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader that goes to the mAppManager field.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+
+  /**
+   * Supplies the AppManager that goes to the mImageLoader field.
+   */
+  private final Provider<AppManager> imageLoaderProvider;
+
+  /**
+   * Its value becomes wasLoggedIn.
+   */
+  private final Provider<Boolean> booleanProvider;
+
+  /**
+   * Its value becomes lastUserId.
+   */
+  private final Provider<String> stringProvider;
+
+  public LoginPresenterFactory(
+      Provider<LoginModel2> modelProvider,
+      Provider<CountdownView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Boolean> booleanProvider,
+      Provider<String> stringProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.booleanProvider = booleanProvider;
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    // Each provider is called once per get(), so presenters share an object only when its provider
+    // hands back the same one.
+    LoginPresenter instance =
+        new LoginPresenter(modelProvider.get(), viewProvider.get());
+
+    // Field injection happens after construction, so these fields are unset inside the
+    // LoginPresenter constructor.
+    LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPresenterMembersInjector.injectBoolean(instance, booleanProvider.get());
+    LoginPresenterMembersInjector.injectString(instance, stringProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor. The argument order must match, because both String and
+   * Boolean providers are easy to mix up.
+   */
+  public static LoginPresenterFactory create(
+      Provider<LoginModel2> modelProvider,
+      Provider<CountdownView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Boolean> booleanProvider,
+      Provider<String> stringProvider) {
+    return new LoginPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        booleanProvider,
+        stringProvider);
+  }
+}

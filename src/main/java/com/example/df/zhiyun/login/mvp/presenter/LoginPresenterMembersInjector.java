@@ -1,0 +1,47 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write LoginPresenter fields directly. Those fields must stay visible to this
+ * package.
+ */
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
+  public static void injectErrorHandler(LoginPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(LoginPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * Stores the injected Boolean in wasLoggedIn.
+   */
+  public static void injectBoolean(LoginPresenter instance, Boolean wasLoggedIn) {
+    instance.wasLoggedIn = wasLoggedIn;
+  }
+
+  /**
+   * Stores the injected String in lastUserId.
+   */
+  public static void injectString(LoginPresenter instance, String lastUserId) {
+    instance.lastUserId = lastUserId;
+  }
+}

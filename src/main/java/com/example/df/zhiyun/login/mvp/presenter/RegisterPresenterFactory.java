@@ -1,0 +1,105 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.DurationView;
+import com.example.df.zhiyun.contract.ReportModel;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import c.c.Factory;
+
+/**
+ * Builds a new RegisterPresenter on every get(), then sets its fields, including regionId and
+ * userType.
+ */
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
+  private final Provider<ReportModel> modelProvider;
+
+  private final Provider<DurationView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader stored in the mAppManager field.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+
+  /**
+   * Supplies the AppManager stored in the mImageLoader field.
+   */
+  private final Provider<AppManager> imageLoaderProvider;
+
+  /**
+   * regionIdProvider and userTypeProvider have the same type, so swapping them at a call site
+   * still compiles.
+   */
+  private final Provider<Integer> regionIdProvider;
+
+  private final Provider<Integer> userTypeProvider;
+
+  public RegisterPresenterFactory(
+      Provider<ReportModel> modelProvider,
+      Provider<DurationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Integer> regionIdProvider,
+      Provider<Integer> userTypeProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.regionIdProvider = regionIdProvider;
+    this.userTypeProvider = userTypeProvider;
+  }
+
+  @Override
+  public RegisterPresenter get() {
+    // Each provider is called once per get(). The two Integer values are read fresh for each
+    // presenter.
+    RegisterPresenter instance =
+        new RegisterPresenter(modelProvider.get(), viewProvider.get());
+
+    // These run after the constructor, so regionId and userType are still null inside it.
+    RegisterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RegisterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RegisterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RegisterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RegisterPresenterMembersInjector.injectRegionId(instance, regionIdProvider.get());
+    RegisterPresenterMembersInjector.injectUserType(instance, userTypeProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor. Keep regionIdProvider before userTypeProvider.
+   */
+  public static RegisterPresenterFactory create(
+      Provider<ReportModel> modelProvider,
+      Provider<DurationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Integer> regionIdProvider,
+      Provider<Integer> userTypeProvider) {
+    return new RegisterPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        regionIdProvider,
+        userTypeProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write RegisterPresenter fields directly. Those fields must stay visible to
+ * this package.
+ */
+public final class RegisterPresenterMembersInjector implements MembersInjector<RegisterPresenter> {
+  public static void injectErrorHandler(RegisterPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(RegisterPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAppManager(RegisterPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void injectImageLoader(RegisterPresenter instance, AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * regionId and userType are later sent with every registration request.
+   */
+  public static void injectRegionId(RegisterPresenter instance, Integer regionId) {
+    instance.regionId = regionId;
+  }
+
+  public static void injectUserType(RegisterPresenter instance, Integer userType) {
+    instance.userType = userType;
+  }
+}

@@ -1,0 +1,44 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write ResetPswPresenter fields directly. Those fields must stay visible to
+ * this package.
+ */
+public final class ResetPswPresenterMembersInjector implements MembersInjector<ResetPswPresenter> {
+  public static void injectErrorHandler(ResetPswPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ResetPswPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAppManager(ResetPswPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void injectImageLoader(ResetPswPresenter instance, AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * These two setters write separate fields, so the order they are called in does not matter.
+   */
+  public static void injectVerifyCode(ResetPswPresenter instance, String verifyCode) {
+    instance.verifyCode = verifyCode;
+  }
+
+  public static void injectPhone(ResetPswPresenter instance, String phone) {
+    instance.phone = phone;
+  }
+}

@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.login.mvp.ui.activity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+/**
+ * Writes progressDialog directly, so that field must stay non-private.
+ */
+public final class FindPswActivityMembersInjector implements c.b_2<FindPswActivity> {
+  public static void injectProgressDialog(FindPswActivity instance, KProgressHUD progressDialog) {
+    instance.progressDialog = progressDialog;
+  }
+}

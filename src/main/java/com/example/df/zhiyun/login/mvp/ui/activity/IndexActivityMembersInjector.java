@@ -1,0 +1,23 @@
+package com.example.df.zhiyun.login.mvp.ui.activity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes one non-private IndexActivity field directly. None of them checks for null.
+ */
+public final class IndexActivityMembersInjector implements c.b_2<IndexActivity> {
+  public static void injectBaseErrorHandler(IndexActivity instance,
+      com.jess.arms.b.e.c_2 baseErrorHandler) {
+    instance.baseErrorHandler = baseErrorHandler;
+  }
+
+  public static void injectRxPermissions(IndexActivity instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+
+  public static void injectRxErrorHandler(IndexActivity instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+}

@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.login.mvp.ui.activity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+/**
+ * Sets loadingHud, the field RegisterActivity null-checks before every use.
+ */
+public final class RegisterActivityMembersInjector implements c.b_2<RegisterActivity> {
+  public static void injectLoadingHud(RegisterActivity instance, KProgressHUD loadingHud) {
+    instance.loadingHud = loadingHud;
+  }
+}

@@ -1,0 +1,90 @@
+package com.example.df.zhiyun.machine.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.di.component2.DaggerListenerHeadComponent;
+import com.example.df.zhiyun.di.component2.ListenerHeadComponent;
+import com.example.df.zhiyun.mvp.contract2.ListenerActivityView;
+import com.example.zhiyun.machine.mvp.presenter.ListenerHeadPresenter;
+import com.jess.arms.d.a_2;
+
+public class ListenerHeadActivity extends com.jess.arms.base.c_2<ListenerHeadPresenter> implements ListenerActivityView, View.OnClickListener {
+
+
+    @BindView(R.id.iv_answer)
+    ImageView ivAnswer;
+    @BindView(R.id.tv_listener_name)
+    TextView tvName;
+
+    String name;
+    String id;
+    Integer type;
+
+    /**
+     * The extras "name", "id" and "type" must match the keys the reader uses.
+     */
+    public static void start(Context context, String name, String id, int type) {
+        Intent intent = new Intent(context, ListenerHeadActivity.class);
+        intent.putExtra("name", name);
+        intent.putExtra("id", id);
+        intent.putExtra("type", type);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void a() {
+        finish();
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        ivAnswer.setOnClickListener(this);
+        // A null name shows as empty text.
+        tvName.setText(name);
+    }
+
+
+    // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        ListenerHeadComponent.Builder builder = DaggerListenerHeadComponent.builder(); //如找不到该类,请编译一下项目
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_listener_head;
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    @Override
+    public void c() {
+        com.jess.arms.mvp.c_2.c(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // type must be set before a click, or intValue() throws a NullPointerException.
+        ListenerPaperActivity.startActivity(this, id, type.intValue());
+        // a() calls finish(), so this screen closes once the paper screen is launched and Back
+        // skips it.
+        a();
+    }
+}

@@ -1,0 +1,169 @@
+package com.example.df.zhiyun.machine.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.common.di.component.DaggerPartComponent;
+import com.example.df.zhiyun.mvp.contract2.CommentView;
+import com.example.df.zhiyun.mvp.contract2.PlayerControl;
+import com.example.df.zhiyun.mvp.contract2.PlayerListener;
+import com.example.df.zhiyun.mvp.contract2.QuestionActivityView;
+import com.example.zhiyun.machine.mvp.presenter.PartPresenter;
+import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
+import com.example.df.zhiyun.util.HtmlTextUtils;
+import com.jess.arms.base.h_2;
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Shows a part intro with its title, content and type icon. The toolbar title and the counter stay
+ * hidden. The question is read from the host by the "index" argument.
+ */
+public class PartFragment extends h_2<PartPresenter> implements CommentView,PlayerListener, PlayerControl {
+
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_content)
+    HtmlTextView tvContent;
+    @BindView(R.id.iv_type)
+    ImageView ivType;
+
+    @BindView(R.id.toolbar_left_title)
+    TextView tvClose;
+    @BindView(R.id.toolbar_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_time_count)
+    TextView tvCount;
+
+    public static PartFragment newInstance(int index) {
+        PartFragment fragment = new PartFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_part, container, false);
+    }
+
+    @Override
+    public void a() {
+        c_2.b(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // With no question for this index, the fragment stays blank and the close button gets no
+        // listener.
+        Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
+        if (null == item) {
+            return;
+        }
+        tvName.setText(item.getTitle());
+        HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(item.getQuestionNum(), item.getContent()));
+
+        // Type "21" gets the first icon and any other type, including null, gets the microphone
+        // icon.
+        if (TextUtils.equals("21", item.getQuestionType())) {
+            ivType.setImageResource(R.mipmap.v_hum_big);
+        } else {
+            ivType.setImageResource(R.mipmap.v_mic_big);
+        }
+
+        tvTitle.setVisibility(View.INVISIBLE);
+        tvCount.setVisibility(View.INVISIBLE);
+        tvClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((QuestionActivityView) getActivity()).closeProgress();
+            }
+        });
+    }
+
+    /**
+     * Passes the question's hearing URL to the host. This assumes the host returns a question for
+     * this index.
+     */
+    private void playHearing() {
+        Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
+        ((QuestionActivityView) getActivity()).showToast(item.getHearingUrl());
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerPartComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void c() {
+        c_2.c(this);
+    }
+
+    @Override
+    public void seekTo(int sec) {
+        // Only 4 triggers the hearing. Other values are ignored.
+        if (sec == 4) {
+            playHearing();
+        }
+    }
+
+    @Override
+    public void onBufferingUpdate(int percent) {
+
+    }
+
+    @Override
+    public void onPrepared(int percent) {
+        ((QuestionActivityView) getActivity()).showEmpty();
+    }
+
+    @Override
+    public void onStart2() {
+
+    }
+
+    @Override
+    public void onStop2() {
+        ((QuestionActivityView) getActivity()).openProgress();
+    }
+
+    /**
+     * Entering this page plays the hearing at once. A() does the same.
+     */
+    @Override
+    protected void C() {
+        playHearing();
+    }
+
+    @Override
+    public void A() {
+        C();
+    }
+
+    @Override
+    public void B() {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.df.zhiyun.main.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new MainFragmentModel. The repository manager goes through the constructor,
+ * then Gson and the application are set as fields.
+ */
+public final class MainFragmentModelFactory implements Factory<MainFragmentModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MainFragmentModelFactory(
+      Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MainFragmentModelFactory create(
+      Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MainFragmentModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public MainFragmentModel get() {
+    // gson and application are assigned after construction, so the constructor must not use them.
+    MainFragmentModel instance = new MainFragmentModel(appManagerProvider.get());
+    MainFragmentModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MainFragmentModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,21 @@
+package com.example.df.zhiyun.mvp.contract2;
+
+import com.example.df.zhiyun.machine.mvp.model.entity.CommentSet;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface CommentModel extends IModel {
+    Observable<BaseResponse> submitComment(String commentId, int resource);
+
+    /**
+     * sort is a String here, and page selects one page.
+     */
+    Observable<BaseResponse<CommentSet>> fetchComments(String commentId, int page, String sort);
+
+    /**
+     * The count is keyed by questionId and studentId, not commentId.
+     */
+    Observable<BaseResponse<Integer>> fetchCommentCount(String questionId, String sort, String studentId);
+}

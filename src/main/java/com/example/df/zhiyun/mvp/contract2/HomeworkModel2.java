@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.mvp.contract2;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares no members of its own; only marks the type as IModel.
+ */
+public interface HomeworkModel2 extends IModel {
+}

@@ -1,0 +1,10 @@
+package com.example.df.zhiyun.mvp.contract2;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares no methods of its own; only marks the type as IModel.
+ */
+public interface ReportPresenter extends IModel {
+
+}

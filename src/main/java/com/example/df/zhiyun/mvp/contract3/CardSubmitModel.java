@@ -1,0 +1,14 @@
+package com.example.df.zhiyun.mvp.contract3;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.CardSubmit;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface CardSubmitModel extends IModel {
+    /**
+     * All answers travel as one String, not as a list.
+     */
+    Observable<BaseResponse<CardSubmit>> submitCard(String userId, String paperId, String answers);
+}

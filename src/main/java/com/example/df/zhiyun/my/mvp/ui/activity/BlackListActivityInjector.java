@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.my.mvp.ui.activity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public final class BlackListActivityInjector implements c.b_2<BlackListActivity> {
+  /**
+   * Assigns the HUD straight into the activity's package-visible progressHud field.
+   */
+  public static void injectProgressHud(BlackListActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+}

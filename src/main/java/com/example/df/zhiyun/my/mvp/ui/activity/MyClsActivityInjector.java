@@ -1,0 +1,14 @@
+package com.example.df.zhiyun.my.mvp.ui.activity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import c.b_2;
+
+public final class MyClsActivityInjector implements b_2<MyClsActivity> {
+  /**
+   * Assigns the HUD straight to the activity's field; no null check.
+   */
+  public static void setHud(MyClsActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+}

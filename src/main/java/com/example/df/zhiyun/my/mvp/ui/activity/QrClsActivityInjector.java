@@ -1,0 +1,18 @@
+package com.example.df.zhiyun.my.mvp.ui.activity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import c.b_2;
+
+public final class QrClsActivityInjector implements b_2<QrClsActivity> {
+  public static void setHud(QrClsActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+
+  /**
+   * The string goes into the activity's classId field, not a field named code.
+   */
+  public static void setCode(QrClsActivity instance, String classId) {
+    instance.classId = classId;
+  }
+}

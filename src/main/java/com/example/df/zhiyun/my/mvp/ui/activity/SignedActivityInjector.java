@@ -1,0 +1,26 @@
+package com.example.df.zhiyun.my.mvp.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import c.b_2;
+
+/**
+ * Setters for the list's layout manager, multi-item adapter and HUD. Each is a plain field write,
+ * so a null argument leaves that field null.
+ */
+public final class SignedActivityInjector implements b_2<SignedActivity> {
+  public static void setLayoutManager(SignedActivity instance, RecyclerView.LayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void setAdapter(SignedActivity instance, BaseMultiItemQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void setHud(SignedActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+}

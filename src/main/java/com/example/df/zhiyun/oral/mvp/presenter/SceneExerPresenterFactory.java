@@ -1,0 +1,104 @@
+package com.example.df.zhiyun.oral.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.example.df.zhiyun.oral.mvp.contract.SceneDetailModel;
+import com.example.df.zhiyun.oral.mvp.contract.SceneView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new SceneExerPresenter on every get(). Unlike the list presenters, it takes a
+ * BaseMultiItemQuickAdapter and receives the String provider before the adapter.
+ */
+public final class SceneExerPresenterFactory implements Factory<SceneExerPresenter> {
+  private final Provider<SceneDetailModel> modelProvider;
+
+  private final Provider<SceneView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  private final Provider<String> stringProvider;
+
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
+
+  /**
+   * Here stringProvider comes before adapterProvider, the reverse of
+   * SceneContentListPresenterFactory. Calls to this constructor and to create() must follow this
+   * order.
+   */
+  public SceneExerPresenterFactory(
+      Provider<SceneDetailModel> modelProvider,
+      Provider<SceneView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<String> stringProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.stringProvider = stringProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public SceneExerPresenter get() {
+    // The constructor receives the model and view. The injected fields stay unset until the calls
+    // below have run.
+    SceneExerPresenter sceneExerPresenter =
+        new SceneExerPresenter(modelProvider.get(), viewProvider.get());
+    SceneExerPresenterMembersInjector.injectErrorHandler(
+        sceneExerPresenter, errorHandlerProvider.get());
+    SceneExerPresenterMembersInjector.injectApplication(
+        sceneExerPresenter, applicationProvider.get());
+    SceneExerPresenterMembersInjector.injectImageLoader(
+        sceneExerPresenter, imageLoaderProvider.get());
+    SceneExerPresenterMembersInjector.injectAppManager(
+        sceneExerPresenter, appManagerProvider.get());
+    // mKeyword is set before mAdapter. Both setters only assign, so the order affects nothing
+    // except the order in which the providers are called.
+    SceneExerPresenterMembersInjector.injectKeyword(
+        sceneExerPresenter, stringProvider.get());
+    SceneExerPresenterMembersInjector.injectAdapter(
+        sceneExerPresenter, adapterProvider.get());
+    return sceneExerPresenter;
+  }
+
+  public static SceneExerPresenterFactory create(
+      Provider<SceneDetailModel> modelProvider,
+      Provider<SceneView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<String> stringProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    return new SceneExerPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        stringProvider,
+        adapterProvider);
+  }
+}

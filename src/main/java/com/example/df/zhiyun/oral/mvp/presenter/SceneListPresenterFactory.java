@@ -1,0 +1,105 @@
+package com.example.df.zhiyun.oral.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.oral.mvp.contract.SceneItemModel;
+import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new SceneListPresenter on every get(), wired to a SceneItemModel and an
+ * OralFragmentView. The position comes from an Integer binding.
+ */
+public final class SceneListPresenterFactory implements Factory<SceneListPresenter> {
+  private final Provider<SceneItemModel> modelProvider;
+
+  private final Provider<OralFragmentView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  private final Provider<BaseQuickAdapter> adapterProvider;
+
+  /**
+   * A boxed Integer provider. A null binding reaches mPosition unchanged, because nothing unboxes
+   * it here.
+   */
+  private final Provider<Integer> positionProvider;
+
+  public SceneListPresenterFactory(
+      Provider<SceneItemModel> modelProvider,
+      Provider<OralFragmentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider,
+      Provider<Integer> positionProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.positionProvider = positionProvider;
+  }
+
+  @Override
+  public SceneListPresenter get() {
+    // The model and view are passed to the constructor. The remaining fields stay unset until the
+    // injections below complete.
+    SceneListPresenter sceneListPresenter =
+        new SceneListPresenter(modelProvider.get(), viewProvider.get());
+    SceneListPresenterMembersInjector.injectErrorHandler(
+        sceneListPresenter, errorHandlerProvider.get());
+    SceneListPresenterMembersInjector.injectApplication(
+        sceneListPresenter, applicationProvider.get());
+    SceneListPresenterMembersInjector.injectImageLoader(
+        sceneListPresenter, imageLoaderProvider.get());
+    SceneListPresenterMembersInjector.injectAppManager(
+        sceneListPresenter, appManagerProvider.get());
+    SceneListPresenterMembersInjector.injectAdapter(
+        sceneListPresenter, adapterProvider.get());
+    // Position is injected last and stored without any range or null check.
+    SceneListPresenterMembersInjector.injectPosition(
+        sceneListPresenter, positionProvider.get());
+    return sceneListPresenter;
+  }
+
+  /**
+   * Same as calling the constructor with the same providers in the same order.
+   */
+  public static SceneListPresenterFactory create(
+      Provider<SceneItemModel> modelProvider,
+      Provider<OralFragmentView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider,
+      Provider<Integer> positionProvider) {
+    return new SceneListPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        adapterProvider,
+        positionProvider);
+  }
+}

@@ -1,0 +1,68 @@
+package com.example.df.zhiyun.paper.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 为 CardPresenter 注入字段
+ */
+
+public final class CardPresenterInjector implements b_2<CardPresenter> {
+
+    /**
+     * Each method writes one field directly, so the presenter fields need package visibility.
+     */
+    public static void injectErrorHandler(CardPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(CardPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(CardPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectCache(CardPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * The field written is paperId. Callers of injectCardTitle set that field.
+     */
+    public static void injectCardTitle(CardPresenter instance, String cardTitle) {
+        instance.paperId = cardTitle;
+    }
+
+    public static void injectCardNumber(CardPresenter instance, String cardNumber) {
+        instance.studentId = cardNumber;
+    }
+
+    /**
+     * The Long is assigned as is. A null stays null unless elapsedSeconds is a primitive long, in
+     * which case the assignment throws NullPointerException.
+     */
+    public static void injectTimestamp(CardPresenter instance, Long timestamp) {
+        instance.elapsedSeconds = timestamp;
+    }
+
+    public static void injectStatus(CardPresenter instance, Integer status) {
+        instance.subjectId = status;
+    }
+
+    public static void injectPageCount(CardPresenter instance, Integer pageCount) {
+        instance.gradeId = pageCount;
+    }
+
+    public static void injectDifficulty(CardPresenter instance, Integer difficulty) {
+        instance.homeworkType = difficulty;
+    }
+
+}

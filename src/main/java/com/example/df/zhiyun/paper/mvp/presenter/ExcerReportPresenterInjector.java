@@ -1,0 +1,68 @@
+package com.example.df.zhiyun.paper.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 为 ExcerReportPresenter 注入字段
+ */
+
+public final class ExcerReportPresenterInjector implements b_2<ExcerReportPresenter> {
+
+    /**
+     * Fields are written directly and need package visibility. Each method sets exactly one field.
+     */
+    public static void injectErrorHandler(ExcerReportPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ExcerReportPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(ExcerReportPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectCache(ExcerReportPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * Setter names follow the factory, while fields follow the presenter, so excerTitle fills
+     * paperId and excerCode fills studentId.
+     */
+    public static void injectExcerTitle(ExcerReportPresenter instance, String excerTitle) {
+        instance.paperId = excerTitle;
+    }
+
+    public static void injectExcerCode(ExcerReportPresenter instance, String excerCode) {
+        instance.studentId = excerCode;
+    }
+
+    public static void injectWordCount(ExcerReportPresenter instance, Integer wordCount) {
+        instance.subjectId = wordCount;
+    }
+
+    public static void injectPageNumber(ExcerReportPresenter instance, Integer pageNumber) {
+        instance.gradeId = pageNumber;
+    }
+
+    /**
+     * length is written to homeworkType, and level to classId.
+     */
+    public static void injectLength(ExcerReportPresenter instance, Integer length) {
+        instance.homeworkType = length;
+    }
+
+    public static void injectLevel(ExcerReportPresenter instance, Integer level) {
+        instance.classId = level;
+    }
+
+}

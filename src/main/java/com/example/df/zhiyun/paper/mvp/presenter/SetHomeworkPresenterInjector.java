@@ -1,0 +1,73 @@
+package com.example.df.zhiyun.paper.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 为 SetHomeworkPresenter 注入字段
+ */
+
+public final class SetHomeworkPresenterInjector implements b_2<SetHomeworkPresenter> {
+
+    /**
+     * Direct writes need package visibility.
+     */
+    public static void injectErrorHandler(SetHomeworkPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(SetHomeworkPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(SetHomeworkPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectCache(SetHomeworkPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * Setter names follow the factory's source names, while the fields follow the presenter's:
+     * studentHomeWorkId, type, gradeId, subjectId, classId, groupId, paperId in turn.
+     */
+    public static void injectTitle(SetHomeworkPresenter instance, String title) {
+        instance.studentHomeWorkId = title;
+    }
+
+    /**
+     * Integer arguments are assigned as is. A null stays null in an Integer field but throws
+     * NullPointerException if the field is primitive.
+     */
+    public static void injectPageIndex(SetHomeworkPresenter instance, Integer pageIndex) {
+        instance.type = pageIndex;
+    }
+
+    public static void injectPageSize(SetHomeworkPresenter instance, Integer pageSize) {
+        instance.gradeId = pageSize;
+    }
+
+    public static void injectCount(SetHomeworkPresenter instance, Integer count) {
+        instance.subjectId = count;
+    }
+
+    public static void injectScore(SetHomeworkPresenter instance, Integer score) {
+        instance.classId = score;
+    }
+
+    public static void injectDuration(SetHomeworkPresenter instance, Integer duration) {
+        instance.groupId = duration;
+    }
+
+    public static void injectRemark(SetHomeworkPresenter instance, String remark) {
+        instance.paperId = remark;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.example.df.zhiyun.paper.mvp.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public final class ExcerReportActivityInjector implements b_2<ExcerReportActivity> {
+  public static void injectLayoutManager(ExcerReportActivity instance,
+      RecyclerView.LayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void injectAdapter(ExcerReportActivity instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectProgressHud(ExcerReportActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+}

@@ -1,0 +1,19 @@
+package com.example.df.zhiyun.pay.mvp.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Description: 交易记录查询接口定义
+ */
+public interface PayRecordUserModel extends IModel {
+    /**
+     * Returns every record for the user at once; PayRecordsByPageModel is the paged query.
+     */
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByUser(String userId);
+}

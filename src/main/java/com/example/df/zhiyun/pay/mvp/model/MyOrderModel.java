@@ -1,0 +1,23 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.pay.mvp.contract.IMyOrderModel;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+public class MyOrderModel extends BaseModel implements IMyOrderModel {
+    Gson gson;
+    Application application;
+
+    public MyOrderModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

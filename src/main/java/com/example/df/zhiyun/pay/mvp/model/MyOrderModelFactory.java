@@ -1,0 +1,43 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link MyOrderModel}.
+ */
+public final class MyOrderModelFactory implements Factory<MyOrderModel> {
+  private final Provider<k> modelProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public MyOrderModelFactory(
+      Provider<k> modelProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    this.modelProvider = modelProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override 
+  public MyOrderModel get() {  
+    MyOrderModel instance = new MyOrderModel(modelProvider.get());
+    MyOrderModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    MyOrderModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static MyOrderModelFactory create(
+      Provider<k> modelProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    return new MyOrderModelFactory(modelProvider, gsonProvider, applicationProvider);
+  }
+}

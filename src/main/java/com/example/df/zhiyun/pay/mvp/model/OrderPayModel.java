@@ -1,0 +1,68 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.app.request.RequestBodies;
+import com.example.df.zhiyun.app.request.audio.ApiService;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.pay.mvp.contract.PayOrderModel;
+import com.example.df.zhiyun.pay.mvp.model.entity.GoodsItem;
+import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
+import com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo;
+import com.example.df.zhiyun.pay.mvp.model.entity.PreOrderItem;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class OrderPayModel extends BaseModel implements PayOrderModel {
+    Gson gson;
+    Application application;
+
+    public OrderPayModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<PreOrderInfo> createPreOrder(int type, String userPartition, ArrayList<GoodsItem> goodsItems) {
+        Map<String, Object> parmaMap = new HashMap<>();
+        parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
+        parmaMap.put("appTiTIdui", 1);
+        parmaMap.put("userPartition", userPartition);  //用户所在分区
+        if (goodsItems != null && goodsItems.size() > 0) {
+            List<PreOrderItem> itemList = new ArrayList<>();
+            for (GoodsItem item : goodsItems) {
+                PreOrderItem orderItem = new PreOrderItem();
+                orderItem.setCommodityId(item.getId());
+                orderItem.setCommodityType(item.getType());
+                orderItem.setCommodityName(item.getName());
+                itemList.add(orderItem);
+            }
+            parmaMap.put("shopList", itemList);
+
+        }
+        return a.a(ApiService.class).createAliPayOrder("http://shop.example:17119/orderPay/AppALiPay", RequestBodies.buildTokenBody(application, parmaMap));
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String orderId) {
+        Map<String, Object> parmaMap = new HashMap<>();
+        parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
+        parmaMap.put("number", orderId);
+        return a.a(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link OrderPayModel}.
+ */
+public final class OrderPayModelFactory implements Factory<OrderPayModel> {
+  private final Provider<k> modelProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public OrderPayModelFactory(
+      Provider<k> modelProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    this.modelProvider = modelProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override 
+  public OrderPayModel get() {  
+    OrderPayModel instance = new OrderPayModel(modelProvider.get());
+    OrderPayModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    OrderPayModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static OrderPayModelFactory create(
+      Provider<k> modelProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    return new OrderPayModelFactory(modelProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * A {@link MembersInjector} implementation for {@link OrderPayModel}.
+ *
+ */
+public final class OrderPayModel_MembersInjector implements MembersInjector<OrderPayModel> {
+
+
+  public static void injectGson(OrderPayModel instance,
+
+      Gson gson) {
+    instance.gson = gson;
+  }
+
+
+  public static void injectApplication(OrderPayModel instance,
+
+      Application application) {
+    instance.application = application;
+  }
+
+}

@@ -1,0 +1,43 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link PayCenterModel}.
+ */
+public final class PayCenterModelFactory implements Factory<PayCenterModel> {
+  private final Provider<k> modelProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public PayCenterModelFactory(
+      Provider<k> modelProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    this.modelProvider = modelProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override 
+  public PayCenterModel get() {  
+    PayCenterModel instance = new PayCenterModel(modelProvider.get());
+    PayCenterModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    PayCenterModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static PayCenterModelFactory create(
+      Provider<k> modelProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    return new PayCenterModelFactory(modelProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.app.request.RequestBodies;
+import com.example.df.zhiyun.app.request.audio.ApiService;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.pay.mvp.contract.PayRecordTypeModel;
+import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PayRecordModel extends BaseModel implements PayRecordTypeModel {
+    Gson gson;
+    Application application;
+
+    public PayRecordModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByType(int typeId) {
+        Map<String, Object> parmaMap = new HashMap<>();
+        parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
+        return a.a(ApiService.class).queryPayRecordsByType(RequestBodies.buildTokenBody(application, parmaMap));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+}

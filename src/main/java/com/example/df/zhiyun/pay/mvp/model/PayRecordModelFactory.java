@@ -1,0 +1,40 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PayRecordModel. Each get() builds a new instance and caches nothing, so every
+ * caller gets its own model.
+ */
+public final class PayRecordModelFactory implements Factory<PayRecordModel> {
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public PayRecordModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public PayRecordModel get() {
+        // Construction comes before member injection, so the PayRecordModel constructor cannot use
+        // gson or application; both are still unset there.
+        PayRecordModel payRecordModel = new PayRecordModel(appManagerProvider.get());
+        PayRecordModelMembersInjector.injectGson(payRecordModel, gsonProvider.get());
+        PayRecordModelMembersInjector.injectApplication(payRecordModel, applicationProvider.get());
+        return payRecordModel;
+    }
+
+    public static PayRecordModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PayRecordModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,42 @@
+package com.example.df.zhiyun.pay.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.app.request.RequestBodies;
+import com.example.df.zhiyun.app.request.audio.ApiService;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.pay.mvp.contract.PayRecordUserModel;
+import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PayStatusModel extends BaseModel implements PayRecordUserModel {
+    Gson gson;
+    Application application;
+
+    public PayStatusModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByUser(String orderId ) {
+        Map<String, Object> parmaMap = new HashMap<>();
+        parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
+        parmaMap.put("number", orderId );
+        return a.a(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.df.zhiyun.plan.di.module;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface IdListModelContract extends IModel {
+	/**
+	 * Returns a string list for the given phase and fid, wrapped in BaseResponse.
+	 */
+	Observable<BaseResponse<List<String>>> loadStringList(String phase, String fid);
+}

@@ -1,0 +1,24 @@
+package com.example.df.zhiyun.plan.di.module;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.Template;
+import com.example.df.zhiyun.plan.mvp.model.entity.SubjectBean;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Model side for template listing, deletion and subject loading.
+ */
+public interface TemplateModelContract extends IModel {
+    Observable<BaseResponse<List<Template>>> loadTemplates(int category, String order, int page);
+
+    /**
+     * Returns void, so callers get no completion or failure signal for the deletion.
+     */
+    void deleteTemplate(int templateId);
+
+    Observable<BaseResponse<List<SubjectBean>>> loadSubjects();
+}

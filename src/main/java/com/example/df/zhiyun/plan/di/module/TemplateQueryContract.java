@@ -1,0 +1,16 @@
+package com.example.df.zhiyun.plan.di.module;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.Template;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface TemplateQueryContract extends IModel {
+	/**
+	 * Looks up templates by phrase for one user id, wrapped in BaseResponse.
+	 */
+	Observable<BaseResponse<List<Template>>> loadTemplateList(String phrase, int userId);
+}

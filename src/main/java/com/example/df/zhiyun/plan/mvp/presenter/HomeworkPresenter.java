@@ -1,0 +1,141 @@
+package com.example.df.zhiyun.plan.mvp.presenter;
+
+import android.app.Application;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.plan.di.module.SubjectViewContract;
+import com.example.df.zhiyun.plan.di.module.TemplateModelContract;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.Template;
+import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
+import com.example.df.zhiyun.plan.mvp.model.entity.SubjectBean;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Fields stay package-visible because HomeworkPresenter_MembersInjector assigns them directly
+ * after the constructor returns.
+ */
+public class HomeworkPresenter extends BasePresenter<TemplateModelContract, SubjectViewContract>{
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    f_2 imageLoader;
+
+    BaseQuickAdapter adapter;
+    private PaginatorHelper paginator = new PaginatorHelper();
+
+    public HomeworkPresenter(TemplateModelContract model, SubjectViewContract rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * A non-numeric id makes parseInt throw. That exception, and any failure from the call itself,
+     * is caught and dropped, so nothing reaches the user.
+     */
+    public void updateSubject(String id) {
+        try {
+            c.deleteTemplate(Integer.parseInt(id));
+        }catch (Exception ignore){
+
+        }
+    }
+
+    /**
+     * Stops before any request when the user's area is zero or negative, and shows a message
+     * instead. retry selects the page index and also decides whether the loading indicator is
+     * shown and hidden.
+     */
+    public void loadTemplates(String subject, boolean retry) {
+        int tid = UserManager.getInstance().getUserInfo().getArea();
+        if (tid <= 0) {
+            d.showMessage("请先到个人中心设置地区信息");
+            return ;
+        }
+
+        // A failed request is retried once after a two-second delay, so there are at most two
+        // attempts. The second subscribeOn moves doOnSubscribe onto the main thread so showLoading
+        // can touch the UI. The request itself stays on io because that subscribeOn sits closest
+        // to the source.
+        c.loadTemplates(paginator.getPageIndex(retry), subject, tid)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 2))
+                .doOnSubscribe(disposable -> {
+                    if (retry) {
+                        d.showLoading();
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (retry) {
+                        d.hideLoading();
+                    }
+                })
+                .compose(i_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Template>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<Template>> response) {
+                        if (response.isSuccess()) {
+                            List<Template> items = response.getData();
+                            paginator.onDataArrive(adapter, retry, items, null);
+                        } else {
+                            d.showMessage(response.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        d.hideLoading();
+                        super.onComplete();
+                    }
+                });
+    }
+
+    public void loadSubjects() {
+        // Uses the same thread and retry setup as loadTemplates but shows no loading indicator. A
+        // successful list goes straight to showSubjects.
+        c.loadSubjects()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 2))
+                .doOnSubscribe(disposable -> {})
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {})
+                .compose(i_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SubjectBean>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<SubjectBean>> response) {
+                        if (response.isSuccess()) {
+                            d.showSubjects(response.getData());
+                        } else {
+                            d.showMessage(response.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+
+    }
+}

@@ -1,0 +1,96 @@
+package com.example.df.zhiyun.plan.mvp.presenter;
+
+import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.plan.di.module.EmptyViewContract;
+import com.example.df.zhiyun.plan.di.module.IdListModelContract;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * templateId and templateUuid are injected once; loadResources sends them in uuid, id order.
+ */
+public class PlanResourcePresenter extends BasePresenter<IdListModelContract, EmptyViewContract>{
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    f_2 imageLoader;
+
+    String templateId;
+
+    String templateUuid;
+
+    BaseQuickAdapter adapter;
+
+    public PlanResourcePresenter(IdListModelContract model, EmptyViewContract rootView) {
+        super(model, rootView);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+
+    }
+
+    /**
+     * Unlike the paged loaders, this always shows loading. doFinally hides it after success, error
+     * or disposal.
+     */
+    public void loadResources() {
+        c.loadStringList(templateUuid, templateId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 2))
+                .doOnSubscribe(disposable -> d.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> d.hideLoading())
+                .compose(i_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
+
+                    @Override
+                    public void onNext(BaseResponse<List<String>> response) {
+                        if (response.isSuccess()) {
+                            // Null data leaves the adapter's current list in place. A non-null
+                            // list, even an empty one, replaces it.
+                            if (response.getData() != null) {
+                                adapter.setNewData(response.getData());
+                            }
+                        } else {
+                            d.showMessage(response.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the presenter's reference to the handler after the base cleanup.
+        this.errorHandler = null;
+
+    }
+}

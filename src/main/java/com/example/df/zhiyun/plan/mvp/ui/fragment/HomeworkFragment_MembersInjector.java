@@ -1,0 +1,12 @@
+package com.example.df.zhiyun.plan.mvp.ui.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class HomeworkFragment_MembersInjector implements c.b_2<HomeworkFragment> {
+  /**
+   * Writes the field directly, so HomeworkFragment.adapter must stay non-private in this package.
+   */
+  public static void injectAdapter(HomeworkFragment instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

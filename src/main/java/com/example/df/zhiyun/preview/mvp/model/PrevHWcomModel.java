@@ -1,0 +1,25 @@
+package com.example.df.zhiyun.preview.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract3.HomeworkModel2;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Holds no request methods. gson and application are set by its factory right after construction.
+ */
+public class PrevHWcomModel extends BaseModel implements HomeworkModel2 {
+    Gson gson;
+    Application application;
+
+    public PrevHWcomModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,76 @@
+package com.example.df.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.example.df.zhiyun.contract3.ExamModel;
+import com.example.df.zhiyun.contract3.ExamView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() builds a new PrevHWselPresenter, then sets its four remaining fields through
+ * PrevHWselPresenterMembersInjector before returning it.
+ */
+public final class PrevHWselPresenterFactory implements Factory<PrevHWselPresenter> {
+  private final Provider<ExamModel> modelProvider;
+
+  private final Provider<ExamView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader that lands in the appManager field. imageLoaderProvider supplies the
+   * AppManager.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+
+  private final Provider<AppManager> imageLoaderProvider;
+
+  public PrevHWselPresenterFactory(
+      Provider<ExamModel> modelProvider,
+      Provider<ExamView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public PrevHWselPresenter get() {
+    // Every provider is queried once per call. The model and view go to the constructor, and the
+    // rest are injected before the instance is returned.
+    PrevHWselPresenter instance = new PrevHWselPresenter(modelProvider.get(), repositoryProvider.get());
+    PrevHWselPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PrevHWselPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PrevHWselPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PrevHWselPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the constructor. Arguments match by position, so keep the declared order.
+   */
+  public static PrevHWselPresenterFactory create(
+      Provider<ExamModel> modelProvider,
+      Provider<ExamView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    return new PrevHWselPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+}

@@ -1,0 +1,76 @@
+package com.example.df.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.example.df.zhiyun.contract3.QuestionModel;
+import com.example.df.zhiyun.contract3.QuestionView;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() builds a new PrevHWsmpPresenter, then assigns its four remaining fields through
+ * PrevHWsmpPresenterMembersInjector before handing it out.
+ */
+public final class PrevHWsmpPresenterFactory implements Factory<PrevHWsmpPresenter> {
+  private final Provider<QuestionModel> modelProvider;
+
+  private final Provider<QuestionView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Supplies the ImageLoader that lands in the appManager field. imageLoaderProvider supplies the
+   * AppManager.
+   */
+  private final Provider<ImageLoader> appManagerProvider;
+
+  private final Provider<AppManager> imageLoaderProvider;
+
+  public PrevHWsmpPresenterFactory(
+      Provider<QuestionModel> modelProvider,
+      Provider<QuestionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public PrevHWsmpPresenter get() {
+    // Each provider is read once per call. The model and view go to the constructor, and the other
+    // four values are injected before the instance is returned.
+    PrevHWsmpPresenter instance = new PrevHWsmpPresenter(modelProvider.get(), repositoryProvider.get());
+    PrevHWsmpPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PrevHWsmpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PrevHWsmpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PrevHWsmpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the constructor. Arguments match by position, so keep the declared order.
+   */
+  public static PrevHWsmpPresenterFactory create(
+      Provider<QuestionModel> modelProvider,
+      Provider<QuestionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
+    return new PrevHWsmpPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package com.example.df.zhiyun.search.mvp.model.entity;
+
+/**
+ * Carries no fields or behaviour; instances hold no state.
+ */
+public class SearchItem {
+}

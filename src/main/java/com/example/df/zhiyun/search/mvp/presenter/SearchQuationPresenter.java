@@ -1,0 +1,34 @@
+package com.example.df.zhiyun.search.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.pdf.mvp.contract.PdfListModel;
+import com.example.df.zhiyun.pdf.mvp.contract.PdfPreviewView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds injected dependencies but issues no requests of its own.
+ */
+public class SearchQuationPresenter extends BasePresenter<PdfListModel, PdfPreviewView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    f_2 imageLoader;
+
+    public SearchQuationPresenter(PdfListModel model, PdfPreviewView rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * Nothing is released beyond what the base class does.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

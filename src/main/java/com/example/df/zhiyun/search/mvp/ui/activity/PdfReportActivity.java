@@ -1,0 +1,196 @@
+package com.example.df.zhiyun.search.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import butterknife.BindView;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.di.component6.DaggerPdfReportComponent;
+import com.example.df.zhiyun.di.component6.PdfReportComponent;
+import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
+import com.example.df.zhiyun.search.mvp.presenter.PdfReportPresenter;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.i.f_2;
+import com.github.barteksc.pdfviewer.i.g_2;
+import com.github.barteksc.pdfviewer.i.h_2;
+import com.github.barteksc.pdfviewer.i.j;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import java.io.File;
+
+/**
+ * Shows one report file. The title comes from injection, not from the "name" extra set in start().
+ */
+public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implements PdfView {
+
+    KProgressHUD progressHud;
+    @BindView(R.id.pdfView)
+    PDFView pdfView;
+    String title;
+
+    /**
+     * The extras are stored under the keys "name" and "path". Any code that reads them must use
+     * the same keys.
+     */
+    public static void start(Context context, String name, String url) {
+        Intent intent = new Intent(context, PdfReportActivity.class);
+        intent.putExtra("name",name);
+        intent.putExtra("path",url);
+        context.startActivity(intent);
+    }
+
+    /**
+     * This method has no body, so every call to it below does nothing. Only the Log.d calls
+     * produce output.
+     */
+    private void logMessage(String message) {
+    }
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // title is set by PdfReportActivityMembersInjector.injectTitle. If it was never injected,
+        // this passes null.
+        setTitle(title);
+        e.downloadPdf();
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        // Both appComponent and the module must be set before build(). inject then fills title and
+        // progressHud.
+        PdfReportComponent.Builder builder = DaggerPdfReportComponent.builder(); //如找不到该类,请编译一下项目
+        builder.appComponent(appComponent);
+        builder.pdfReportModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_pdf_report;
+    }
+
+    @Override
+    public void b() {
+        // progressHud is injected and may be absent, so every use is null-checked.
+        if (progressHud != null) {
+            progressHud.a();
+        }
+    }
+
+    @Override
+    public void c() {
+        // a() runs only when b() returns true. c() runs whenever the HUD exists.
+        if (progressHud != null) {
+            if (progressHud.b()) {
+                progressHud.a();
+            }
+            progressHud.c();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This repeats the call made in b(), so the HUD gets it even if b() was never invoked.
+        if (progressHud != null) {
+            progressHud.a();
+        }
+    }
+
+    @Override
+    public void showPdf(File file) {
+
+        // A new configurator is built on every call. Every option and listener must be set before
+        // the closing no-argument a().
+        PDFView.b_2 configurator = pdfView
+                .a(file);
+        configurator.d(true);
+        configurator.e(false);
+        configurator.c(true);
+        configurator.a(0);
+        configurator.a(new com.github.barteksc.pdfviewer.i.b_2() {
+            @Override
+            public void a(Canvas canvas, float pageWidth, float pageHeight, int pageNumber) {
+                // A new Paint is allocated on every page draw.
+                Paint paint = new Paint();
+                paint.setAntiAlias(true);
+                paint.setStrokeWidth(com.jess.arms.d.a_2.a(getBaseContext(),5.0F));
+                paint.setColor(ContextCompat.getColor(getBaseContext(),R.color.text_999));
+                // The line sits at y = pageHeight, the bottom edge. A stroke is centred on its
+                // path, so half of the width (2.5 of 5.0 before conversion) falls below the page.
+                canvas.drawLine(0,pageHeight,pageWidth,pageHeight,paint);
+            }
+        });
+        configurator.a(new com.github.barteksc.pdfviewer.i.d_2() {
+            @Override
+            public void a(int _nbPages) {
+                // These listeners only log. Loading and page changes cause no other effect on
+                // screen.
+                logMessage("loadComplete = " + _nbPages);
+                Log.d(a, "loadComplete: " + _nbPages);
+            }
+        });
+        configurator.a(new f_2() {
+            @Override
+            public void a(int _page, int _pageCount) {
+                logMessage("onPageChanged :page = " + _page + "  pageCount = " + _pageCount);
+                Log.d(a, "onPageChanged :page = " + _page + "  pageCount = " + _pageCount);
+            }
+        });
+        configurator.a(new h_2() {
+            @Override
+            public void a(int _currentPage, float _offset) {
+                logMessage("onPageScrolled :page = " + _currentPage + "  positionOffset = " + _offset);
+                Log.d(a, "onPageScrolled :page = " + _currentPage + "  positionOffset = " + _offset);
+            }
+        });
+        configurator.a(new com.github.barteksc.pdfviewer.i.c_2() {
+            @Override
+            public void onError(Throwable _t) {
+                // Load and page errors are only printed and logged. The user sees no message.
+                _t.printStackTrace();
+                logMessage("onError = " + _t.getMessage());
+                Log.d(a, "onError: " + _t.getMessage());
+            }
+        });
+        configurator.a(new g_2() {
+            @Override
+            public void a(int _page, Throwable t) {
+                t.printStackTrace();
+                logMessage("onPageError :page = " + _page + "  msg = " + t.getMessage());
+                Log.d(a, "onPageError :page = " + _page + "  msg = " + t.getMessage());
+            }
+        });
+        configurator.a(new j() {
+            @Override
+            public boolean a(MotionEvent e) {
+                Log.d(a, "onTap: " + e.toString());
+                Log.d(a, "onTap: X = " + e.getX() + "  Y = " + e.getY());
+                // Returning false leaves the tap unconsumed.
+                return false;
+            }
+        });
+        configurator.a(false);
+        configurator.a((String) null);
+        configurator.a((com.github.barteksc.pdfviewer.k.a_2) null);
+        configurator.b(true);
+        configurator.b(20);
+        configurator.a();
+    }
+}

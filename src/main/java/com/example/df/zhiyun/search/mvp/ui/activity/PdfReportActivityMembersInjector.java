@@ -1,0 +1,17 @@
+package com.example.df.zhiyun.search.mvp.ui.activity;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+/**
+ * These static setters write the fields directly, so title and progressHud must stay non-private.
+ */
+public final class PdfReportActivityMembersInjector implements c.b_2<PdfReportActivity> {
+
+  public static void injectTitle(PdfReportActivity instance, String title) {
+    instance.title = title;
+  }
+
+  public static void injectProgressHud(PdfReportActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+}

@@ -1,0 +1,54 @@
+package com.example.df.zhiyun.search.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.di.component6.DaggerSearchQuationComponent;
+import com.example.df.zhiyun.di.component6.SearchQuationComponent;
+import com.example.df.zhiyun.pdf.mvp.contract.PdfPreviewView;
+import com.example.df.zhiyun.search.mvp.presenter.SearchQuationPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Screen with only status-bar setup and a layout. Unlike the other two, it holds no HUD field, and
+ * b() and c() delegate to c_2.
+ */
+public class SearchQuationActivity extends BaseActivity<SearchQuationPresenter> implements PdfPreviewView {
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        com.jaeger.library.a_2.b(this,0,null);
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        SearchQuationComponent.Builder builder = DaggerSearchQuationComponent.builder(); //如找不到该类,请编译一下项目
+        builder.appComponent(appComponent);
+        builder.searchQuationModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_search_quation;
+    }
+
+    @Override
+    public void c() {
+        com.jess.arms.mvp.c_2.c(this);
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+}

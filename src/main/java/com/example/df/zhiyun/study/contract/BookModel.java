@@ -1,0 +1,15 @@
+package com.example.df.zhiyun.study.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.BookSystem;
+import com.example.df.zhiyun.mvp.model.entity.JumpInfo;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+public interface BookModel extends a_2 {
+
+    Observable<BaseResponse<BookSystem>> getBookSystem(String schoolId);
+
+    Observable<BaseResponse<JumpInfo>> getJumpInfo(String jumpString);
+}

@@ -1,0 +1,14 @@
+package com.example.df.zhiyun.study.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BookSystem;
+import com.example.df.zhiyun.mvp.model.entity.JumpInfo;
+import com.jess.arms.mvp.d_2;
+
+public interface BookView extends d_2 {
+
+    void showBookInfo(BookSystem bookSystem, JumpInfo jumpBook);
+
+    JumpInfo getJumpInfo();
+
+    void showError(String errorMessage);
+}

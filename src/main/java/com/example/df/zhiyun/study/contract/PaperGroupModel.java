@@ -1,0 +1,14 @@
+package com.example.df.zhiyun.study.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.PaperGroup;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface PaperGroupModel extends a_2 {
+
+    Observable<BaseResponse<List<PaperGroup>>> getPaperGroups(String userId, int pageIndex, int pageSize);
+}

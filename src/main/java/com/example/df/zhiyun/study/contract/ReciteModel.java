@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.study.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.BookSystem;
+import com.example.df.zhiyun.mvp.model.entity.PayStatus;
+import com.example.df.zhiyun.mvp.model.entity.Recite;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface ReciteModel extends a_2 {
+
+    Observable<BaseResponse<List<Recite>>> getRecites(String userId, int pageIndex, int pageSize);
+
+    Observable<BaseResponse<PayStatus>> getPayStatus(String userId, int pageIndex);
+
+    Observable<BaseResponse<BookSystem>> getBook(String userId, int pageIndex);
+}

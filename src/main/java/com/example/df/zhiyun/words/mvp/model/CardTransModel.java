@@ -1,0 +1,26 @@
+package com.example.df.zhiyun.words.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract5.ReportModelContract;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Keeps only the injected gson and application. It adds no requests beyond what BaseModel
+ * provides.
+ */
+public class CardTransModel extends BaseModel implements ReportModelContract {
+    Gson gson;
+    Application application;
+
+    public CardTransModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.df.zhiyun.words.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * injectMembers does nothing. The factory sets the package-private fields through the static
+ * methods instead.
+ */
+public final class MxSubListModelInjector implements MembersInjector<MxSubListModel> {
+  @Override
+  public void injectMembers(MxSubListModel instance) {
+    // members are set through the static inject methods below
+  }
+
+  public static void injectGson(MxSubListModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MxSubListModel instance, Application application) {
+    instance.application = application;
+  }
+}

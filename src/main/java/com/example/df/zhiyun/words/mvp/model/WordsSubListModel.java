@@ -1,0 +1,49 @@
+package com.example.df.zhiyun.words.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.app.request.RequestBodies;
+import com.example.df.zhiyun.app.request.audio.ApiService;
+import com.example.df.zhiyun.contract5.IdListModel;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.util.AreaHelper;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class WordsSubListModel extends BaseModel implements IdListModel {
+
+    Gson gson;
+    Application application;
+
+    public WordsSubListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<Integer>>> loadIdList(String parentId,int type,int builtIn) {
+        Map<String, Object> map = new HashMap<>();
+        // Assumes UserManager already holds user info, because getUserInfo() is dereferenced
+        // directly.
+        map.put("userId", UserManager.getInstance().getUserInfo().getId());
+        map.put("teachSystemId", parentId);
+        map.put("type", type);
+        map.put("subjectId", builtIn);
+        map.put("areaId", AreaHelper.getAreaId());
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIdList(RequestBodies.buildTokenBody(application, map));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the Application reference. Call loadIdList only before this.
+        this.application = null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.df.zhiyun.words.mvp.ui.activity;
+
+import c.b_2;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes MxActivity's fields directly, so they must stay visible within this package.
+ */
+public final class MxActivity_MembersInjector implements b_2<MxActivity> {
+  public static void injectProgressHud(MxActivity instance, KProgressHUD progressHud) {
+    instance.progressHud = progressHud;
+  }
+
+  public static void injectRxPermissions(MxActivity instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+
+  /**
+   * Despite the method name, this sets type.
+   */
+  public static void injectIndex(MxActivity instance, Integer type) {
+    instance.type = type;
+  }
+
+  public static void injectTitle(MxActivity instance, String title) {
+    instance.title = title;
+  }
+
+  public static void injectErrorHandler(MxActivity instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectName(MxActivity instance, String name) {
+    instance.name = name;
+  }
+
+  /**
+   * Despite the method name, this sets parentId.
+   */
+  public static void injectTeachId(MxActivity instance, String parentId) {
+    instance.parentId = parentId;
+  }
+}

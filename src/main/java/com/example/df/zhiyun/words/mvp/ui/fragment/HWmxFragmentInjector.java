@@ -1,0 +1,17 @@
+package com.example.df.zhiyun.words.mvp.ui.fragment;
+
+import c.b_2;
+
+/**
+ * Static setters assign index and total straight into the fragment, with no null check.
+ */
+public final class HWmxFragmentInjector implements b_2<HWmxFragment> {
+  public static void injectIndex(HWmxFragment instance, Integer index) {
+    instance.index = index;
+  }
+
+  public static void injectTotal(HWmxFragment instance, Integer total) {
+    instance.total = total;
+  }
+
+}

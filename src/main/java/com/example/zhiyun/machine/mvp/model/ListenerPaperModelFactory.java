@@ -1,0 +1,47 @@
+package com.example.zhiyun.machine.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new ListenerPaperModel on every get() and then sets gson and application through the
+ * injector's static helpers.
+ */
+public final class ListenerPaperModelFactory implements Factory<ListenerPaperModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ListenerPaperModelFactory(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Those two fields are assigned only after the constructor returns, so the constructor cannot
+   * rely on them. All three providers are queried on each call.
+   */
+  @Override
+  public ListenerPaperModel get() {
+    ListenerPaperModel model = new ListenerPaperModel(repositoryManagerProvider.get());
+    ListenerPaperModelInjector.injectGson(model, gsonProvider.get());
+    ListenerPaperModelInjector.injectApplication(model, applicationProvider.get());
+    return model;
+  }
+
+  public static ListenerPaperModelFactory create(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ListenerPaperModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

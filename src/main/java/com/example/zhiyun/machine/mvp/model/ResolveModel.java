@@ -1,0 +1,53 @@
+package com.example.zhiyun.machine.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.app.api.RequestBodyHelper;
+import com.example.df.zhiyun.app.request.audio.ApiService;
+import com.example.df.zhiyun.mvp.contract2.HomeworkModelApi;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ResolveModel extends BaseModel implements HomeworkModelApi {
+    Gson gson;
+    Application application;
+
+    public ResolveModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * application is cleared here, so fetchHomeworkList must be called before onDestroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+
+    /**
+     * Maps str to teachSystemId, i to examinationType, i2 to subjectId, i3 to count and str2 to
+     * studentId. subjectId is the second int here, unlike ExcerReportModel where it is last.
+     */
+    @Override
+    public Observable<BaseResponse<HomeworkSet>> fetchHomeworkList(String str, int i, int i2, int i3, String str2) {
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
+        hashMap.put("teachSystemId", str);
+        hashMap.put("examinationType", i);
+        hashMap.put("subjectId", i2);
+        hashMap.put("count", i3);
+        hashMap.put("studentId", str2);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getHomeworkList(RequestBodyHelper.buildTokenBody(application, hashMap));
+    }
+}

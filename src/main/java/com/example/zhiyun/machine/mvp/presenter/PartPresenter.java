@@ -1,0 +1,39 @@
+package com.example.zhiyun.machine.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract2.CommentView;
+import com.example.df.zhiyun.mvp.contract2.QuestionPresenter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Adds nothing beyond the base presenter. onDestroy only delegates, and rxErrorHandler stays set
+ * after it.
+ */
+public class PartPresenter extends BasePresenter<QuestionPresenter,CommentView>{
+	@Inject
+	RxErrorHandler rxErrorHandler;
+	@Inject
+	Application application;
+	@Inject
+	c_2 imageLoader;
+	@Inject
+	f_2 appManager;
+
+	@Inject
+	public PartPresenter(QuestionPresenter model, CommentView rootView) {
+		super(model,rootView);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+}

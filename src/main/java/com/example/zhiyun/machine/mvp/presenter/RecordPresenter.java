@@ -1,0 +1,39 @@
+package com.example.zhiyun.machine.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract2.CommentPresenter;
+import com.example.df.zhiyun.mvp.contract2.TaskView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Adds nothing beyond the base presenter. Its onDestroy only delegates, so rxErrorHandler stays
+ * set afterwards.
+ */
+public class RecordPresenter extends BasePresenter<CommentPresenter,TaskView>{
+        @Inject
+        RxErrorHandler rxErrorHandler;
+        @Inject
+        Application application;
+        @Inject
+        c_2 imageLoader;
+        @Inject
+        f_2 appManager;
+
+        @Inject
+        public RecordPresenter(CommentPresenter model,TaskView rootView) {
+                super(model,rootView);
+        }
+
+
+        @Override
+        public void onDestroy() {
+                super.onDestroy();
+        }
+}

@@ -1,0 +1,51 @@
+package com.example.zhiyun.machine.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters that ResolveCommentPresenter_Factory calls after construction. Here the error handler is
+ * written to errorHandler, not to rxErrorHandler as in the Part and Record presenters.
+ */
+public final class ResolveCommentPresenter_MembersInjector implements MembersInjector<ResolveCommentPresenter> {
+
+
+  public ResolveCommentPresenter_MembersInjector( ) {
+
+  }
+
+  public static void injectErrorHandler(ResolveCommentPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+
+  public static void injectApplication(ResolveCommentPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ResolveCommentPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ResolveCommentPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The name says only String; the target field is teachId.
+   */
+  public static void injectString(ResolveCommentPresenter instance, String string) {
+    instance.teachId = string;
+  }
+
+  public static void injectAdapter(ResolveCommentPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

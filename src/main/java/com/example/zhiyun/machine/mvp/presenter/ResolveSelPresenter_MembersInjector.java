@@ -1,0 +1,40 @@
+package com.example.zhiyun.machine.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters used by ResolveSelPresenter_Factory after construction. The error handler goes to
+ * errorHandler. Each call overwrites its field with whatever it is given, null included.
+ */
+public final class ResolveSelPresenter_MembersInjector implements MembersInjector<ResolveSelPresenter> {
+
+
+  public ResolveSelPresenter_MembersInjector( ) {
+
+  }
+
+  public static void injectErrorHandler(ResolveSelPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+
+
+  public static void injectApplication(ResolveSelPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ResolveSelPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ResolveSelPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

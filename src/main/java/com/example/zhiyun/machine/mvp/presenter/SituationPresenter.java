@@ -1,0 +1,32 @@
+package com.example.zhiyun.machine.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract2.ListenerPresenter;
+import com.example.df.zhiyun.mvp.contract2.QuestionView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds no requests of its own. SituationPresenterMembersInjector sets the four package-private
+ * fields after construction.
+ */
+public class SituationPresenter extends BasePresenter<ListenerPresenter, QuestionView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    f_2 appManager;
+
+    public SituationPresenter(ListenerPresenter model, QuestionView view) {
+        super(model, view);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

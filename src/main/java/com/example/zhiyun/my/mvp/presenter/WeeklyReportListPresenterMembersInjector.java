@@ -1,0 +1,58 @@
+package com.example.zhiyun.my.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write directly into WeeklyReportListPresenter fields. They only assign
+ * references, and a later call replaces an earlier value.
+ */
+public final class WeeklyReportListPresenterMembersInjector implements b_2<WeeklyReportListPresenter> {
+
+
+  public static void injectApplication(WeeklyReportListPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAdapter(WeeklyReportListPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectAppManager(WeeklyReportListPresenter instance,
+      c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(WeeklyReportListPresenter instance,
+      f_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  /**
+   * The factory calls this after construction, so reportType is not yet set inside the
+   * constructor.
+   */
+  public static void injectIntValue(WeeklyReportListPresenter instance, Integer intValue) {
+    instance.reportType = intValue;
+  }
+
+  /**
+   * userId likewise stays unset until this runs after construction.
+   */
+  public static void injectStringValue(WeeklyReportListPresenter instance, String stringValue) {
+    instance.userId = stringValue;
+  }
+
+  public static void injectErrorHandler(WeeklyReportListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,45 @@
+package com.example.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new model on every get() call from its three providers. Nothing is cached, so each call
+ * yields a distinct instance.
+ */
+public final class AnswerReportModelFactory implements Factory<AnswerReportModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AnswerReportModelFactory(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AnswerReportModel get() {  
+    // Fields are set after the constructor returns, so the constructor cannot rely on gson or
+    // application.
+    AnswerReportModel instance = new AnswerReportModel(appManagerProvider.get());
+    AnswerReportModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    AnswerReportModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static AnswerReportModelFactory create(
+      Provider<k> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    return new AnswerReportModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.example.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new model on every get() call from its three providers. Nothing is cached, so each call
+ * yields a distinct instance.
+ */
+public final class CardSubmitModelFactory implements Factory<CardSubmitModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CardSubmitModelFactory(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CardSubmitModel get() {  
+    // Fields are set after the constructor returns, so the constructor cannot use gson or
+    // application.
+    CardSubmitModel instance = new CardSubmitModel(appManagerProvider.get());
+    CardSubmitModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    CardSubmitModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static CardSubmitModelFactory create(
+      Provider<k> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    return new CardSubmitModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

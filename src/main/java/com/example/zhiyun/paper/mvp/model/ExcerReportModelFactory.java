@@ -1,0 +1,45 @@
+package com.example.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new model on every get() call from its three providers. Nothing is cached, so each call
+ * yields a distinct instance.
+ */
+public final class ExcerReportModelFactory implements Factory<ExcerReportModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ExcerReportModelFactory(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ExcerReportModel get() {  
+    // Fields are set after the constructor returns, so the constructor cannot rely on gson or
+    // application.
+    ExcerReportModel instance = new ExcerReportModel(appManagerProvider.get());
+    ExcerReportModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    ExcerReportModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static ExcerReportModelFactory create(
+      Provider<k> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {  
+    return new ExcerReportModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.example.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new model on every get() call from its three providers; nothing is cached, so each call
+ * yields a distinct instance.
+ */
+public final class HWmultModelFactory implements Factory<HWmultModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public HWmultModelFactory(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public HWmultModel get() {  
+    // Fields are set after the constructor returns, so the constructor cannot use gson or
+    // application.
+    HWmultModel instance = new HWmultModel(appManagerProvider.get());
+    HWmultModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    HWmultModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static HWmultModelFactory create(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
+    return new HWmultModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,53 @@
+package com.github.barteksc.pdfviewer.h;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * This Handler will be called when the user clicks on a link inside the PDF.
+ * It can either jump to a specific page inside the PDF or launch an URI
+ */
+
+public class a_2 implements b_2 {
+
+    private static final String TAG = "a";
+
+    private PDFView pdfView;
+
+    public a_2(PDFView pdfView) {
+        this.pdfView = pdfView;
+    }
+
+    @Override
+    public void a(com.github.barteksc.pdfviewer.j.a_2 link) {
+        String uri = link.a().c();
+        Integer page = link.a().b();
+        // A non-empty URI wins over a page; with neither set, the click does nothing.
+        if (uri != null && !uri.isEmpty()) {
+            launchUri(uri);
+        } else if (page != null) {
+            jumpToPage(page);
+        }
+    }
+
+    private void jumpToPage(int page) {
+        pdfView.b(page);
+    }
+
+    private void launchUri(String uri) {
+        Uri parsedUri = Uri.parse(uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parsedUri);
+        Context context = pdfView.getContext();
+        // Checking for a handler first avoids the exception startActivity throws when no app can
+        // open the URI; such links are only logged.
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        } else {
+            Log.w(TAG,"No activity found for URI: " + uri);
+        }
+    }
+}
