@@ -8,35 +8,34 @@ import android.support.multidex.MultiDex;
 import com.example.df.zhiyun.oral.oralEvaluator.iflytek.IflytekConfig;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.iflytek.cloud.SpeechUtility;
-import com.jess.arms.base.j.e_2;
-import com.jess.arms.c.p.c_2;
-import com.jess.arms.d.a_2;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
 
-import org.scilab.forge.jlatexmath.core.b_2;
+import org.scilab.forge.jlatexmath.core.AjLatexMath;
 
-public class AppLifecycles implements e_2 {
+public class AppLifecycles implements com.jess.arms.base.delegate.AppLifecycles {
 
     @Override
-    public void a(@NonNull Context base) {
+    public void attachBaseContext(@NonNull Context base) {
         MultiDex.install(base);
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             //LeakCanary 分析进程中不做初始化
             return;
         }
 
         //1.注册已关闭的 RefWatcher
-        a_2.b(application)
-                .j()
-                .put(c_2.d(RefWatcher.class.getName()), RefWatcher.DISABLED);
+        ArmsUtils.obtainAppComponentFromContext(application)
+                .extras()
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), RefWatcher.DISABLED);
 
         //2.初始化 JLaTeXMath
-        b_2.a(application);
+        AjLatexMath.init(application);
 
         //3.初始化富文本
         RichTextHelper.getInstance().init(application);
@@ -45,21 +44,21 @@ public class AppLifecycles implements e_2 {
         SpeechUtility.createUtility(application, "appid=" + IflytekConfig.appId);
 
         //5.初始化音频转码工具
-        cafe.adriel.androidaudioconverter.a_2.a(application, new cafe.adriel.androidaudioconverter.b.b_2() {
+        cafe.adriel.androidaudioconverter.AndroidAudioConverter.load(application, new cafe.adriel.androidaudioconverter.callback.ILoadCallback() {
             @Override
-            public void a() {
+            public void onSuccess() {
 
             }
 
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 e.printStackTrace();
             }
         });
     }
 
     @Override
-    public void b(@NonNull Application application) {
-        i.a.a_2.a("AppLifecyclesImpl").a("app exit");
+    public void onTerminate(@NonNull Application application) {
+        timber.log.Timber.tag("AppLifecyclesImpl").d("app exit");
     }
 }

@@ -6,75 +6,75 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.jess.arms.c.p.c_2;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.squareup.leakcanary.RefWatcher;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
 
     @Override
     public void onFragmentActivityCreated(final FragmentManager fm, final Fragment f, final Bundle savedInstanceState) {
-        a_2.b(f.toString() + " - onFragmentActivityCreated");
+        Timber.i(f.toString() + " - onFragmentActivityCreated");
     }
 
     @Override
     public void onFragmentAttached(final FragmentManager fm, final Fragment f, final Context context) {
-        a_2.b(f.toString() + " - onFragmentAttached");
+        Timber.i(f.toString() + " - onFragmentAttached");
     }
 
     @Override
     public void onFragmentCreated(final FragmentManager fm, final Fragment f, final Bundle savedInstanceState) {
-        a_2.b(f.toString() + " - onFragmentCreated");
+        Timber.i(f.toString() + " - onFragmentCreated");
         f.setRetainInstance(true);//true:fragment将不会因screen config的改变而重新创建
     }
 
     @Override
     public void onFragmentDestroyed(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentDestroyed");
+        Timber.i(f.toString() + " - onFragmentDestroyed");
         // 使用 Application 中注册的 RefWatcher 监听内存泄露
-        RefWatcher refWatcher = (RefWatcher) com.jess.arms.d.a_2.b(f.getActivity()).j().get(c_2.d(RefWatcher.class.getName()));
+        RefWatcher refWatcher = (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()));
         refWatcher.watch(f);
     }
 
     @Override
     public void onFragmentDetached(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentDetached");
+        Timber.i(f.toString() + " - onFragmentDetached");
     }
 
     @Override
     public void onFragmentPaused(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentPaused");
+        Timber.i(f.toString() + " - onFragmentPaused");
     }
 
     @Override
     public void onFragmentResumed(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentResumed");
+        Timber.i(f.toString() + " - onFragmentResumed");
     }
 
     @Override
     public void onFragmentSaveInstanceState(final FragmentManager fm, final Fragment f, final Bundle outState) {
-        a_2.b(f.toString() + " - onFragmentSaveInstanceState");
+        Timber.i(f.toString() + " - onFragmentSaveInstanceState");
     }
 
     @Override
     public void onFragmentStarted(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentStarted");
+        Timber.i(f.toString() + " - onFragmentStarted");
     }
 
     @Override
     public void onFragmentStopped(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentStopped");
+        Timber.i(f.toString() + " - onFragmentStopped");
     }
 
     @Override
     public void onFragmentViewCreated(final FragmentManager fm, final Fragment f, final View v, final Bundle savedInstanceState) {
-        a_2.b(f.toString() + " - onFragmentViewCreated");
+        Timber.i(f.toString() + " - onFragmentViewCreated");
     }
 
     @Override
     public void onFragmentViewDestroyed(final FragmentManager fm, final Fragment f) {
-        a_2.b(f.toString() + " - onFragmentViewDestroyed");
+        Timber.i(f.toString() + " - onFragmentViewDestroyed");
     }
 
 }

@@ -6,7 +6,7 @@ import android.net.ParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -22,7 +22,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable throwable) {
-        a_2.a("Catch-Error").d(throwable.getMessage());
+        Timber.tag("Catch-Error").w(throwable.getMessage());
 
         //根据不同的 Throwable 给出不同的错误提示
         String errorMessage;
@@ -41,7 +41,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             errorMessage = "出错了！";
         }
 
-        com.jess.arms.d.a_2.a(errorMessage);
+        com.jess.arms.utils.ArmsUtils.snackbarText(errorMessage);
     }
 
     private String errorMessage(HttpException e) {

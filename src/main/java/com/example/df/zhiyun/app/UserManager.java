@@ -9,7 +9,7 @@ import com.example.df.zhiyun.app.request.audio.ApiService;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.d.c_2;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -44,7 +44,7 @@ public class UserManager {
         if (userInfo == null) {
             try {
                 Context context = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null , (Object[]) null);
-                userInfo = (UserInfo) c_2.a(context, "userInfo");
+                userInfo = (UserInfo) DataHelper.getDeviceData(context, "userInfo");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -59,21 +59,21 @@ public class UserManager {
     }
 
     public Observable<BaseResponse<UserInfo>> login(Context context, String phone, String password) {
-        com.jess.arms.c.k repositoryManager = ((BaseApplication) context.getApplicationContext()).a().f();
+        com.jess.arms.integration.IRepositoryManager repositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager();
         final Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("phone", phone.trim());
         requestBody.put("passWord", password.trim());
 
         return repositoryManager
-                .a(ApiService.class)
+                .obtainRetrofitService(ApiService.class)
                 .login(RequestBodies.buildBody(context, requestBody))
                 .flatMap(new Function<BaseResponse<UserInfo>, ObservableSource<BaseResponse<UserInfo>>>() {
                     @Override
                     public ObservableSource<BaseResponse<UserInfo>> apply(BaseResponse<UserInfo> response) throws Exception {
                         if (response.isSuccess() && response.getData() != null) {
-                            c_2.a(context.getApplicationContext(), "account", phone);
+                            DataHelper.setStringSF(context.getApplicationContext(), "account", phone);
                             userInfo = response.getData();
-                            c_2.a(context, "userInfo", userInfo);
+                            DataHelper.saveDeviceData(context, "userInfo", userInfo);
                         } else {
                             clearUserInfo(context);
                         }
@@ -84,7 +84,7 @@ public class UserManager {
     }
 
     public String getAccount(Context context) {
-        return c_2.c(context.getApplicationContext(), "account");
+        return DataHelper.getStringSF(context.getApplicationContext(), "account");
     }
 
     public String getToken(Context context) {
@@ -92,7 +92,7 @@ public class UserManager {
             return userInfo.getToken();
         }
 
-        UserInfo userInfo = (UserInfo) c_2.a(context.getApplicationContext(), "userInfo");
+        UserInfo userInfo = (UserInfo) DataHelper.getDeviceData(context.getApplicationContext(), "userInfo");
         if (userInfo != null) {
             return userInfo.getToken();
         }
@@ -101,17 +101,17 @@ public class UserManager {
     }
 
     public boolean isLoggedIn(Context context) {
-        UserInfo userInfo = (UserInfo) c_2.a(context.getApplicationContext(), "userInfo");
+        UserInfo userInfo = (UserInfo) DataHelper.getDeviceData(context.getApplicationContext(), "userInfo");
         return userInfo != null;
     }
 
     public Observable<BaseResponse> requestLogout(Context context) {
-        com.jess.arms.c.k repositoryManager = ((BaseApplication) context.getApplicationContext()).a().f();
+        com.jess.arms.integration.IRepositoryManager repositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager();
         final Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("phone", getUserInfo().getUserPhone());
 
         return repositoryManager
-                .a(ApiService.class)
+                .obtainRetrofitService(ApiService.class)
                 .logout(RequestBodies.buildTokenBody(context, requestBody))
                 .map(new Function<BaseResponse, BaseResponse>() {
                     @Override
@@ -123,18 +123,19 @@ public class UserManager {
     }
 
     public void clearUserInfo(Context context) {
-        c_2.d(context.getApplicationContext(), "userInfo");
+        DataHelper.delDeviceData(context.getApplicationContext(), "userInfo");
+        userInfo = null;
     }
 
     public Observable<BaseResponse<UserInfo>> refreshUserInfo(Context context) {
-        UserInfo userInfo = (UserInfo) c_2.a(context.getApplicationContext(), "userInfo");
-        com.jess.arms.c.k repositoryManager = ((BaseApplication) context.getApplicationContext()).a().f();
+        UserInfo userInfo = (UserInfo) DataHelper.getDeviceData(context.getApplicationContext(), "userInfo");
+        com.jess.arms.integration.IRepositoryManager repositoryManager = ((BaseApplication) context.getApplicationContext()).getAppComponent().repositoryManager();
         final Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("userId", userInfo.getId());
         requestBody.put("token", userInfo.getToken());
 
         return repositoryManager
-                .a(ApiService.class)
+                .obtainRetrofitService(ApiService.class)
                 .getUserInfo(RequestBodies.buildBody(context, requestBody))
                 .map(new Function<BaseResponse<UserInfo>, BaseResponse<UserInfo>>() {
                     @Override

@@ -7,4 +7,6 @@ import com.jess.arms.mvp.IView;
  */
 public interface DurationView extends IView {
     void showDuration(long duration);
+
+    void onSuccess();
 }

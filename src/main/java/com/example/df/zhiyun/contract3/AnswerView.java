@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Views receiving answers must handle showMessage and showAnswers.
  */
-public interface AnswerView extends com.jess.arms.mvp.d_2 {
+public interface AnswerView extends com.jess.arms.mvp.IView {
 
     void showMessage(String message);
 

@@ -3,5 +3,5 @@ package com.example.df.zhiyun.contract3;
 /**
  * Declares no members of its own. Only the inherited base contract applies.
  */
-public interface ExamModel extends com.jess.arms.mvp.a_2 {
+public interface ExamModel extends com.jess.arms.mvp.IModel {
 }

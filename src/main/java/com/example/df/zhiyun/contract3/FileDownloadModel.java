@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-public interface FileDownloadModel extends com.jess.arms.mvp.a_2 {
+public interface FileDownloadModel extends com.jess.arms.mvp.IModel {
     /**
      * Emits the downloaded File. The target File is supplied by the caller.
      */

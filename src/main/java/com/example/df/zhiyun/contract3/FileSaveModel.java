@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-public interface FileSaveModel extends com.jess.arms.mvp.a_2 {
+public interface FileSaveModel extends com.jess.arms.mvp.IModel {
     /**
      * Same shape as FileDownloadModel, but the first argument is a name, not a URL.
      */

@@ -5,6 +5,6 @@ import java.io.File;
 /**
  * Views only need to receive the saved File.
  */
-public interface FileSaveView extends com.jess.arms.mvp.d_2 {
+public interface FileSaveView extends com.jess.arms.mvp.IView {
     void showFile(File file);
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface HomeworkDataModel extends com.jess.arms.mvp.a_2 {
+public interface HomeworkDataModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse<HomeworkSet>> fetchHomework(String id);
 
     /**

@@ -9,6 +9,6 @@ import io.reactivex.Observable;
  * Loads answers one page at a time. Callers supply the page number and page size, plus optional
  * group and search text.
  */
-public interface PaperAnswerModel extends com.jess.arms.mvp.a_2 {
+public interface PaperAnswerModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse<PaperAnswerSet>> fetchPaperAnswerSet(String id, int subject, int type, int pageIndex, int pageSize, String group, String searach);
 }

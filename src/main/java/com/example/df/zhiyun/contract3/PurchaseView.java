@@ -3,7 +3,7 @@ package com.example.df.zhiyun.contract3;
 /**
  * Adds only hideLoading to the inherited view contract.
  */
-public interface PurchaseView extends com.jess.arms.mvp.d_2 {
+public interface PurchaseView extends com.jess.arms.mvp.IView {
 
     void hideLoading();
 }

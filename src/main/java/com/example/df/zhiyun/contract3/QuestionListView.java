@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Implementors must be Activities, because ActivityExtrasModule casts this view to Activity.
  */
-public interface QuestionListView extends com.jess.arms.mvp.d_2 {
+public interface QuestionListView extends com.jess.arms.mvp.IView {
 
     void showQuestions(List<Question> questions);
 

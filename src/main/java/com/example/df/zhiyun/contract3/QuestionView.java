@@ -3,5 +3,5 @@ package com.example.df.zhiyun.contract3;
 /**
  * Declares no members of its own. Only the inherited base contract applies.
  */
-public interface QuestionView extends com.jess.arms.mvp.d_2 {
+public interface QuestionView extends com.jess.arms.mvp.IView {
 }

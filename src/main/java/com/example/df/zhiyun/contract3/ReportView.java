@@ -3,5 +3,5 @@ package com.example.df.zhiyun.contract3;
 /**
  * Declares no members of its own. PreSelDividerFactory is handed an instance of it.
  */
-public interface ReportView extends com.jess.arms.mvp.d_2 {
+public interface ReportView extends com.jess.arms.mvp.IView {
 }

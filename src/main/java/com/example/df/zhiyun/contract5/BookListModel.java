@@ -2,13 +2,13 @@ package com.example.df.zhiyun.contract5;
 
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BookInfo;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface BookListModel extends a_2 {
+public interface BookListModel extends IModel {
 
     /**
      * Uses the same response shape as BookSearchModel.loadBooks and is also keyed by keyword.

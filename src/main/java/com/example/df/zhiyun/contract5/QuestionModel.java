@@ -2,13 +2,13 @@ package com.example.df.zhiyun.contract5;
 
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface QuestionModel extends a_2 {
+public interface QuestionModel extends IModel {
     /**
      * This is a paged query. Callers pass page together with condition, studentId and bookId.
      */

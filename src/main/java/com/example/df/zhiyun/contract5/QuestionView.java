@@ -1,11 +1,11 @@
 package com.example.df.zhiyun.contract5;
 
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface QuestionView extends d_2 {
+public interface QuestionView extends IView {
     void showQuestions(List<Question> questions);
 
     /**

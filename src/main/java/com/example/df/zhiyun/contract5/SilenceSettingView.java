@@ -1,7 +1,7 @@
 package com.example.df.zhiyun.contract5;
 
 import com.example.df.zhiyun.mvp.model.entity.SilenceWord;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Silence settings view. Besides its setters it answers two boolean queries, isSilenceEnabled and
  * isSilenceActive, which are kept as separate calls.
  */
-public interface SilenceSettingView extends d_2 {
+public interface SilenceSettingView extends IView {
     void showSilenceWords(List<SilenceWord> silenceWords);
 
     boolean isSilenceEnabled();

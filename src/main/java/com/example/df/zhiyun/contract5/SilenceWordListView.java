@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.contract5;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
- * Declares no methods of its own beyond those inherited from d_2.
+ * Declares no methods of its own beyond those inherited from IView.
  */
-public interface SilenceWordListView extends d_2 {
+public interface SilenceWordListView extends IView {
 }

@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.contract5;
 
 import com.example.df.zhiyun.mvp.model.entity.SilenceWord;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface SilenceWordView extends d_2 {
+public interface SilenceWordView extends IView {
     void setAutoSilence(boolean auto_silence);
 
     void setVibrate(boolean vibrate);

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.analysis.component;
 
 import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailView;
 import com.example.df.zhiyun.common.mvp.ui.activity.WebActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects a WebActivity. Both module() and appComponent() must be set on the builder before
@@ -16,7 +16,7 @@ public interface AnalyDetailComponent {
 
         AnalyDetailComponent.Builder module(AnalyDetailView view);
 
-        AnalyDetailComponent.Builder appComponent(a_2 appComponent);
+        AnalyDetailComponent.Builder appComponent(AppComponent appComponent);
 
         AnalyDetailComponent build();
 

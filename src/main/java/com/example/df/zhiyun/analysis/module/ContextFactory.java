@@ -2,16 +2,16 @@ package com.example.df.zhiyun.analysis.module;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
- * Every get() yields the view cast to Context. The cast fails unless the d_2 from viewProvider is
+ * Every get() yields the view cast to Context. The cast fails unless the IView from viewProvider is
  * a Context.
  */
-public final class ContextFactory implements c.c.b_2<Context> {
-    private final f.a.a_2<d_2> viewProvider;
+public final class ContextFactory implements dagger.internal.Factory<Context> {
+    private final javax.inject.Provider<IView> viewProvider;
 
-    public ContextFactory(f.a.a_2<d_2> viewProvider) {
+    public ContextFactory(javax.inject.Provider<IView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -20,13 +20,13 @@ public final class ContextFactory implements c.c.b_2<Context> {
         return provideContext(viewProvider.get());
     }
 
-    public static Context provideContext(d_2 instance) {
+    public static Context provideContext(IView instance) {
         Context context = ViewModule.toContext(instance);
 
-        return c.c.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.a(context, "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContextFactory create(f.a.a_2<d_2> viewProvider) {
+    public static ContextFactory create(javax.inject.Provider<IView> viewProvider) {
         return new ContextFactory(viewProvider);
     }
 }

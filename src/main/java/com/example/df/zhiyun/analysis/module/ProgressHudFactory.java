@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Nothing here caches, so every get() creates and configures a fresh KProgressHUD.
  */
-public final class ProgressHudFactory implements c.c.b_2<KProgressHUD> {
-    private final f.a.a_2<Context> contextProvider;
+public final class ProgressHudFactory implements dagger.internal.Factory<KProgressHUD> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ProgressHudFactory(f.a.a_2<Context> contextProvider) {
+    public ProgressHudFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,10 +24,10 @@ public final class ProgressHudFactory implements c.c.b_2<KProgressHUD> {
     public static KProgressHUD provideProgressHud(Context context) {
         KProgressHUD progressHUD = ViewModule.createProgressHud(context);
 
-        return c.c.d_2.a(progressHUD, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.a(progressHUD, "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ProgressHudFactory create(f.a.a_2<Context> contextProvider) {
+    public static ProgressHudFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ProgressHudFactory(contextProvider);
     }
 }

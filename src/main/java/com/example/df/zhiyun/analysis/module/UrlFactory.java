@@ -6,10 +6,10 @@ import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailView;
  * Reads the "url" extra again on each get(). DaggerAnalyDetailComponent injects the result into
  * WebActivity through injectUrl.
  */
-public final class UrlFactory implements c.c.b_2<String> {
-    private final f.a.a_2<AnalyDetailView> viewProvider;
+public final class UrlFactory implements dagger.internal.Factory<String> {
+    private final javax.inject.Provider<AnalyDetailView> viewProvider;
 
-    public UrlFactory(f.a.a_2<AnalyDetailView> viewProvider) {
+    public UrlFactory(javax.inject.Provider<AnalyDetailView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -21,10 +21,10 @@ public final class UrlFactory implements c.c.b_2<String> {
     public static String provideUrl(AnalyDetailView instance) {
         String url = IntentExtras.provideUrl(instance);
 
-        return c.c.d_2.a(url, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.a(url, "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static UrlFactory create(f.a.a_2<AnalyDetailView> viewProvider) {
+    public static UrlFactory create(javax.inject.Provider<AnalyDetailView> viewProvider) {
         return new UrlFactory(viewProvider);
     }
 }

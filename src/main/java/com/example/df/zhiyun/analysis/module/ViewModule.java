@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analysis.module;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 public abstract class ViewModule {
 
     /**
-     * The view must itself be a Context. Any other d_2 throws ClassCastException here.
+     * The view must itself be a Context. Any other IView throws ClassCastException here.
      */
-    static Context toContext(d_2 view) {
+    static Context toContext(IView view) {
         return (Context) view;
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.example.df.zhiyun.app.UserManager;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.d.d_2;
+import com.jess.arms.utils.DeviceUtils;
 
 import java.util.Map;
 
@@ -30,8 +30,8 @@ public class RequestBodies {
         }
         m.put("platform", 0);
         m.put("model", "apk");
-        m.put("version", d_2.d(context));
-        Gson gson = ((BaseApplication) context.getApplicationContext()).a().g();
+        m.put("version", DeviceUtils.getVersionCode(context));
+        Gson gson = ((BaseApplication) context.getApplicationContext()).getAppComponent().gson();
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(m));
     }
 
@@ -43,8 +43,8 @@ public class RequestBodies {
         // map is still sent unchanged.
         m.put("platform", 0);
         m.put("model", "apk");
-        m.put("version", d_2.d(context));
-        Gson gson = ((BaseApplication) context.getApplicationContext()).a().g();
+        m.put("version", DeviceUtils.getVersionCode(context));
+        Gson gson = ((BaseApplication) context.getApplicationContext()).getAppComponent().gson();
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(m));
     }
 

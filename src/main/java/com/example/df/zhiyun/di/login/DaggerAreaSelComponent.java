@@ -127,11 +127,11 @@ public final class DaggerAreaSelComponent implements AreaSelComponent {
    */
   private AreaSelActivity injectAreaSelActivity(AreaSelActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    AreaSelActivityMembersInjector.injectHud(instance, hudProvider.get());
+    AreaSelActivityMembersInjector.injectProgressDialog(instance, hudProvider.get());
     AreaSelActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     AreaSelActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     AreaSelActivityMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    AreaSelActivityMembersInjector.injectAreaId(instance, areaIdProvider.get());
+    AreaSelActivityMembersInjector.injectRoleId(instance, areaIdProvider.get());
     return instance;
   }
 

@@ -33,13 +33,13 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
 
   private Provider<String> verifyCode;
 
-  private Provider<com.jess.arms.c.f_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<KProgressHUD> hud;
 
   private Provider<ResetPswView> view;
 
-  private Provider<com.jess.arms.b.e.c_2> extras;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> extras;
 
   private Provider<Application> application;
 
@@ -49,7 +49,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<com.jess.arms.c.k> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -58,7 +58,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
    * view or appComponent.
    */
   private DaggerResetPswComponent(
-      com.jess.arms.a.a.a_2 appComponentParam,
+      com.jess.arms.di.component.AppComponent appComponentParam,
       ResetPswView viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -74,7 +74,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
    * application, and presenter after phone and verifyCode. Reordering would pass null providers to
    * the factories.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ResetPswView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ResetPswView viewParam) {
     this.repositoryManager = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.RepositoryManagerProvider(appComponentParam);
     this.gson = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.GsonProvider(appComponentParam);
     this.application = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.ApplicationProvider(appComponentParam);
@@ -105,8 +105,8 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
    * out the same presenter and hud instances.
    */
   private ResetPswActivity injectResetPswActivity(ResetPswActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
-    ResetPswActivityMembersInjector.injectMLoadingHud(instance, hud.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    ResetPswActivityMembersInjector.injectLoadingHud(instance, hud.get());
     return instance;
   }
 
@@ -116,7 +116,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
   private static final class Builder implements ResetPswComponent.Builder {
     private ResetPswView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(ResetPswView view) {
@@ -125,7 +125,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -134,7 +134,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
     public ResetPswComponent build() {
       // Throws IllegalStateException naming the type if view() or appComponent() was never called.
       checkBuilderRequirement(view, ResetPswView.class);
-      checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerResetPswComponent(appComponent, view);
     }
   }
@@ -143,81 +143,81 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
    * This and the providers below ask the app component again on every get(), with no caching. A
    * null result throws NullPointerException with the given message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,7 +14,7 @@ public interface IndexComponent {
 
     Builder view(MessageView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     IndexComponent build();
   }

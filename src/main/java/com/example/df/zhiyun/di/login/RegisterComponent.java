@@ -14,7 +14,7 @@ public interface RegisterComponent {
 
     Builder view(DurationView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     RegisterComponent build();
   }

@@ -14,7 +14,7 @@ public interface ResetPswComponent {
 
     Builder view(ResetPswView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     ResetPswComponent build();
   }

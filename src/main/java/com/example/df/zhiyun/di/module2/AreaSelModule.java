@@ -24,7 +24,7 @@ public abstract class AreaSelModule {
    * The view must be an Activity, or the cast throws ClassCastException. With horizontal
    * orientation, the span count of 3 counts rows, not columns.
    */
-  static RecyclerView.LayoutManager provideLayoutManager(LoadingView view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(LoadingView view) {
     Activity activity = (Activity) view;
     LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
     layoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -37,7 +37,7 @@ public abstract class AreaSelModule {
    */
   static RecyclerView.ItemDecoration provideItemDecoration(LoadingView view) {
     Activity activity = (Activity) view;
-    int space = com.jess.arms.d.a_2.a(activity, 30.0F);
+    int space = com.jess.arms.utils.ArmsUtils.dip2px(activity, 30.0F);
     int color = ContextCompat.getColor(activity, R.color.white);
     return new GridDividerItemDecoration(space, color);
   }
@@ -49,12 +49,12 @@ public abstract class AreaSelModule {
     return new ArrayList<>();
   }
 
-  static KProgressHUD provideHud(LoadingView view) {
-    KProgressHUD hud = KProgressHUD.a((Context) view);
-    hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-    hud.a(true);
-    hud.a(2);
-    hud.a(0.5f);
+  public static KProgressHUD provideHud(LoadingView view) {
+    KProgressHUD hud = KProgressHUD.create((Context) view);
+    hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+    hud.setCancellable(true);
+    hud.setAnimationSpeed(2);
+    hud.setDimAmount(0.5f);
     return hud;
   }
 

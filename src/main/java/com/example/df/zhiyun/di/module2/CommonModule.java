@@ -22,6 +22,6 @@ public abstract class CommonModule {
     }
 
     static KProgressHUD provideHud(ResetPswView view) {
-        return KProgressHUD.create((Context) view).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).a(false).a(2).a(0.5f);
+        return KProgressHUD.create((Context) view).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f);
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Returns the CountdownView itself as the framework's view type. No new object is created.
  */
-public final class ViewFactory implements Factory<com.jess.arms.mvp.d_2> {
+public final class ViewFactory implements Factory<com.jess.arms.mvp.IView> {
   private final Provider<CountdownView> providerProvider;
 
   public ViewFactory(Provider<CountdownView> providerProvider) {
@@ -17,7 +17,7 @@ public final class ViewFactory implements Factory<com.jess.arms.mvp.d_2> {
   }
 
   @Override
-  public com.jess.arms.mvp.d_2 get() {
+  public com.jess.arms.mvp.IView get() {
     return provideView(providerProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ViewFactory implements Factory<com.jess.arms.mvp.d_2> {
   /**
    * Throws NullPointerException only when the view provider yields null.
    */
-  public static com.jess.arms.mvp.d_2 provideView(CountdownView provider) {
+  public static com.jess.arms.mvp.IView provideView(CountdownView provider) {
     return Preconditions.checkNotNull(LoginModule.provideView(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import com.example.df.zhiyun.contract2.ListContract;
 import com.jess.arms.mvp.BaseModel;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 public class UserModel extends BaseModel implements ListContract {
 
@@ -15,7 +15,7 @@ public class UserModel extends BaseModel implements ListContract {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        a_2.a("Release Resource", new Object[0]);
+        Timber.a("Release Resource", new Object[0]);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into PrivatyProtocolModel's package-private fields, so it must stay in that
@@ -12,6 +12,11 @@ import c.MembersInjector;
  */
 public final class PrivatyProtocolModel_MembersInjector
     implements MembersInjector<PrivatyProtocolModel> {
+  @Override
+  public void injectMembers(PrivatyProtocolModel instance) {
+    // Do nothing.
+  }
+
   public static void injectGson(PrivatyProtocolModel instance, Gson gson) {
     instance.gson = gson;
   }

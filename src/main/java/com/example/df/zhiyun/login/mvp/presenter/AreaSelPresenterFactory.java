@@ -5,14 +5,14 @@ import android.app.Application;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.AreaModel;
 import com.example.df.zhiyun.contract.LoadingView;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AreaSelPresenter on every get(), then sets its fields, including the list adapter.

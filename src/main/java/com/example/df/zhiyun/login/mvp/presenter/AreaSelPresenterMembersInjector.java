@@ -2,11 +2,11 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package.
  */
 public final class AreaSelPresenterMembersInjector implements MembersInjector<AreaSelPresenter> {
+  @Override
+  public void injectMembers(AreaSelPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectErrorHandler(AreaSelPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;

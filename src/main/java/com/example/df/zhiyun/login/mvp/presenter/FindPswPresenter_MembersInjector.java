@@ -2,10 +2,10 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class FindPswPresenter_MembersInjector
     implements MembersInjector<FindPswPresenter> {
+  @Override
+  public void injectMembers(FindPswPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectErrorHandler(
       FindPswPresenter instance, RxErrorHandler mErrorHandler) {
     // Plain field write: it overwrites any earlier value and accepts null.

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract.DurationView;
 import com.example.df.zhiyun.contract.ReportModel;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RegisterPresenter on every get(), then sets its fields, including regionId and

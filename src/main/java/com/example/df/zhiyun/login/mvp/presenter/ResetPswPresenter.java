@@ -8,9 +8,9 @@ import android.widget.Toast;
 import com.example.df.zhiyun.contract.PostModel;
 import com.example.df.zhiyun.contract.ResetPswView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
-import com.jess.arms.d.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

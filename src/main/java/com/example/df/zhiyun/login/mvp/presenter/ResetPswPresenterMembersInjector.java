@@ -2,10 +2,10 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this package.
  */
 public final class ResetPswPresenterMembersInjector implements MembersInjector<ResetPswPresenter> {
+  @Override
+  public void injectMembers(ResetPswPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectErrorHandler(ResetPswPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;

@@ -77,7 +77,7 @@ public class MarkProgressBar extends View {
     }
     private void getAttr(AttributeSet attrs) {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs,
-                com.example.df.zhiyun.R.styleable.MarkProgressBar);
+                R.styleable.MarkProgressBar);
         mDirection = typedArray.getInt(1, DIRECTION_LEFT);
         mMarkNumb = typedArray.getInt(6, 10);
         mNormalColor = typedArray.getColor(7,

@@ -22,15 +22,15 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
             // Without user info, onCreate returns early, so initView never runs and subclass views
             // stay unset.
             if (UserManager.getInstance().getUserInfo() == null) {
-                i.a.a_2.a(a).b("app was kill");
+                timber.log.Timber.tag(TAG).i("app was kill");
                 return;
             } else {
-                i.a.a_2.a(a).b("app was normal");
+                timber.log.Timber.tag(TAG).i("app was normal");
             }
         }
-        initView(savedInstanceState);
+        setupViews(savedInstanceState);
 
     }
 
-    public abstract void initView(@Nullable Bundle savedInstanceState);
+    public abstract void setupViews(@Nullable Bundle savedInstanceState);
 }

@@ -29,18 +29,18 @@ public abstract class BaseRefreshListActivity<P extends IPresenter> extends Base
     public BaseQuickAdapter adapter;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.base_activity_refresh_recycler;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         setupSwipeRefresh();
         setupRecyclerView();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

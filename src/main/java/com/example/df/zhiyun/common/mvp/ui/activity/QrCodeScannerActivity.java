@@ -50,19 +50,19 @@ public class QrCodeScannerActivity extends Activity implements DecoratedBarcodeV
         // Intent and saved state are read right away.
         capture = new CaptureManager(this, barcodeView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);
-        capture.b();
+        capture.decode();
 
         changeMaskColor(null);
         setMaskEnabled(true);
     }
 
     @Override
-    public void a() {
+    public void onTorchOff() {
         flashlightButton.setText(R.string.turn_on_flashlight);
     }
 
     @Override
-    public void b() {
+    public void onTorchOn() {
         flashlightButton.setText(R.string.turn_off_flashlight);
     }
 
@@ -74,9 +74,9 @@ public class QrCodeScannerActivity extends Activity implements DecoratedBarcodeV
         // Any text other than turn_on_flashlight, including a label set elsewhere, takes the else
         // branch.
         if (getString(R.string.turn_on_flashlight).equals(flashlightButton.getText())) {
-            barcodeView.e();
+            barcodeView.setTorchOn();
         } else {
-            barcodeView.d();
+            barcodeView.setTorchOff();
         }
     }
 
@@ -86,19 +86,19 @@ public class QrCodeScannerActivity extends Activity implements DecoratedBarcodeV
     @Override
     protected void onResume() {
         super.onResume();
-        capture.g();
+        capture.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        capture.f();
+        capture.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        capture.e();
+        capture.onDestroy();
     }
 
     @Override

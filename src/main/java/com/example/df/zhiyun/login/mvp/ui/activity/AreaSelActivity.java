@@ -23,10 +23,10 @@ import com.example.df.zhiyun.login.mvp.presenter.AreaSelPresenter;
 import com.example.df.zhiyun.login.mvp.ui.adapter.AreaSelAdapter;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
@@ -106,12 +106,12 @@ public class AreaSelActivity extends BaseActivity<AreaSelPresenter>
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Binding must come first: initRecyclerView and the click listeners dereference the bound
         // views.
         ActivityBindingHelper.bind(this);
@@ -124,42 +124,42 @@ public class AreaSelActivity extends BaseActivity<AreaSelPresenter>
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AreaSelComponent.Builder builder = DaggerAreaSelComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         // This fills mPresenter, layoutManager, adapter and itemDecoration. a(Bundle) depends on
         // them being set.
         builder.build().inject(this);
     }
 
     @Override
-    public void a(@NonNull String message) {
-        h_2.a(message);
-        ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_area_sel;
     }
 
     // Dismisses the progress dialog
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressDialog != null) {
-            progressDialog.a();
+            progressDialog.dismiss();
         }
     }
 
     // Shows the progress dialog, dismissing it first if it is already showing
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressDialog != null) {
-            if (progressDialog.b()) {
-                progressDialog.a();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
-            progressDialog.c();
+            progressDialog.show();
         }
     }
 
@@ -175,19 +175,19 @@ public class AreaSelActivity extends BaseActivity<AreaSelPresenter>
         switch (v.getId()) {
             // 返回按钮
             case R.id.ibtn_close_area:
-                a();
+                killMyself();
                 break;
             case R.id.tv_next_step:
                 // -1 means no area has been chosen yet. The Integer is unboxed, so this compares
                 // by value.
                 if (selectedAreaId == -1) {
-                    a("请选择一个地区");
+                    showMessage("请选择一个地区");
                     break;
                 }
                 // Finishing right after starting the next screen removes this picker from the back
                 // stack.
                 RegisterActivity.start(this, roleId, selectedAreaId);
-                a();
+                killMyself();
                 break;
         }
     }

@@ -8,7 +8,12 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Each method writes one field directly, so those fields cannot be private.
  */
-public final class AreaSelActivityMembersInjector implements c.b_2<AreaSelActivity> {
+public final class AreaSelActivityMembersInjector implements dagger.MembersInjector<AreaSelActivity> {
+  @Override
+  public void injectMembers(AreaSelActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectLayoutManager(AreaSelActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

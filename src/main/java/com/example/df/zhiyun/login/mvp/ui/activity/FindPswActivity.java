@@ -11,14 +11,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.auth.di.component.DaggerFindPswComponent;
+import com.example.df.zhiyun.di.login.DaggerFindPswComponent;
 import com.example.df.zhiyun.di.login.FindPswComponent;
 import com.example.df.zhiyun.contract.TimeView;
 import com.example.df.zhiyun.login.mvp.presenter.FindPswPresenter;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
@@ -41,7 +41,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
     KProgressHUD progressDialog;
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -57,7 +57,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCode.setOnClickListener(this);
         flClose.setOnClickListener(this);
         tvRegister.setOnClickListener(this);
@@ -66,7 +66,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
 
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FindPswComponent.Builder builder = DaggerFindPswComponent.builder();
         builder.appComponent(appComponent);
         // Registers this activity as the TimeView that the presenter reports countdown ticks to.
@@ -75,31 +75,31 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
     }
 
     @Override
-    public void a(@NonNull String message) {
-        ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_find_psw;
     }
 
     // Dismisses the progress dialog
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressDialog != null) {
-            progressDialog.a();
+            progressDialog.dismiss();
         }
     }
 
     // Shows the progress dialog, dismissing it first if it is already showing
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressDialog != null) {
-            if (progressDialog.b()) {
-                progressDialog.a();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
-            progressDialog.c();
+            progressDialog.show();
         }
     }
 
@@ -126,7 +126,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
         // The dialog is only touched when it exists; this is the same call that b() makes.
         super.onDestroy();
         if (progressDialog != null) {
-            progressDialog.a();
+            progressDialog.dismiss();
         }
     }
 }

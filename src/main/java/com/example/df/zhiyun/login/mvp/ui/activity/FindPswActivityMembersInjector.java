@@ -5,7 +5,12 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Writes progressDialog directly, so that field must stay non-private.
  */
-public final class FindPswActivityMembersInjector implements c.b_2<FindPswActivity> {
+public final class FindPswActivityMembersInjector implements dagger.MembersInjector<FindPswActivity> {
+  @Override
+  public void injectMembers(FindPswActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectProgressDialog(FindPswActivity instance, KProgressHUD progressDialog) {
     instance.progressDialog = progressDialog;
   }

@@ -10,16 +10,15 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.auth.di.component.DaggerGuideComponent;
+import com.example.df.zhiyun.di.login.DaggerGuideComponent;
 import com.example.df.zhiyun.di.login.GuideComponent;
 import com.example.df.zhiyun.contract.GuideView;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseActivity;
 import com.example.df.zhiyun.login.mvp.presenter.GuidePresenter;
 import com.example.df.zhiyun.login.mvp.ui.adapter.GuidePagerAdapter;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.mvp.c_2;
-import com.jaeger.library.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +35,9 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
         public void onClick(View v) {
             // This listener is attached only to the third page's button, so the first two pages
             // have no exit.
-            ArmsUtils.a(LoginActivity.class);
+            ArmsUtils.startActivity(LoginActivity.class);
             // Finishing here keeps the guide off the back stack behind login.
-            GuideActivity.this.a();
+            GuideActivity.this.killMyself();
         }
     };
 
@@ -65,12 +64,12 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         GuideComponent.Builder builder = DaggerGuideComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -78,7 +77,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_guide;
     }
 
@@ -86,23 +85,28 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
      * Left empty: page setup is done in initView instead.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        GuideView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        GuideView.super.showLoading();
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        a_2.b(this, 0, null);
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         // The pager pages are built after the a_2 call.
         initViews();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
     }
 }

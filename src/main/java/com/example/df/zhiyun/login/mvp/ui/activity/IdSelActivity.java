@@ -11,14 +11,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.app.di.component.DaggerIdSelComponent;
+import com.example.df.zhiyun.di.login.DaggerIdSelComponent;
 import com.example.df.zhiyun.di.login.IdSelComponent;
 import com.example.df.zhiyun.contract.IdSelView;
 import com.example.df.zhiyun.login.mvp.presenter.IdSelPresenter;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Role choice screen. selectedRole is passed to AreaSelActivity, and this screen closes once the
@@ -43,12 +43,12 @@ public class IdSelActivity extends BaseActivity<IdSelPresenter> implements IdSel
   private int selectedRole = 1;
 
   @Override
-  public void a() {
+  public void killMyself() {
     finish();
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // Binding must run first, because the listener calls below use the bound fields.
     ActivityBindingHelper.bind(this);
     clStu.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class IdSelActivity extends BaseActivity<IdSelPresenter> implements IdSel
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     IdSelComponent.Builder builder = DaggerIdSelComponent.builder();
     builder.appComponent(appComponent);
     builder.view(this);
@@ -66,18 +66,18 @@ public class IdSelActivity extends BaseActivity<IdSelPresenter> implements IdSel
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_id_sel;
   }
 
   @Override
-  public void b() {
-    c_2.a(this);
+  public void hideLoading() {
+    IdSelView.super.hideLoading();
   }
 
   @Override
-  public void c() {
-    c_2.c(this);
+  public void showLoading() {
+    IdSelView.super.showLoading();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class IdSelActivity extends BaseActivity<IdSelPresenter> implements IdSel
         AreaSelActivity.start(this, selectedRole);
         // falls through: this screen closes after the next one is started
       case R.id.ibtn_close:
-        a();
+        killMyself();
         break;
     }
   }
@@ -118,4 +118,8 @@ public class IdSelActivity extends BaseActivity<IdSelPresenter> implements IdSel
 
   }
 
+  @Override
+  public void showMessage(@NonNull String message) {
+    ArmsUtils.snackbarText(message);
+  }
 }

@@ -26,10 +26,10 @@ import com.example.df.zhiyun.login.mvp.presenter.IndexPresenter;
 import com.example.df.zhiyun.mvp.ui.widget.CommonDialog.CommonDialogs;
 import com.example.df.zhiyun.util.UpdatePresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -58,7 +58,7 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    c_2 baseErrorHandler;
+    ImageLoader baseErrorHandler;
     @Inject
     RxPermissions rxPermissions;
 
@@ -72,7 +72,7 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
     private PrivacyDialog.OnAgreeListener refreshListener = new PrivacyDialog.OnAgreeListener() {
         @Override
         public void onAgreed(boolean isAgree) {
-            e.checkVersion();
+            mPresenter.checkVersion();
         }
     };
 
@@ -132,7 +132,7 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -141,29 +141,29 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
         // The HUD is created and shown on the first progress call. Later calls only change its
         // label.
         if (progressHud == null) {
-            progressHud = KProgressHUD.a(this);
-            progressHud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-            progressHud.a(true);
-            progressHud.a("0%");
-            progressHud.a(a_2.a(this, 60.0F), a_2.a(this, 60.0F));
-            progressHud.a(2);
-            progressHud.a(0.5f);
-            progressHud.c();
+            progressHud = KProgressHUD.create(this);
+            progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressHud.setCancellable(true);
+            progressHud.setLabel("0%");
+            progressHud.setSize(ArmsUtils.dip2px(this, 60.0F), ArmsUtils.dip2px(this, 60.0F));
+            progressHud.setAnimationSpeed(2);
+            progressHud.setDimAmount(0.5f);
+            progressHud.show();
         }
         if(progressHud==null){
             return;
         }
         // current 512 of total 2048 shows "25.0 %". A total of 0 or less shows a plain downloading
         // label. The HUD is dismissed once current reaches total.
-        progressHud.a(total > 0 ? String.format("%.1f %%", 100 * (float) current / total) : "下载中");
+        progressHud.setLabel(total > 0 ? String.format("%.1f %%", 100 * (float) current / total) : "下载中");
         if (total > 0 && current >= total) {
-            progressHud.a();
+            progressHud.dismiss();
         }
 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -172,27 +172,27 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
         this.updateCallback = updateCallback;
         // If the permission is granted, the install runs at once. Either denial callback shows the
         // settings dialog.
-        g_2.b_2 requestPermission = new g_2.b_2() {
+        PermissionUtil.RequestPermission requestPermission = new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 IndexActivity.this.updateCallback.install();
             }
 
             @Override
-            public void a(List<String> deniedPermission) {
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
                 showPermissionDialog();
             }
 
             @Override
-            public void b(List<String> deniedPermission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
                 showPermissionDialog();
             }
         };
-        g_2.a(requestPermission, rxPermissions, rxErrorHandler, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        PermissionUtil.requestPermission(requestPermission, rxPermissions, rxErrorHandler, Manifest.permission.REQUEST_INSTALL_PACKAGES);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         IndexComponent.Builder builder = DaggerIndexComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -204,29 +204,29 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
         if (targetPath == null) {
             return;
         }
-        h_2.a(targetPath);
-        a_2.a(targetPath);
+        Preconditions.checkNotNull(targetPath);
+        ArmsUtils.snackbarText(targetPath);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_index;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.a(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         updatePresenter = new UpdatePresenter(this, this);
         // The version check starts only through refreshListener, after the privacy dialog
         // finishes.
@@ -242,10 +242,10 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
                 .setAction("重试", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        e.checkVersion();
+                        mPresenter.checkVersion();
                     }
                 })
-                .setActionTextColor(a_2.a(this, R.color.orange))
+                .setActionTextColor(ArmsUtils.getColor(this, R.color.orange))
                 .show();
     }
 
@@ -277,8 +277,8 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
             permissionDialog.dismiss();
         }
 
-        if (progressHud != null && progressHud.b()) {
-            progressHud.a();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
         if (updatePresenter != null) {
             updatePresenter.setView(null);
@@ -291,7 +291,7 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
         // Back exits the whole app instead of finishing this screen. Other keys return false
         // without calling super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            e.exitApp();
+            mPresenter.exitApp();
             return true;
         }
         return false;

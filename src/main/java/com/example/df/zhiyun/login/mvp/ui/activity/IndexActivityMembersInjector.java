@@ -7,9 +7,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each setter writes one non-private IndexActivity field directly. None of them checks for null.
  */
-public final class IndexActivityMembersInjector implements c.b_2<IndexActivity> {
+public final class IndexActivityMembersInjector implements dagger.MembersInjector<IndexActivity> {
+  @Override
+  public void injectMembers(IndexActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectBaseErrorHandler(IndexActivity instance,
-      com.jess.arms.b.e.c_2 baseErrorHandler) {
+      com.jess.arms.http.imageloader.ImageLoader baseErrorHandler) {
     instance.baseErrorHandler = baseErrorHandler;
   }
 

@@ -5,8 +5,13 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Writes appManager and loadingHud directly, so neither field may be private.
  */
-public final class LoginActivityMembersInjector implements c.b_2<LoginActivity> {
-  public static void injectAppManager(LoginActivity instance, com.jess.arms.c.f_2 appManager) {
+public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // Do nothing.
+  }
+
+  public static void injectAppManager(LoginActivity instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

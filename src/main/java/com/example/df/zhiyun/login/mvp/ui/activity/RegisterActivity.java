@@ -29,7 +29,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Registration screen. Views come from RegisterActivity_ViewBinding and loadingHud from Dagger,
  * and both must be set before a(Bundle) runs.
  */
-public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> implements DurationView,View.OnClickListener {
+public class RegisterActivity extends com.jess.arms.base.BaseActivity<RegisterPresenter> implements DurationView,View.OnClickListener {
 
     @BindView(R.id.et_account)
     EditText etPhone;
@@ -66,7 +66,7 @@ public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> 
 
     // Builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // build() needs both the app component and the view set first. inject() then fills
         // loadingHud.
         RegisterComponent.Builder builder = DaggerRegisterComponent.builder();
@@ -76,41 +76,41 @@ public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_register;
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // @NonNull is not enforced at runtime, so a null from Java callers still arrives here and
         // is dropped silently.
         if (message == null) {
             return;
         }
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // Shows the loading indicator, restarting it if it is already visible
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingHud != null) {
-            if (loadingHud.b()) loadingHud.a();
-            loadingHud.c();
+            if (loadingHud.isShowing()) loadingHud.dismiss();
+            loadingHud.show();
         }
     }
 
     // Hides the loading indicator
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingHud != null) {
-            loadingHud.a();
+            loadingHud.dismiss();
         }
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Every bound view must already be set here, or setOnClickListener throws
         // NullPointerException. The checkbox and text fields get no listener and are only read on
         // click.
@@ -128,7 +128,7 @@ public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> 
             case R.id.tv_code:
                 // The phone text is passed as typed, untrimmed and possibly empty. No checks are
                 // made here.
-                e.getCode(etPhone.getText().toString());
+                mPresenter.sendVerifyCode(etPhone.getText().toString());
                 break;
             case R.id.tv_register:
                 // Nothing is sent until the agreement box is ticked. Otherwise a short toast asks
@@ -138,13 +138,13 @@ public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> 
                     return;
                 }
                 // All four fields are passed raw, so comparing the two passwords is not done here.
-                e.register(etPhone.getText().toString(),etCode.getText().toString(),etPsw1.getText().toString(),etPsw2.getText().toString());
+                mPresenter.submitRegister(etPhone.getText().toString(),etCode.getText().toString(),etPsw1.getText().toString(),etPsw2.getText().toString());
                 break;
             case R.id.ibtn_close_reg:
                 this.finish();
                 break;
             case R.id.tv_pro:
-                com.jess.arms.d.a_2.a(PrivatyProtocolActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(PrivatyProtocolActivity.class);
                 break;
         }
     }
@@ -161,7 +161,12 @@ public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> 
 
     // Closes this screen
     @Override
-    public void a() {
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void onSuccess() {
         finish();
     }
 
@@ -171,7 +176,7 @@ public class RegisterActivity extends com.jess.arms.base.c_2<RegisterPresenter> 
         // This is the same HUD call as b(). The null check covers a destroy that happens before
         // injection has run.
         if (loadingHud != null){
-            loadingHud.a();
+            loadingHud.dismiss();
         }
     }
 }

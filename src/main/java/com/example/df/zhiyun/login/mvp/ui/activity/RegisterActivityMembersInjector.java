@@ -5,7 +5,12 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Sets loadingHud, the field RegisterActivity null-checks before every use.
  */
-public final class RegisterActivityMembersInjector implements c.b_2<RegisterActivity> {
+public final class RegisterActivityMembersInjector implements dagger.MembersInjector<RegisterActivity> {
+  @Override
+  public void injectMembers(RegisterActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectLoadingHud(RegisterActivity instance, KProgressHUD loadingHud) {
     instance.loadingHud = loadingHud;
   }

@@ -25,7 +25,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Password-reset screen, started with "phone" and "code" string extras.
  */
-public class ResetPswActivity extends com.jess.arms.base.c_2<ResetPswPresenter> implements ResetPswView, View.OnClickListener {
+public class ResetPswActivity extends com.jess.arms.base.BaseActivity<ResetPswPresenter> implements ResetPswView, View.OnClickListener {
     @BindView(R.id.et_psw1)
     EditText etPsw1;
     @BindView(R.id.et_psw2)
@@ -51,7 +51,7 @@ public class ResetPswActivity extends com.jess.arms.base.c_2<ResetPswPresenter> 
 
     // Builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Both app component and view must be set before build(), and inject() fills loadingHud.
         ResetPswComponent.Builder builder = DaggerResetPswComponent.builder();
         builder.appComponent(appComponent);
@@ -60,40 +60,40 @@ public class ResetPswActivity extends com.jess.arms.base.c_2<ResetPswPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_reset_psw;
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Null still arrives despite @NonNull, and it is dropped without any output.
         if (message == null) {
             return;
         }
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // Shows the loading indicator, restarting it if it is already visible
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingHud != null) {
-            if (loadingHud.b()) loadingHud.a();
-            loadingHud.c();
+            if (loadingHud.isShowing()) loadingHud.dismiss();
+            loadingHud.show();
         }
     }
 
     // Hides the loading indicator
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingHud != null) {
-            loadingHud.a();
+            loadingHud.dismiss();
         }
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Only the close and submit views get listeners, and both must already be bound.
         flClose.setOnClickListener(this);
         tvRegister.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class ResetPswActivity extends com.jess.arms.base.c_2<ResetPswPresenter> 
             case R.id.tv_register:
                 // Only the two password texts are passed, raw and unchecked. The phone and code
                 // extras are not passed here.
-                e.resetPsw(etPsw1.getText().toString(),etPsw2.getText().toString());
+                mPresenter.validateAndReset(etPsw1.getText().toString(),etPsw2.getText().toString());
                 break;
             case R.id.fl_close:
                 this.finish();
@@ -116,7 +116,12 @@ public class ResetPswActivity extends com.jess.arms.base.c_2<ResetPswPresenter> 
 
     // Closes this screen
     @Override
-    public void a() {
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void onSuccess() {
         finish();
     }
 
@@ -125,7 +130,7 @@ public class ResetPswActivity extends com.jess.arms.base.c_2<ResetPswPresenter> 
         super.onDestroy();
         // Same HUD call as b(). This null check allows a destroy before injection.
         if (loadingHud != null){
-            loadingHud.a();
+            loadingHud.dismiss();
         }
     }
 }

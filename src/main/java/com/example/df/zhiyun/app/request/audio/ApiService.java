@@ -1,0 +1,50 @@
+package com.example.df.zhiyun.app.request.audio;
+
+import com.example.df.zhiyun.mvp.model.entity.AreaTag;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
+import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+
+import io.reactivex.Observable;
+import java.util.List;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The app's server calls: each posts a JSON body built by RequestBodies.
+ */
+public interface ApiService {
+
+    @POST("api/v1/apk/login")
+    Observable<BaseResponse<UserInfo>> login(@Body RequestBody body);
+
+    @POST("api/v1/apk/logout")
+    Observable<BaseResponse> logout(@Body RequestBody body);
+
+    @POST("api/v1/apk/getUserInfo")
+    Observable<BaseResponse<UserInfo>> getUserInfo(@Body RequestBody body);
+
+    @POST("api/v1/apk/getEditionInfo")
+    Observable<BaseResponse<EditionInfo>> getEditionInfo(@Body RequestBody body);
+
+    /** sms code for login / registration: {phone} */
+    @POST("api/v1/apk/sendCode")
+    Observable<BaseResponse> sendCode(@Body RequestBody body);
+
+    /** sms code for password recovery: {phone} */
+    @POST("api/v1/apk/sendSms")
+    Observable<BaseResponse<String>> sendSms(@Body RequestBody body);
+
+    /** registration: {phone, passWord, phoneCode, area, userRole} */
+    @POST("api/v1/apk/submitReport")
+    Observable<BaseResponse> submitReport(@Body RequestBody body);
+
+    /** password reset: {phone, passWord, phoneCode} */
+    @POST("api/v1/apk/submitForm")
+    Observable<BaseResponse<String>> submitForm(@Body RequestBody body);
+
+    /** areas to register in: {} */
+    @POST("api/v1/apk/getAreaTags")
+    Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+}

@@ -1,0 +1,4 @@
+package com.example.df.zhiyun.machine.mvp.model.entity;
+
+public class ListenerItem {
+}

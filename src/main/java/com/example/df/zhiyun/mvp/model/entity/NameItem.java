@@ -1,0 +1,4 @@
+package com.example.df.zhiyun.mvp.model.entity;
+
+public class NameItem implements java.io.Serializable {
+}

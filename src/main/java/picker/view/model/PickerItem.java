@@ -1,0 +1,5 @@
+package picker.view.model;
+
+public interface PickerItem {
+    String getPickerViewText();
+}
