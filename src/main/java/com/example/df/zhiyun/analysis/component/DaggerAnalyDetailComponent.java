@@ -52,23 +52,23 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         this.repositoryManagerProvider = new DaggerAnalyDetailComponent.CacheProvider(appComponentParam);
         this.gsonProvider = new DaggerAnalyDetailComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.analyDetailModelProvider = dagger.internal.DoubleCheck.b(AnalyDetailModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.analyDetailModelProvider = dagger.internal.DoubleCheck.provider(AnalyDetailModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view is also used as an Activity, because NameFactory and UrlFactory read its
         // intent. The view given to the builder must therefore be the activity.
-        this.viewProvider = dagger.internal.InstanceFactory.a(moduleParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandlerProvider = new DaggerAnalyDetailComponent.ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerAnalyDetailComponent.AppComponentProvider(appComponentParam);
         this.appManagerProvider = new DaggerAnalyDetailComponent.AppManagerProvider(appComponentParam);
         // The presenter reuses the model's applicationProvider instead of getting its own.
-        this.analyDetailPresenterProvider = dagger.internal.DoubleCheck.b(AnalyDetailPresenter_Factory.create((javax.inject.Provider) this.analyDetailModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
-        this.nameProvider = dagger.internal.DoubleCheck.b(NameFactory.create(this.viewProvider));
-        this.urlProvider = dagger.internal.DoubleCheck.b(UrlFactory.create(this.viewProvider));
+        this.analyDetailPresenterProvider = dagger.internal.DoubleCheck.provider(AnalyDetailPresenter_Factory.create((javax.inject.Provider) this.analyDetailModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.nameProvider = dagger.internal.DoubleCheck.provider(NameFactory.create(this.viewProvider));
+        this.urlProvider = dagger.internal.DoubleCheck.provider(UrlFactory.create(this.viewProvider));
     }
 
     private WebActivity injectMembers(WebActivity instance) {
         // Nothing is fetched until injection, so the activity's intent is read here and not at
         // build time. The presenter goes in first, then title and url.
-        com.jess.arms.base.BaseActivity_MembersInjector.a(instance, this.analyDetailPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.analyDetailPresenterProvider.get());
         WebActivity_MembersInjector.injectTitle(instance, this.nameProvider.get());
         WebActivity_MembersInjector.injectUrl(instance, this.urlProvider.get());
         return instance;
@@ -80,7 +80,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
     }
 
     /**
-     * build() hands each field with its class to dagger.internal.Preconditions.a, so module() and appComponent() must
+     * build() hands each field with its class to Preconditions.checkBuilderRequirement, so module() and appComponent() must
      * both be called before it.
      */
     private static final class Builder implements AnalyDetailComponent.Builder {
@@ -103,19 +103,19 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         }
 
         public DaggerAnalyDetailComponent.Builder setModule(AnalyDetailView view) {
-            this.view = dagger.internal.Preconditions.a(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         public DaggerAnalyDetailComponent.Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = dagger.internal.Preconditions.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public AnalyDetailComponent build() {
-            dagger.internal.Preconditions.a(this.view, AnalyDetailView.class);
-            dagger.internal.Preconditions.a(this.appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.view, AnalyDetailView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerAnalyDetailComponent(this.appComponent, this.view);
         }
     }
@@ -129,7 +129,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
 
         @Override
         public IRepositoryManager get() {
-            return dagger.internal.Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -142,7 +142,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
 
         @Override
         public Gson get() {
-            return dagger.internal.Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +155,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -181,7 +181,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
 
         @Override
         public ImageLoader get() {
-            return dagger.internal.Preconditions.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
 
         @Override
         public AppManager get() {
-            return dagger.internal.Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

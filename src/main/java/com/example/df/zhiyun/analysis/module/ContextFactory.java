@@ -23,7 +23,7 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
     public static Context provideContext(IView instance) {
         Context context = ViewModule.toContext(instance);
 
-        return dagger.internal.Preconditions.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ContextFactory create(javax.inject.Provider<IView> viewProvider) {

@@ -21,7 +21,7 @@ public final class NameFactory implements dagger.internal.Factory<String> {
     public static String provideName(AnalyDetailView instance) {
         String name = IntentExtras.provideName(instance);
 
-        return dagger.internal.Preconditions.a(name, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static NameFactory create(javax.inject.Provider<AnalyDetailView> viewProvider) {

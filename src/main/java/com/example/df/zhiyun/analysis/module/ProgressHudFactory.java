@@ -24,7 +24,7 @@ public final class ProgressHudFactory implements dagger.internal.Factory<KProgre
     public static KProgressHUD provideProgressHud(Context context) {
         KProgressHUD progressHUD = ViewModule.createProgressHud(context);
 
-        return dagger.internal.Preconditions.a(progressHUD, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(progressHUD, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ProgressHudFactory create(javax.inject.Provider<Context> contextProvider) {

@@ -21,7 +21,7 @@ public final class UrlFactory implements dagger.internal.Factory<String> {
     public static String provideUrl(AnalyDetailView instance) {
         String url = IntentExtras.provideUrl(instance);
 
-        return dagger.internal.Preconditions.a(url, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(url, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static UrlFactory create(javax.inject.Provider<AnalyDetailView> viewProvider) {

@@ -18,11 +18,11 @@ public abstract class ViewModule {
      * Each call creates a new HUD bound to the context passed in.
      */
     static KProgressHUD createProgressHud(Context context) {
-        KProgressHUD progressHud = KProgressHUD.a(context);
-        progressHud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
-        progressHud.a(2);
-        progressHud.a(0.5f);
+        KProgressHUD progressHud = KProgressHUD.create(context);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setCancellable(true);
+        progressHud.setAnimationSpeed(2);
+        progressHud.setDimAmount(0.5f);
         return progressHud;
     }
 }

@@ -15,7 +15,7 @@ public class UserModel extends BaseModel implements ListContract {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        Timber.a("Release Resource", new Object[0]);
+        Timber.d("Release Resource", new Object[0]);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.common.mvp.presenter;
 import android.app.Application;
 
 import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailContractModel;
-import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailContractView;
+import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AnalyDetailPresenter_Factory implements Factory<AnalyDetailPresenter> {
   private final Provider<AnalyDetailContractModel> modelProvider;
 
-  private final Provider<AnalyDetailContractView> viewProvider;
+  private final Provider<AnalyDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class AnalyDetailPresenter_Factory implements Factory<AnalyDetailPr
 
   public AnalyDetailPresenter_Factory(
       Provider<AnalyDetailContractModel> modelProvider,
-      Provider<AnalyDetailContractView> viewProvider,
+      Provider<AnalyDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class AnalyDetailPresenter_Factory implements Factory<AnalyDetailPr
    */
   public static AnalyDetailPresenter_Factory create(
       Provider<AnalyDetailContractModel> modelProvider,
-      Provider<AnalyDetailContractView> viewProvider,
+      Provider<AnalyDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -25,7 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * 启动页: checks for a newer version, then opens the guide (first start), login (no stored user)
- * or the main screen (stored user whose info the server still gives).
+ * or the main screen (stored user whose info the server still gives). An expired session (101) is
+ * left to LoginInterceptor, which opens login itself.
  */
 public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
     RxErrorHandler mErrorHandler;
@@ -52,7 +53,7 @@ public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
                         EditionInfo edition = response.getData();
                         if (response.isSuccess() && edition != null && isNewer(edition.getVersion())) {
                             mRootView.showError(edition.getDownloadUrl());
-                        } else {
+                        } else if (response.getCode() != 101) {
                             goOn();
                         }
                     }

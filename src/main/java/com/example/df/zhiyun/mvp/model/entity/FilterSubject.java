@@ -1,4 +1,8 @@
 package com.example.df.zhiyun.mvp.model.entity;
 
-public class FilterSubject implements java.io.Serializable {
+/**
+ * Bottom level of the grade, class and subject filter (FilterClass.getSubject()). No code reads
+ * its fields yet.
+ */
+public class FilterSubject {
 }

@@ -1,4 +1,12 @@
 package com.example.df.zhiyun.mvp.model.entity;
 
-public class NameItem implements java.io.Serializable {
+/**
+ * A named choice, such as one grade or one term of GradeInfo.
+ */
+public class NameItem {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

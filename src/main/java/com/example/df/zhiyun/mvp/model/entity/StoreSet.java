@@ -1,4 +1,19 @@
 package com.example.df.zhiyun.mvp.model.entity;
 
-public class StoreSet implements java.io.Serializable {
+import java.util.List;
+
+/**
+ * One page of the question store: the questions on this page and the total count.
+ */
+public class StoreSet {
+    private int count;
+    private List<Question> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<Question> getList() {
+        return list;
+    }
 }

@@ -1,4 +1,8 @@
 package com.example.df.zhiyun.mvp.model.entity;
 
-public class Tag implements java.io.Serializable {
+/**
+ * A class or subject tag of the analysis dictionaries (AnalysisDict, ComSubjCla). No code reads
+ * its fields yet.
+ */
+public class Tag {
 }

@@ -8,12 +8,12 @@ import android.webkit.WebView;
 
 import com.example.df.zhiyun.analysis.component.AnalyDetailComponent;
 import com.example.df.zhiyun.analysis.component.DaggerAnalyDetailComponent;
-import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailContractView;
+import com.example.df.zhiyun.analysis.mvp.contract.AnalyDetailView;
 import com.example.df.zhiyun.common.mvp.presenter.AnalyDetailPresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-public class WebActivity extends BaseWebActivity<AnalyDetailPresenter> implements AnalyDetailContractView {
+public class WebActivity extends BaseWebActivity<AnalyDetailPresenter> implements AnalyDetailView {
 
     String title, url;
 
@@ -29,7 +29,7 @@ public class WebActivity extends BaseWebActivity<AnalyDetailPresenter> implement
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initPage(Bundle savedInstanceState) {
         setTitle(title);
         onRefresh();
     }
@@ -44,7 +44,7 @@ public class WebActivity extends BaseWebActivity<AnalyDetailPresenter> implement
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component needs both appComponent and this activity as its module before build().
         // inject fills the presenter and the fields.
         AnalyDetailComponent.Builder builder = DaggerAnalyDetailComponent.builder();
