@@ -52,6 +52,13 @@ public class InputDialog extends Dialog {
         }
     }
 
+    /**
+     * Same as setText (the name ClsMemberActivity calls it by).
+     */
+    public void setText2(String text) {
+        setText(text);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -47,4 +47,18 @@ public class HtmlTextUtils {
         String newText = "&nbsp;" + html.replace("&nbsp;", " ").replace("\r\n", "");
         htmlTextView.setHtml(newText, new HtmlHttpBase64ImageGetter(htmlTextView, null, false));
     }
+
+    /**
+     * Same as fillTopicNumber (the name the machine screens call it by).
+     */
+    public static String formatQuestion(String topicNumber, String htmlStr) {
+        return fillTopicNumber(topicNumber, htmlStr);
+    }
+
+    /**
+     * Same as setHtmlContent (the name the machine screens call it by).
+     */
+    public static void setHtml(HtmlTextView htmlTextView, String html) {
+        setHtmlContent(htmlTextView, html);
+    }
 }
