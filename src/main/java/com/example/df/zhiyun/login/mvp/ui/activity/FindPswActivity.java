@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.di.login.DaggerFindPswComponent;
+import com.example.df.zhiyun.auth.di.component.DaggerFindPswComponent;
 import com.example.df.zhiyun.di.login.FindPswComponent;
 import com.example.df.zhiyun.contract.TimeView;
 import com.example.df.zhiyun.login.mvp.presenter.FindPswPresenter;

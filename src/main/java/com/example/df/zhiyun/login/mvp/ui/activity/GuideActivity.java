@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.di.login.DaggerGuideComponent;
+import com.example.df.zhiyun.auth.di.component.DaggerGuideComponent;
 import com.example.df.zhiyun.di.login.GuideComponent;
 import com.example.df.zhiyun.contract.GuideView;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseActivity;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.di.login.DaggerIdSelComponent;
+import com.example.df.zhiyun.app.di.component.DaggerIdSelComponent;
 import com.example.df.zhiyun.di.login.IdSelComponent;
 import com.example.df.zhiyun.contract.IdSelView;
 import com.example.df.zhiyun.login.mvp.presenter.IdSelPresenter;

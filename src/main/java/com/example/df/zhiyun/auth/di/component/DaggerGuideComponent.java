@@ -1,13 +1,15 @@
-package com.example.df.zhiyun.di.login;
+package com.example.df.zhiyun.auth.di.component;
+
+import com.example.df.zhiyun.di.login.GuideComponent;
 
 import android.app.Application;
 
-import com.example.df.zhiyun.contract.IdSelView;
-import com.example.df.zhiyun.contract.IdSelContract;
-import com.example.df.zhiyun.login.mvp.model.IdSelModelFactory;
-import com.example.df.zhiyun.login.mvp.presenter.IdSelPresenter;
-import com.example.df.zhiyun.login.mvp.presenter.IdSelPresenter_Factory;
-import com.example.df.zhiyun.login.mvp.ui.activity.IdSelActivity;
+import com.example.df.zhiyun.contract.GuideView;
+import com.example.df.zhiyun.contract.GuideContract;
+import com.example.df.zhiyun.login.mvp.model.GuideModelFactory;
+import com.example.df.zhiyun.login.mvp.presenter.GuidePresenter;
+import com.example.df.zhiyun.login.mvp.presenter.GuidePresenter_Factory;
+import com.example.df.zhiyun.login.mvp.ui.activity.GuideActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -24,45 +26,45 @@ import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Wires a IdSelActivity to its presenter, built from the given view and the app-level component.
+ * Wires a GuideActivity to its presenter, built from the given view and the app-level component.
  * Each DoubleCheck-wrapped object is created at most once per component instance.
  */
-public final class DaggerIdSelComponent implements IdSelComponent {
-  private Provider<IdSelView> view;
+public final class DaggerGuideComponent implements GuideComponent {
+  private Provider<GuideView> view;
 
-  private Provider<IdSelContract> model;
+  private Provider<GuideContract> model;
 
-  private Provider<IdSelPresenter> presenter;
+  private Provider<GuidePresenter> presenter;
 
-  private DaggerIdSelComponent(AppComponent appComponentParam, IdSelView viewParam) {
+  private DaggerGuideComponent(AppComponent appComponentParam, GuideView viewParam) {
     this.view = InstanceFactory.create(viewParam);
-    this.model = DoubleCheck.provider((Provider) IdSelModelFactory.create(
+    this.model = DoubleCheck.provider((Provider) GuideModelFactory.create(
         (Provider<IRepositoryManager>) appComponentParam::repositoryManager,
         (Provider<Gson>) appComponentParam::gson,
         (Provider<Application>) appComponentParam::application));
-    this.presenter = DoubleCheck.provider(IdSelPresenter_Factory.create(model, view,
+    this.presenter = DoubleCheck.provider(GuidePresenter_Factory.create(model, view,
         (Provider<RxErrorHandler>) appComponentParam::rxErrorHandler,
         (Provider<Application>) appComponentParam::application,
         (Provider<ImageLoader>) appComponentParam::imageLoader,
         (Provider<AppManager>) appComponentParam::appManager));
   }
 
-  public static IdSelComponent.Builder builder() {
+  public static GuideComponent.Builder builder() {
     return new Builder();
   }
 
   @Override
-  public void inject(IdSelActivity activity) {
+  public void inject(GuideActivity activity) {
     BaseActivity_MembersInjector.injectMPresenter(activity, presenter.get());
   }
 
-  private static final class Builder implements IdSelComponent.Builder {
-    private IdSelView view;
+  private static final class Builder implements GuideComponent.Builder {
+    private GuideView view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(IdSelView view) {
+    public Builder view(GuideView view) {
       this.view = checkNotNull(view);
       return this;
     }
@@ -74,10 +76,10 @@ public final class DaggerIdSelComponent implements IdSelComponent {
     }
 
     @Override
-    public IdSelComponent build() {
-      checkBuilderRequirement(view, IdSelView.class);
+    public GuideComponent build() {
+      checkBuilderRequirement(view, GuideView.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerIdSelComponent(appComponent, view);
+      return new DaggerGuideComponent(appComponent, view);
     }
   }
 }

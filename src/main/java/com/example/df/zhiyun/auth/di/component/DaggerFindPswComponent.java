@@ -1,4 +1,6 @@
-package com.example.df.zhiyun.di.login;
+package com.example.df.zhiyun.auth.di.component;
+
+import com.example.df.zhiyun.di.login.FindPswComponent;
 
 import android.app.Application;
 
