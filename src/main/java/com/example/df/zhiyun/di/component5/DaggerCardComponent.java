@@ -116,7 +116,7 @@ public final class DaggerCardComponent implements CardComponent {
     // Argument order must match CardPresenterFactory.create. pageIndex, pageSize and type are all
     // Integer providers, so swapping them would still compile. The raw cast on the model provider
     // is covered by the class-level SuppressWarnings.
-    this.presenter = DoubleCheck.provider(CardPresenterFactory.create((Provider) cardModel, view, rxErrorHandler, application, imageLoader, appManager, title, subtitle, cardId, pageIndex, pageSize, type));
+    this.presenter = DoubleCheck.provider(CardPresenterFactory.create((Provider) cardModel, (Provider) view, rxErrorHandler, application, imageLoader, appManager, title, subtitle, cardId, pageIndex, pageSize, type));
     this.progressHud = DoubleCheck.provider(CardProgressHudFactory.create(view));
     // The adapter takes no input from the view.
     this.adapter = DoubleCheck.provider(CardAdapterFactory.create());

@@ -1,10 +1,10 @@
 package com.example.df.zhiyun.di.module4;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.mvp.contract3.AnswerView;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class LoadingHudFactory implements Factory<KProgressHUD> {
   private final Provider<AnswerView> provider;

@@ -2,9 +2,9 @@ package com.example.df.zhiyun.di.module4;
 
 import com.example.df.zhiyun.mvp.contract3.ExcerReportView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an Integer built from the ExcerReportView. Every get() fetches the view from the

@@ -3,9 +3,9 @@ package com.example.df.zhiyun.di.module4;
 import com.example.df.zhiyun.mvp.contract3.AnswerView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<AnswerView> provider;

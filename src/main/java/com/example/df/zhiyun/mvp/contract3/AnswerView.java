@@ -21,5 +21,12 @@ public interface AnswerView extends IView {
     int getQuestionCount();
     RxPermissions getPermissions();
     int getPaperId();
-    String getTitle();
+    CharSequence getTitle();
+    // called by paper/SetHomeworkPresenter (answering screen)
+    void setColumnName(String columnName);
+    void updateTime(long second);
+    void showAnswer(int position, Answer answer);
+    int getCurrentPosition();
+    void onAnswersCleared();
+    void showEmpty();
 }

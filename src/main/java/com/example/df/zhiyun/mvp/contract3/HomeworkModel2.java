@@ -14,4 +14,9 @@ public interface HomeworkModel2 extends IModel {
      */
     Observable<BaseResponse> submitAnswer(String userId, int classId, Answer answer, int questionId, String paperName, int index);
     Observable<BaseResponse<HomeworkSet>> fetchHomework(String userId, int homeworkId, int index, int pages, String pageSize);
+
+    /** The name SetHomeworkPresenter calls fetchHomework by. */
+    default Observable<BaseResponse<HomeworkSet>> getHomework(String teachSystemId, int type, int subjectId, int groupId, String paperId) {
+        return fetchHomework(teachSystemId, type, subjectId, groupId, paperId);
+    }
 }

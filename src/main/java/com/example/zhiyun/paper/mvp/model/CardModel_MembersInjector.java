@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class CardModel_MembersInjector implements c.b_2<CardModel> {
+public final class CardModel_MembersInjector implements dagger.MembersInjector<CardModel> {
   public CardModel_MembersInjector() {  }
 
   public static void injectApplication(CardModel instance, Application application) {
@@ -15,5 +15,9 @@ public final class CardModel_MembersInjector implements c.b_2<CardModel> {
   }
   public static void injectGson(CardModel instance, Gson gson) {
     instance.gson = gson;
+  }
+  @Override
+  public void injectMembers(CardModel instance) {
+    // Do nothing.
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class ExcerReportModel_MembersInjector implements c.b_2<ExcerReportModel> {
+public final class ExcerReportModel_MembersInjector implements dagger.MembersInjector<ExcerReportModel> {
   public ExcerReportModel_MembersInjector() {  }
 
   public static void injectApplication(ExcerReportModel instance, Application application) {
@@ -15,5 +15,9 @@ public final class ExcerReportModel_MembersInjector implements c.b_2<ExcerReport
   }
   public static void injectGson(ExcerReportModel instance, Gson gson) {
     instance.gson = gson;
+  }
+  @Override
+  public void injectMembers(ExcerReportModel instance) {
+    // Do nothing.
   }
 }

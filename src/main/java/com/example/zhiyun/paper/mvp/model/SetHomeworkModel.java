@@ -13,7 +13,7 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
 import com.example.df.zhiyun.util.AreaHelper;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,12 +28,12 @@ import java.util.Map;
  * Builds request maps for submitting and fetching homework. gson and application are set by the
  * members injector after construction, not by the constructor.
  */
-public class SetHomeworkModel extends BaseModel implements HomeworkModel2 {
+public class SetHomeworkModel extends BaseModel implements com.example.df.zhiyun.core.mvp.contract.SetHomeworkModel {
     Gson gson;
     Application application;
 
 
-    public SetHomeworkModel(k repositoryManager) {
+    public SetHomeworkModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -84,7 +84,7 @@ public class SetHomeworkModel extends BaseModel implements HomeworkModel2 {
         putAnswer(map, answer);
 
         // application must already be injected and not yet cleared by onDestroy.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .submitAnswer(
                         RequestBodies.buildTokenBody(application, map));
     }
@@ -111,13 +111,13 @@ public class SetHomeworkModel extends BaseModel implements HomeworkModel2 {
 
         // A null or empty paperId selects the plain endpoint and sends no paperId key.
         if (TextUtils.isEmpty(paperId))
-            return a.a(ApiService.class)
+            return mRepositoryManager.obtainRetrofitService(ApiService.class)
                     .getHomeworkSet(
                             RequestBodies.buildTokenBody(application, map));
         else {
             // With a paper id the set comes wrapped and is converted here
             map.put("paperId", paperId);
-            return a.a(ApiService.class)
+            return mRepositoryManager.obtainRetrofitService(ApiService.class)
                     .getHomeworkSetWrap(
                             RequestBodies.buildTokenBody(application, map))
                     .map(new Function<BaseResponse<HomeworkSetWrap>, BaseResponse<HomeworkSet>>() {

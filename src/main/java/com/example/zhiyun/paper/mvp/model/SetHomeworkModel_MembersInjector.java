@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class SetHomeworkModel_MembersInjector implements c.b_2<SetHomeworkModel> {
+public final class SetHomeworkModel_MembersInjector implements dagger.MembersInjector<SetHomeworkModel> {
   public SetHomeworkModel_MembersInjector() {  }
 
   public static void injectApplication(SetHomeworkModel instance, Application application) {
@@ -15,5 +15,9 @@ public final class SetHomeworkModel_MembersInjector implements c.b_2<SetHomework
   }
   public static void injectGson(SetHomeworkModel instance, Gson gson) {
     instance.gson = gson;
+  }
+  @Override
+  public void injectMembers(SetHomeworkModel instance) {
+    // Do nothing.
   }
 }

@@ -3,6 +3,10 @@ package com.example.df.zhiyun.app.request.audio;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
+import com.example.df.zhiyun.mvp.model.entity.ExcerReport;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
+import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 
 import io.reactivex.Observable;
@@ -47,4 +51,28 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    /** a homework set to answer or review: {userId, teachSystemId, type, subjectId, areaId, groupId?, count?, studentId?, examinationType?} */
+    @POST("api/v1/apk/getHomeworkSet")
+    Observable<BaseResponse<HomeworkSet>> getHomeworkSet(@Body RequestBody body);
+
+    /** the same for a paper: {... paperId} */
+    @POST("api/v1/apk/getHomeworkSetWrap")
+    Observable<BaseResponse<HomeworkSetWrap>> getHomeworkSetWrap(@Body RequestBody body);
+
+    /** one question's answer: {userId, teachSystemId (the student's homework id), type, examinationType, questionId, groupId?, paperId?, answer} */
+    @POST("api/v1/apk/submitAnswer")
+    Observable<BaseResponse> submitAnswer(@Body RequestBody body);
+
+    /** the answer card of a handed-in homework: {userId, teachSystemId, paperId, subjectId?, type, groupId?, count, studentId} */
+    @POST("api/v1/apk/getPaperAnswerSet")
+    Observable<BaseResponse<PaperAnswerSet>> getPaperAnswerSet(@Body RequestBody body);
+
+    /** hands in a homework whose answers were sent: {userId, studentHomeWorkId, time, type, subjectId, groupId?, paperId?} */
+    @POST("api/v1/apk/handInHomework")
+    Observable<BaseResponse> handInHomework(@Body RequestBody body);
+
+    /** the report of a handed-in homework: {userId, studentHomeWorkId, subjectId, type, count, groupId?, paperId?} */
+    @POST("api/v1/apk/getExcerReport")
+    Observable<BaseResponse<ExcerReport>> getExcerReport(@Body RequestBody body);
 }

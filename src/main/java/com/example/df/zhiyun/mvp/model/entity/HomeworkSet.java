@@ -15,6 +15,7 @@ public class HomeworkSet {
     private int count;
     private int isPay;
     private String studentHomeWorkId;
+    private String hearingUrl;
 
     public HomeworkSet() {
     }
@@ -65,5 +66,10 @@ public class HomeworkSet {
 
     public void setStudentHomeWorkId(String studentHomeWorkId) {
         this.studentHomeWorkId = studentHomeWorkId;
+    }
+
+    /** Address of the set's listening audio (listening questions), or null. */
+    public String getHearingUrl() {
+        return hearingUrl;
     }
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.core.mvp.contract.CardModel;
 import com.example.df.zhiyun.core.mvp.contract.CardView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,50 +17,50 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 创建 CardPresenter 并注入其字段
  */
 
-public final class CardPresenterFactory implements b_2<CardPresenter> {
+public final class CardPresenterFactory implements Factory<CardPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<CardView> cardRepository;
+    private final Provider<CardView> cardRepository;
 
-    private final a_2<CardModel> cardModel;
+    private final Provider<CardModel> cardModel;
 
-    private final a_2<String> cardTitle;
+    private final Provider<String> cardTitle;
 
-    private final a_2<String> cardNumber;
+    private final Provider<String> cardNumber;
 
     /**
      * status, pageCount and difficulty share Integer, and the two String sources share String, so
      * swaps among them compile.
      */
-    private final a_2<Long> timestamp;
+    private final Provider<Long> timestamp;
 
-    private final a_2<Integer> status;
+    private final Provider<Integer> status;
 
-    private final a_2<Integer> pageCount;
+    private final Provider<Integer> pageCount;
 
-    private final a_2<Integer> difficulty;
+    private final Provider<Integer> difficulty;
 
     /**
      * Stores sources only. None is read before get().
      */
-    public CardPresenterFactory(a_2<CardModel> cardModel, a_2<CardView> cardRepository,
-                                a_2<RxErrorHandler> errorHandler,
-                                a_2<Application> application,
-                                a_2<c_2> appManager,
-                                a_2<f_2> cache,
-                                a_2<String> cardTitle,
-                                a_2<String> cardNumber,
-                                a_2<Long> timestamp,
-                                a_2<Integer> status,
-                                a_2<Integer> pageCount,
-                                a_2<Integer> difficulty) {
+    public CardPresenterFactory(Provider<CardModel> cardModel, Provider<CardView> cardRepository,
+                                Provider<RxErrorHandler> errorHandler,
+                                Provider<Application> application,
+                                Provider<ImageLoader> appManager,
+                                Provider<AppManager> cache,
+                                Provider<String> cardTitle,
+                                Provider<String> cardNumber,
+                                Provider<Long> timestamp,
+                                Provider<Integer> status,
+                                Provider<Integer> pageCount,
+                                Provider<Integer> difficulty) {
         this.cardModel = cardModel;
         this.cardRepository = cardRepository;
         this.errorHandler = errorHandler;
@@ -102,17 +102,17 @@ public final class CardPresenterFactory implements b_2<CardPresenter> {
     /**
      * Arguments follow the constructor order exactly: model first, then view.
      */
-    public static CardPresenterFactory create(a_2<CardModel> cardModel, a_2<CardView> cardRepository,
-                                              a_2<RxErrorHandler> errorHandler,
-                                              a_2<Application> application,
-                                              a_2<c_2> appManager,
-                                              a_2<f_2> cache,
-                                              a_2<String> cardTitle,
-                                              a_2<String> cardNumber,
-                                              a_2<Long> timestamp,
-                                              a_2<Integer> status,
-                                              a_2<Integer> pageCount,
-                                              a_2<Integer> difficulty) {
+    public static CardPresenterFactory create(Provider<CardModel> cardModel, Provider<CardView> cardRepository,
+                                              Provider<RxErrorHandler> errorHandler,
+                                              Provider<Application> application,
+                                              Provider<ImageLoader> appManager,
+                                              Provider<AppManager> cache,
+                                              Provider<String> cardTitle,
+                                              Provider<String> cardNumber,
+                                              Provider<Long> timestamp,
+                                              Provider<Integer> status,
+                                              Provider<Integer> pageCount,
+                                              Provider<Integer> difficulty) {
         return new CardPresenterFactory(cardModel, cardRepository, errorHandler, application, appManager, cache,
                 cardTitle, cardNumber, timestamp, status, pageCount, difficulty);
     }

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 CardPresenter 注入字段
  */
 
-public final class CardPresenterInjector implements b_2<CardPresenter> {
+public final class CardPresenterInjector implements MembersInjector<CardPresenter> {
 
     /**
      * Each method writes one field directly, so the presenter fields need package visibility.
@@ -26,11 +26,11 @@ public final class CardPresenterInjector implements b_2<CardPresenter> {
         instance.application = application;
     }
 
-    public static void injectAppManager(CardPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(CardPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(CardPresenter instance, f_2 appManager) {
+    public static void injectCache(CardPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -65,4 +65,8 @@ public final class CardPresenterInjector implements b_2<CardPresenter> {
         instance.homeworkType = difficulty;
     }
 
+  @Override
+  public void injectMembers(CardPresenter instance) {
+    // Do nothing.
+  }
 }

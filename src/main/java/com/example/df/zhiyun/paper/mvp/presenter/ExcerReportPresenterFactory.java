@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.core.mvp.contract.ExcerReportModel;
 import com.example.df.zhiyun.mvp.contract3.ExcerReportView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,50 +17,50 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 创建 ExcerReportPresenter 并注入其字段
  */
 
-public final class ExcerReportPresenterFactory implements b_2<ExcerReportPresenter> {
+public final class ExcerReportPresenterFactory implements Factory<ExcerReportPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<ExcerReportView> excerRepository;
+    private final Provider<ExcerReportView> excerRepository;
 
-    private final a_2<ExcerReportModel> excerModel;
+    private final Provider<ExcerReportModel> excerModel;
 
-    private final a_2<String> excerTitle;
+    private final Provider<String> excerTitle;
 
-    private final a_2<String> excerCode;
+    private final Provider<String> excerCode;
 
-    private final a_2<Integer> wordCount;
+    private final Provider<Integer> wordCount;
 
-    private final a_2<Integer> pageNumber;
+    private final Provider<Integer> pageNumber;
 
     /**
      * There are four Integer and two String sources. A swap among same-typed ones in the
      * constructor or create() compiles and mixes values silently.
      */
-    private final a_2<Integer> length;
+    private final Provider<Integer> length;
 
-    private final a_2<Integer> level;
+    private final Provider<Integer> level;
 
     /**
      * Stores sources only. Nothing is read before get().
      */
-    public ExcerReportPresenterFactory(a_2<ExcerReportModel> excerModel, a_2<ExcerReportView> excerRepository,
-                                       a_2<RxErrorHandler> errorHandler,
-                                       a_2<Application> application,
-                                       a_2<c_2> appManager,
-                                       a_2<f_2> cache,
-                                       a_2<String> excerTitle,
-                                       a_2<String> excerCode,
-                                       a_2<Integer> wordCount,
-                                       a_2<Integer> pageNumber,
-                                       a_2<Integer> length,
-                                       a_2<Integer> level) {
+    public ExcerReportPresenterFactory(Provider<ExcerReportModel> excerModel, Provider<ExcerReportView> excerRepository,
+                                       Provider<RxErrorHandler> errorHandler,
+                                       Provider<Application> application,
+                                       Provider<ImageLoader> appManager,
+                                       Provider<AppManager> cache,
+                                       Provider<String> excerTitle,
+                                       Provider<String> excerCode,
+                                       Provider<Integer> wordCount,
+                                       Provider<Integer> pageNumber,
+                                       Provider<Integer> length,
+                                       Provider<Integer> level) {
         this.excerModel = excerModel;
         this.excerRepository = excerRepository;
         this.errorHandler = errorHandler;
@@ -102,18 +102,18 @@ public final class ExcerReportPresenterFactory implements b_2<ExcerReportPresent
      * Argument order mirrors the constructor: model, view, the four shared values, then the six
      * extras.
      */
-    public static ExcerReportPresenterFactory create(a_2<ExcerReportModel> excerModel,
-                                                     a_2<ExcerReportView> excerRepository,
-                                                     a_2<RxErrorHandler> errorHandler,
-                                                     a_2<Application> application,
-                                                     a_2<c_2> appManager,
-                                                     a_2<f_2> cache,
-                                                     a_2<String> excerTitle,
-                                                     a_2<String> excerCode,
-                                                     a_2<Integer> wordCount,
-                                                     a_2<Integer> pageNumber,
-                                                     a_2<Integer> length,
-                                                     a_2<Integer> level) {
+    public static ExcerReportPresenterFactory create(Provider<ExcerReportModel> excerModel,
+                                                     Provider<ExcerReportView> excerRepository,
+                                                     Provider<RxErrorHandler> errorHandler,
+                                                     Provider<Application> application,
+                                                     Provider<ImageLoader> appManager,
+                                                     Provider<AppManager> cache,
+                                                     Provider<String> excerTitle,
+                                                     Provider<String> excerCode,
+                                                     Provider<Integer> wordCount,
+                                                     Provider<Integer> pageNumber,
+                                                     Provider<Integer> length,
+                                                     Provider<Integer> level) {
         return new ExcerReportPresenterFactory(excerModel, excerRepository, errorHandler,
                 application, appManager, cache, excerTitle, excerCode, wordCount, pageNumber, length, level);
     }

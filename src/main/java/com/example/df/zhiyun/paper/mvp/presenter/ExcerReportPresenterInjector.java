@@ -2,10 +2,10 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 ExcerReportPresenter 注入字段
  */
 
-public final class ExcerReportPresenterInjector implements b_2<ExcerReportPresenter> {
+public final class ExcerReportPresenterInjector implements MembersInjector<ExcerReportPresenter> {
 
     /**
      * Fields are written directly and need package visibility. Each method sets exactly one field.
@@ -26,11 +26,11 @@ public final class ExcerReportPresenterInjector implements b_2<ExcerReportPresen
         instance.application = application;
     }
 
-    public static void injectAppManager(ExcerReportPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(ExcerReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(ExcerReportPresenter instance, f_2 appManager) {
+    public static void injectCache(ExcerReportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -65,4 +65,8 @@ public final class ExcerReportPresenterInjector implements b_2<ExcerReportPresen
         instance.classId = level;
     }
 
+  @Override
+  public void injectMembers(ExcerReportPresenter instance) {
+    // Do nothing.
+  }
 }

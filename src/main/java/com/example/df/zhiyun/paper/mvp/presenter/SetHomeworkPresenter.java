@@ -13,11 +13,11 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -42,8 +42,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * Package-private so they can be set from outside. Inside this class only studentHomeWorkId is
@@ -66,7 +66,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
      * Writes only to the in-memory cache; persistAnswer also saves it with the application.
      */
     private void cacheAnswer(int currentPosition) {
-        Answer answer = d.getAnswer(currentPosition);
+        Answer answer = mRootView.getAnswer(currentPosition);
         HomeworkCache.getInstance().setAnswer(currentPosition, answer);
     }
 
@@ -77,7 +77,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
      * seconds, and hideLoading runs however the stream ends.
      */
     private Observable<BaseResponse> postAnswers(int currentPosition) {
-        return ((HomeworkModel2) c)
+        return ((HomeworkModel2) mModel)
                 .submitAnswer(studentHomeWorkId, type,
                         HomeworkCache.getInstance().getAnswer(currentPosition), groupId, paperId, gradeId)
                 .map(new Function<BaseResponse, BaseResponse>() {
@@ -99,11 +99,11 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                 })
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d));
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
     }
 
     /**
@@ -117,13 +117,13 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                 || homeworkSet.getList().size() == 0) {
             return;
         }
-        d.setColumnName(homeworkSet.getColumnName());
+        mRootView.setColumnName(homeworkSet.getColumnName());
         List<Question> questions = homeworkSet.getList();
         studentHomeWorkId = homeworkSet.getStudentHomeWorkId();
         // Each call subscribes a further timer that also increments elapsedTime.
         startTimer();
         //更新列表
-        d.showQuestions(questions);
+        mRootView.showQuestions(questions);
 
         checkRequiredPermissions();
 
@@ -132,21 +132,21 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
     private void checkRequiredPermissions() {
         // Only the two list callbacks react, each by showing a message; the no-argument callback
         // does nothing.
-        g_2.b(new g_2.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
             }
 
             @Override
-            public void a(List<String> grantedPermissionList) {
-                d.showMessage("请到设置中开启必要权限");
+            public void onRequestPermissionFailure(List<String> grantedPermissionList) {
+                mRootView.showMessage("请到设置中开启必要权限");
             }
 
             @Override
-            public void b(List<String> dangerousPermission) {
-                d.showMessage("请求权限失败");
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> dangerousPermission) {
+                mRootView.showMessage("请求权限失败");
             }
-        },d.getPermissions(),errorHandler);
+        },mRootView.getPermissions(),errorHandler);
     }
 
     /**
@@ -158,11 +158,11 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
         Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(d, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long second) throws Exception {
-                        d.updateTime(second);
+                        mRootView.updateTime(second);
                         elapsedTime++;
                     }
                 });
@@ -179,7 +179,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            Intent intent = new Intent((Activity) d, CardActivity.class);
+                            Intent intent = new Intent((Activity) mRootView, CardActivity.class);
                             intent.putExtra("id", studentHomeWorkId);
                             intent.putExtra("time", elapsedTime);
                             // The Integer fields bind to the Serializable overload of putExtra, so
@@ -188,9 +188,9 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                             intent.putExtra("type", type);
                             intent.putExtra("groupId", groupId);
                             intent.putExtra("paperId", paperId);
-                            a_2.a(intent);
+                            ArmsUtils.startActivity(intent);
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -218,13 +218,13 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
      * Reads only: the cached answer at oldPosition is handed to showAnswer and nothing is written.
      */
     public void saveCurrentAnswer(int oldPosition) {
-        d.showAnswer(oldPosition, HomeworkCache.getInstance().getAnswer(oldPosition));
+        mRootView.showAnswer(oldPosition, HomeworkCache.getInstance().getAnswer(oldPosition));
     }
 
     public void clearAnswers() {
         // The position is read when this is called and then ignored; the result 1 only triggers
         // onNext. Clearing runs on io and is retried once after two seconds if it throws.
-        Observable.just(d.getCurrentPosition())
+        Observable.just(mRootView.getCurrentPosition())
                 .map(new Function<Integer, Integer>() {
                     @Override
                     public Integer apply(Integer pos) throws Exception {
@@ -234,15 +234,15 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                 })
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
                     @Override
                     public void onNext(Integer integer) {
-                        d.onAnswersCleared();
+                        mRootView.onAnswersCleared();
                     }
 
                     @Override
@@ -266,7 +266,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                     public void onNext(BaseResponse response) {
                         // Success is silent here; only a rejected submit shows a message.
                         if (!response.isSuccess()) {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -291,7 +291,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
      * Sends the presenter's current ids, so they must be set before calling.
      */
     public void loadHomework() {
-        ((HomeworkModel2) c).getHomework(studentHomeWorkId, type, subjectId, groupId, paperId)
+        ((HomeworkModel2) mModel).getHomework(studentHomeWorkId, type, subjectId, groupId, paperId)
                 .map(new Function<BaseResponse<HomeworkSet>, BaseResponse<HomeworkSet>>() {
                     public BaseResponse<HomeworkSet> cacheHomework(BaseResponse<HomeworkSet> response) throws Exception {
                         //缓存homework
@@ -315,22 +315,22 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                 })
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs after success, error or disposal, so the empty state appears whenever
                     // the cache still lacks questions. A set cached earlier keeps it hidden even
                     // if this request failed.
-                    d.hideLoading();
+                    mRootView.hideLoading();
                     HomeworkSet homeworkSet = HomeworkCache.getInstance().getHomeworkSet();
                     if (homeworkSet == null
                             || homeworkSet.getList() == null
                             || homeworkSet.getList().size() == 0) {
-                        d.showEmpty();
+                        mRootView.showEmpty();
                     }
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeworkSet> response) {
@@ -339,7 +339,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
                             // any previously cached set.
                             showCachedHomework();
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

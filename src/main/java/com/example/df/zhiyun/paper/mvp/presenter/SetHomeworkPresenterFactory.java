@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.core.mvp.contract.SetHomeworkModel;
 import com.example.df.zhiyun.core.mvp.contract.SetHomeworkView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,53 +17,53 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 创建 SetHomeworkPresenter 并注入其字段
  */
 
-public final class SetHomeworkPresenterFactory implements b_2<SetHomeworkPresenter> {
+public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<SetHomeworkView> repository;
+    private final Provider<SetHomeworkView> repository;
 
-    private final a_2<SetHomeworkModel> model;
+    private final Provider<SetHomeworkModel> model;
 
-    private final a_2<String> title;
+    private final Provider<String> title;
 
     /**
      * Five sources share type Integer and two share String. The compiler cannot catch a swap among
      * them in the constructor or create().
      */
-    private final a_2<Integer> pageIndex;
+    private final Provider<Integer> pageIndex;
 
-    private final a_2<Integer> pageSize;
+    private final Provider<Integer> pageSize;
 
-    private final a_2<Integer> count;
+    private final Provider<Integer> count;
 
-    private final a_2<Integer> score;
+    private final Provider<Integer> score;
 
-    private final a_2<Integer> duration;
+    private final Provider<Integer> duration;
 
-    private final a_2<String> remark;
+    private final Provider<String> remark;
 
     /**
      * Stores sources only. No value is read until get().
      */
-    public SetHomeworkPresenterFactory(a_2<SetHomeworkModel> model, a_2<SetHomeworkView> repository,
-                                       a_2<RxErrorHandler> errorHandler,
-                                       a_2<Application> application,
-                                       a_2<c_2> appManager,
-                                       a_2<f_2> cache,
-                                       a_2<String> title,
-                                       a_2<Integer> pageIndex,
-                                       a_2<Integer> pageSize,
-                                       a_2<Integer> count,
-                                       a_2<Integer> score,
-                                       a_2<Integer> duration,
-                                       a_2<String> remark) {
+    public SetHomeworkPresenterFactory(Provider<SetHomeworkModel> model, Provider<SetHomeworkView> repository,
+                                       Provider<RxErrorHandler> errorHandler,
+                                       Provider<Application> application,
+                                       Provider<ImageLoader> appManager,
+                                       Provider<AppManager> cache,
+                                       Provider<String> title,
+                                       Provider<Integer> pageIndex,
+                                       Provider<Integer> pageSize,
+                                       Provider<Integer> count,
+                                       Provider<Integer> score,
+                                       Provider<Integer> duration,
+                                       Provider<String> remark) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
@@ -106,18 +106,18 @@ public final class SetHomeworkPresenterFactory implements b_2<SetHomeworkPresent
         return presenter;
     }
 
-    public static SetHomeworkPresenterFactory create(a_2<SetHomeworkModel> model, a_2<SetHomeworkView> repository,
-                                                     a_2<RxErrorHandler> errorHandler,
-                                                     a_2<Application> application,
-                                                     a_2<c_2> appManager,
-                                                     a_2<f_2> cache,
-                                                     a_2<String> title,
-                                                     a_2<Integer> pageIndex,
-                                                     a_2<Integer> pageSize,
-                                                     a_2<Integer> count,
-                                                     a_2<Integer> score,
-                                                     a_2<Integer> duration,
-                                                     a_2<String> remark) {
+    public static SetHomeworkPresenterFactory create(Provider<SetHomeworkModel> model, Provider<SetHomeworkView> repository,
+                                                     Provider<RxErrorHandler> errorHandler,
+                                                     Provider<Application> application,
+                                                     Provider<ImageLoader> appManager,
+                                                     Provider<AppManager> cache,
+                                                     Provider<String> title,
+                                                     Provider<Integer> pageIndex,
+                                                     Provider<Integer> pageSize,
+                                                     Provider<Integer> count,
+                                                     Provider<Integer> score,
+                                                     Provider<Integer> duration,
+                                                     Provider<String> remark) {
         return new SetHomeworkPresenterFactory(model, repository, errorHandler, application, appManager, cache,
                 title, pageIndex, pageSize, count, score, duration, remark);
     }

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 SetHomeworkPresenter 注入字段
  */
 
-public final class SetHomeworkPresenterInjector implements b_2<SetHomeworkPresenter> {
+public final class SetHomeworkPresenterInjector implements MembersInjector<SetHomeworkPresenter> {
 
     /**
      * Direct writes need package visibility.
@@ -26,11 +26,11 @@ public final class SetHomeworkPresenterInjector implements b_2<SetHomeworkPresen
         instance.application = application;
     }
 
-    public static void injectAppManager(SetHomeworkPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(SetHomeworkPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(SetHomeworkPresenter instance, f_2 appManager) {
+    public static void injectCache(SetHomeworkPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -70,4 +70,8 @@ public final class SetHomeworkPresenterInjector implements b_2<SetHomeworkPresen
         instance.paperId = remark;
     }
 
+  @Override
+  public void injectMembers(SetHomeworkPresenter instance) {
+    // Do nothing.
+  }
 }

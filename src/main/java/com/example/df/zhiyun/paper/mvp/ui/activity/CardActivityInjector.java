@@ -2,7 +2,7 @@ package com.example.df.zhiyun.paper.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -11,7 +11,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * The fields are assigned directly, so they must stay non-private. The adapter here is the
  * multi-item variant.
  */
-public final class CardActivityInjector implements b_2<CardActivity> {
+public final class CardActivityInjector implements MembersInjector<CardActivity> {
   public static void injectLayoutManager(CardActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
@@ -24,5 +24,9 @@ public final class CardActivityInjector implements b_2<CardActivity> {
 
   public static void injectProgressHud(CardActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
+  }
+  @Override
+  public void injectMembers(CardActivity instance) {
+    // Do nothing.
   }
 }

@@ -24,7 +24,7 @@ import com.example.df.zhiyun.util.IntentUtils;
 import com.example.df.zhiyun.util.TimeUtils;
 import com.example.df.zhiyun.paper.mvp.presenter.ExcerReportPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -144,8 +144,8 @@ public class ExcerReportActivity extends BaseActivity<ExcerReportPresenter> impl
         if (message == null) {
             return;
         }
-        h_2.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

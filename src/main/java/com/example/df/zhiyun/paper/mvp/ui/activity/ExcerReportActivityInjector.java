@@ -2,12 +2,12 @@ package com.example.df.zhiyun.paper.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class ExcerReportActivityInjector implements b_2<ExcerReportActivity> {
+public final class ExcerReportActivityInjector implements MembersInjector<ExcerReportActivity> {
   public static void injectLayoutManager(ExcerReportActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
@@ -19,5 +19,9 @@ public final class ExcerReportActivityInjector implements b_2<ExcerReportActivit
 
   public static void injectProgressHud(ExcerReportActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
+  }
+  @Override
+  public void injectMembers(ExcerReportActivity instance) {
+    // Do nothing.
   }
 }

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.paper.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Direct field writes. Count arrives as a boxed Integer next to the hud and permissions.
  */
-public final class SetHomeworkActivityInjector implements b_2<SetHomeworkActivity> {
+public final class SetHomeworkActivityInjector implements MembersInjector<SetHomeworkActivity> {
   public static void injectProgressHud(SetHomeworkActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }
@@ -20,5 +20,9 @@ public final class SetHomeworkActivityInjector implements b_2<SetHomeworkActivit
 
   public static void injectCount(SetHomeworkActivity instance, Integer count) {
     instance.count = count;
+  }
+  @Override
+  public void injectMembers(SetHomeworkActivity instance) {
+    // Do nothing.
   }
 }

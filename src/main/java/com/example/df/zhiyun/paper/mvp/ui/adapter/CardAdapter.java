@@ -13,7 +13,7 @@ import com.example.df.zhiyun.mvp.model.item.AnswerListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Answer card with title rows and question rows. Each question row is colored by how many of its
@@ -61,7 +61,7 @@ public class CardAdapter extends BaseMultiItemQuickAdapter<AnswerListItem, BaseV
                 bindAnswerIndex(helper, item);
                 break;
             default:
-                Logger.forTag("CardAdapter").log("===========default");
+                Timber.tag("CardAdapter").d("===========default");
                 bindAnswerName(helper, item);
                 break;
         }

@@ -1,0 +1,124 @@
+package com.example.df.zhiyun.paper;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.AppTestBase;
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
+import com.example.df.zhiyun.paper.mvp.ui.activity.ExcerReportActivity;
+import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** PAP-1 answering a homework set, PAP-2 its answer card and hand-in, PAP-4 the report of it. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperAnswerTest extends AppTestBase {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        UserManager.getInstance().login(app, "13800000001", "abc123").blockingFirst();
+    }
+
+    static Intent homework(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetHomeworkActivity.class);
+        intent.putExtra("homeworkId", id);
+        intent.putExtra("type", 1);
+        intent.putExtra("subjectId", 2);
+        return intent;
+    }
+
+    private Intent nextStarted() {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitUntil(() -> {
+            next.set(shadowOf(app).getNextStartedActivity());
+            return next.get() != null;
+        });
+        return next.get();
+    }
+
+    private static View pageView(SetHomeworkActivity a, int position) {
+        ViewPager vp = a.findViewById(R.id.vp);
+        vp.setCurrentItem(position, false);
+        AtomicReference<View> page = new AtomicReference<>();
+        waitUntil(() -> {
+            for (int i = 0; i < vp.getChildCount(); i++) {
+                View child = vp.getChildAt(i);
+                TextView content = child.findViewById(position < 2 ? R.id.tv_name : R.id.tv_com_content);
+                if (content != null && content.getText().toString().contains(new String[]{"1 + 1", "偶数", "3 × 3", "25 × 4"}[position])) {
+                    page.set(child);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return page.get();
+    }
+
+    private static void tapOption(View page, int index) {
+        RecyclerView options = page.findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 800);
+        options.getChildAt(index).performClick();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void answerHandInAndReport() {
+        SetHomeworkActivity answering = Robolectric.buildActivity(SetHomeworkActivity.class, homework("hw-math-1")).setup().get();
+        waitUntil(() -> text(answering, R.id.toolbar_title).equals("第一单元 数与代数"));
+        assertEquals("1/4", text(answering, R.id.tv_index));
+
+        tapOption(pageView(answering, 0), 1);                      // single choice: B (right)
+        View multi = pageView(answering, 1);                       // leaving page 1 sends its answer
+        tapOption(multi, 0);
+        tapOption(multi, 2);                                       // multiple choice: A, C (right)
+        ((EditText) pageView(answering, 2).findViewById(R.id.et_answer)).setText("9");   // fill-in (right)
+        pageView(answering, 3);                                    // short answer left empty
+        answering.findViewById(R.id.iv_card).performClick();
+
+        Intent cardIntent = nextStarted();
+        assertEquals(CardActivity.class.getName(), cardIntent.getComponent().getClassName());
+        assertEquals("hw-math-1", cardIntent.getStringExtra("id"));
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, cardIntent).setup().get();
+        assertEquals("第一单元 数与代数", text(card, R.id.tv_paper_name));
+        assertEquals("交卷（还有 1 题未答）", text(card, R.id.tv_submit));
+        card.findViewById(R.id.tv_submit).performClick();
+
+        Intent reportIntent = nextStarted();
+        assertEquals(ExcerReportActivity.class.getName(), reportIntent.getComponent().getClassName());
+        assertTrue(card.isFinishing());
+        ExcerReportActivity report = Robolectric.buildActivity(ExcerReportActivity.class, reportIntent).setup().get();
+        waitUntil(() -> text(report, R.id.tv_value_count).length() > 0);
+        assertEquals("3/4", text(report, R.id.tv_value_count));
+        assertEquals("75.0%", text(report, R.id.tv_student_score));
+        assertEquals("30.0", text(report, R.id.tv_value_score));
+        assertEquals("练习内容：第一单元 数与代数", text(report, R.id.tv_content));
+        assertEquals("共 4 题", text(report, R.id.tv_question_count));
+    }
+}

@@ -1,0 +1,390 @@
+// Backend stand-in (test-only fake of the app's server): the homework-answering area's calls:
+// getHomeworkSet / getHomeworkSetWrap (a set to answer), submitAnswer (one question's answer),
+// handInHomework (hand the set in), getExcerReport (the report of what was handed in) and
+// getPaperAnswerSet (the answer card with right/wrong). Homework sets and their questions come
+// from the seed key "paperHomework"; attempts and answers are kept per user and set, and marks are
+// worked out from the answers handed in against the questions' answers. Payment: every set is
+// unpaid (isPay 0): nothing here marks one paid (the pay area's orders would).
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class PaperCalls {
+    /** One user's try at one set; answers by question id. */
+    static final class Attempt {
+        final String userId;
+        final String setId;
+        final Map<String, JsonElement> answers = new LinkedHashMap<>();
+        boolean handedIn;
+        long seconds;
+        long handedInAt;
+
+        Attempt(String userId, String setId) {
+            this.userId = userId;
+            this.setId = setId;
+        }
+    }
+
+    /** The area's state beside State: sets from the seed, attempts, paid sets. */
+    static final class Paper {
+        final Object seedMark; // the first seeded user object: a new one means State was reloaded
+        final Map<String, JsonObject> sets = new LinkedHashMap<>();
+        final List<Attempt> attempts = new ArrayList<>();
+        final Set<String> paid = new HashSet<>(); // "userId/teachId"
+
+        Paper(Object seedMark) {
+            this.seedMark = seedMark;
+            try (InputStream in = State.class.getResourceAsStream(State.SEED)) {
+                JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (seed.has("paperHomework")) {
+                    for (JsonElement e : seed.getAsJsonArray("paperHomework")) {
+                        JsonObject set = e.getAsJsonObject();
+                        sets.put(set.get("teachSystemId").getAsString(), set);
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read " + State.SEED, e);
+            }
+        }
+
+        Attempt latest(String userId, String setId) {
+            for (int i = attempts.size() - 1; i >= 0; i--) {
+                Attempt a = attempts.get(i);
+                if (a.userId.equals(userId) && a.setId.equals(setId)) {
+                    return a;
+                }
+            }
+            return null;
+        }
+
+        Attempt open(String userId, String setId) {
+            Attempt a = latest(userId, setId);
+            if (a == null || a.handedIn) {
+                a = new Attempt(userId, setId);
+                attempts.add(a);
+            }
+            return a;
+        }
+
+        int isPay(String userId, JsonObject set) {
+            return paid.contains(userId + "/" + str(set, "teachId")) ? 1 : 0;
+        }
+    }
+
+    private static final Map<State, Paper> PAPERS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private PaperCalls() {
+    }
+
+    static void register(Map<String, Handler> calls) {
+        calls.put("getHomeworkSet", PaperCalls::getHomeworkSet);
+        calls.put("getHomeworkSetWrap", PaperCalls::getHomeworkSetWrap);
+        calls.put("submitAnswer", PaperCalls::submitAnswer);
+        calls.put("handInHomework", PaperCalls::handInHomework);
+        calls.put("getExcerReport", PaperCalls::getExcerReport);
+        calls.put("getPaperAnswerSet", PaperCalls::getPaperAnswerSet);
+    }
+
+    /** The area's state of this server, read from the seed again after a reset. */
+    static Paper paper(State state) {
+        synchronized (PAPERS) {
+            Object mark = state.users.isEmpty() ? state : state.users.get(0);
+            Paper p = PAPERS.get(state);
+            if (p == null || p.seedMark != mark) {
+                p = new Paper(mark);
+                PAPERS.put(state, p);
+            }
+            return p;
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static List<JsonObject> questions(JsonObject set) {
+        List<JsonObject> out = new ArrayList<>();
+        if (set.has("questions")) {
+            for (JsonElement e : set.getAsJsonArray("questions")) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** A question as the answering screen gets it: without its answer and analysis. */
+    static JsonObject toAnswer(JsonObject q) {
+        JsonObject o = q.deepCopy();
+        o.remove("answer");
+        o.remove("analysis");
+        o.remove("score");
+        if (o.has("subQuestion")) {
+            JsonArray subs = new JsonArray();
+            for (JsonElement s : o.getAsJsonArray("subQuestion")) {
+                subs.add(toAnswer(s.getAsJsonObject()));
+            }
+            o.add("subQuestion", subs);
+        }
+        return o;
+    }
+
+    static JsonObject set(Call c, Paper p, String key) {
+        JsonObject set = p.sets.get(c.text(key));
+        if (set == null) {
+            throw new Reply.Refused(Reply.fail("作业不存在"));
+        }
+        return set;
+    }
+
+    /** tb{userId, teachSystemId, type, subjectId, areaId, groupId?}: the set to answer (a new attempt after a hand-in). */
+    static Reply getHomeworkSet(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "teachSystemId");
+        Attempt a = p.open(u.id, str(set, "teachSystemId"));
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject q : questions(set)) {
+            list.add(toAnswer(q));
+        }
+        data.add("list", list);
+        data.addProperty("columnName", str(set, "columnName"));
+        data.addProperty("teachId", str(set, "teachId"));
+        data.addProperty("subjectId", str(set, "subjectId"));
+        data.addProperty("count", list.size());
+        data.addProperty("isPay", p.isPay(u.id, set));
+        data.addProperty("studentHomeWorkId", a.setId);
+        return Reply.ok(data);
+    }
+
+    /** tb{... paperId}: the same set given as a paper of one part. */
+    static Reply getHomeworkSetWrap(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "teachSystemId");
+        if (!str(set, "paperId").equals(c.text("paperId"))) {
+            return Reply.fail("试卷不存在");
+        }
+        Attempt a = p.open(u.id, str(set, "teachSystemId"));
+        JsonArray questions = new JsonArray();
+        for (JsonObject q : questions(set)) {
+            questions.add(toAnswer(q));
+        }
+        JsonObject part = new JsonObject();
+        part.addProperty("title", str(set, "columnName"));
+        part.add("list", questions);
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        JsonObject data = new JsonObject();
+        data.addProperty("paperName", str(set, "columnName"));
+        data.addProperty("teachId", str(set, "teachId"));
+        data.addProperty("studentHomeWorkId", a.setId);
+        data.addProperty("isPay", p.isPay(u.id, set));
+        data.add("list", parts);
+        return Reply.ok(data);
+    }
+
+    /**
+     * tb{userId, teachSystemId (the student's homework), type, examinationType, questionId,
+     * groupId?, paperId?, answer (list of strings, or of {questionId, answer})}: keeps the answer
+     * of the open attempt. Choices must be options of the question.
+     */
+    static Reply submitAnswer(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "teachSystemId");
+        JsonObject question = null;
+        for (JsonObject q : questions(set)) {
+            if (str(q, "questionId").equals(c.text("questionId"))) {
+                question = q;
+            }
+        }
+        if (question == null) {
+            return Reply.fail("题目不存在");
+        }
+        JsonElement answer = c.body.get("answer");
+        if (answer == null || !answer.isJsonArray()) {
+            return Reply.fail("答案格式不正确");
+        }
+        String type = str(question, "questionType");
+        if (type.equals("1") || type.equals("10")) {
+            Set<String> options = new HashSet<>();
+            for (JsonElement o : question.getAsJsonArray("optionList")) {
+                options.add(str(o.getAsJsonObject(), "option"));
+            }
+            for (JsonElement e : answer.getAsJsonArray()) {
+                String s = e.isJsonPrimitive() ? e.getAsString() : "?";
+                if (!s.isEmpty() && !options.contains(s)) {
+                    return Reply.fail("选项不存在");
+                }
+            }
+            if (type.equals("1") && answer.getAsJsonArray().size() > 1) {
+                return Reply.fail("单选题只能选一个答案");
+            }
+        }
+        Attempt a = p.latest(u.id, str(set, "teachSystemId"));
+        if (a == null) {
+            return Reply.fail("请先打开作业");
+        }
+        if (a.handedIn) {
+            return Reply.fail("作业已交，不能再改答案");
+        }
+        a.answers.put(str(question, "questionId"), answer);
+        return Reply.ok("已保存", null);
+    }
+
+    /** tb{userId, studentHomeWorkId, time, type, subjectId, groupId?, paperId?}: hands the open attempt in. */
+    static Reply handInHomework(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "studentHomeWorkId");
+        Attempt a = p.latest(u.id, str(set, "teachSystemId"));
+        if (a == null || a.handedIn) {
+            return Reply.fail("没有可交的作业");
+        }
+        if (a.answers.isEmpty()) {
+            return Reply.fail("还没有作答，不能交卷");
+        }
+        a.handedIn = true;
+        a.seconds = Math.max(0, (long) c.integer("time", 0));
+        a.handedInAt = System.currentTimeMillis();
+        return Reply.ok("交卷成功", null);
+    }
+
+    /** The answer as one text: choices sorted and joined ("AC"), texts trimmed. */
+    static String answerText(JsonElement answer) {
+        if (answer == null || !answer.isJsonArray()) {
+            return "";
+        }
+        List<String> parts = new ArrayList<>();
+        for (JsonElement e : answer.getAsJsonArray()) {
+            if (e.isJsonPrimitive() && !e.getAsString().trim().isEmpty()) {
+                parts.add(e.getAsString().trim());
+            }
+        }
+        Collections.sort(parts);
+        return String.join("", parts);
+    }
+
+    /** "true" / "false" for a question marked by its answer, "" when it has none (marked by a teacher). */
+    static String mark(JsonObject q, Attempt a) {
+        String right = str(q, "answer");
+        if (right.isEmpty()) {
+            return "";
+        }
+        String given = answerText(a.answers.get(str(q, "questionId")));
+        char[] r = right.replace(" ", "").toCharArray();
+        if (str(q, "questionType").equals("10")) {
+            java.util.Arrays.sort(r);
+        }
+        return String.valueOf(!given.isEmpty() && given.equalsIgnoreCase(new String(r))) + "";
+    }
+
+    static Attempt handedIn(Call c, Paper p, String userId, String setId) {
+        Attempt a = p.latest(userId, setId);
+        if (a != null && !a.handedIn) {
+            // the one before the open attempt
+            for (int i = p.attempts.size() - 1; i >= 0; i--) {
+                Attempt b = p.attempts.get(i);
+                if (b.handedIn && b.userId.equals(userId) && b.setId.equals(setId)) {
+                    return b;
+                }
+            }
+            return null;
+        }
+        return a;
+    }
+
+    /** tb{userId, studentHomeWorkId, subjectId, type, count, groupId?, paperId?}: the report of the last hand-in. */
+    static Reply getExcerReport(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "studentHomeWorkId");
+        Attempt a = handedIn(c, p, u.id, str(set, "teachSystemId"));
+        if (a == null) {
+            return Reply.fail("作业还没有交");
+        }
+        List<JsonObject> qs = questions(set);
+        JsonArray items = new JsonArray();
+        int yes = 0;
+        double score = 0;
+        for (JsonObject q : qs) {
+            String isRight = mark(q, a);
+            JsonObject item = new JsonObject();
+            item.addProperty("questionId", str(q, "questionId"));
+            item.addProperty("sort", str(q, "questionNum"));
+            item.addProperty("isRight", isRight);
+            items.add(item);
+            if (isRight.equals("true")) {
+                yes++;
+                score += q.has("score") ? q.get("score").getAsDouble() : 0;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("teachName", str(set, "columnName"));
+        data.addProperty("typeName", str(set, "typeName"));
+        data.addProperty("subjectId", c.integer("subjectId", 0));
+        data.addProperty("questionCount", qs.size());
+        data.addProperty("yesCount", yes);
+        data.addProperty("countRole", qs.isEmpty() ? 0f : Math.round(1000f * yes / qs.size()) / 10f);
+        data.addProperty("score", score);
+        data.addProperty("time", a.handedInAt);
+        data.addProperty("longTime", String.format(Locale.ROOT, "%02d:%02d", a.seconds / 60, a.seconds % 60));
+        data.addProperty("isPay", p.isPay(u.id, set));
+        data.add("list", items);
+        return Reply.ok(data);
+    }
+
+    /**
+     * tb{userId, teachSystemId, paperId, subjectId?, type, groupId?, count, studentId}: the answer
+     * card of the last hand-in, one entry per question with its number and right / wrong.
+     */
+    static Reply getPaperAnswerSet(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "teachSystemId");
+        String studentId = c.text("studentId");
+        if (!studentId.isEmpty() && !studentId.equals(u.id) && u.userRole != 2) {
+            return Reply.fail("无权查看该学生的作业");
+        }
+        Attempt a = handedIn(c, p, studentId.isEmpty() ? u.id : studentId, str(set, "teachSystemId"));
+        if (a == null) {
+            return Reply.fail("作业还没有交");
+        }
+        JsonArray answers = new JsonArray();
+        for (JsonObject q : questions(set)) {
+            JsonObject an = new JsonObject();
+            an.addProperty("questionId", str(q, "questionId"));
+            an.addProperty("questionNum", str(q, "questionNum"));
+            an.addProperty("isRight", mark(q, a));
+            answers.add(an);
+        }
+        JsonObject group = new JsonObject();
+        group.add("list", answers);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject data = new JsonObject();
+        data.addProperty("title", str(set, "columnName"));
+        data.addProperty("teachId", str(set, "teachId"));
+        data.addProperty("studentHomeWorkId", a.setId);
+        data.add("list", groups);
+        return Reply.ok(data);
+    }
+}
