@@ -12,5 +12,7 @@ public interface AnswerView extends com.jess.arms.mvp.IView {
     void showMessage(String message);
 
     void showAnswers(List<Answer> answers);
+    // called by preview/CardAnalyPresenter when the server refuses
+    void showError(String message);
 
 }

@@ -16,6 +16,9 @@ import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
 import com.example.df.zhiyun.paper.mvp.ui.activity.ExcerReportActivity;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
+import com.example.df.zhiyun.mvp.model.entity.Answer;
+import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,13 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** PAP-1 answering a homework set, PAP-2 its answer card and hand-in, PAP-4 the report of it. */
+/**
+ * PAP-1 answering a homework set, PAP-2 its answer card and hand-in, PAP-4 the report of it and
+ * PRV-11 the marked answer card, one after the other through the real screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaperAnswerTest extends AppTestBase {
     private Application app;
@@ -120,5 +129,17 @@ public class PaperAnswerTest extends AppTestBase {
         assertEquals("30.0", text(report, R.id.tv_value_score));
         assertEquals("练习内容：第一单元 数与代数", text(report, R.id.tv_content));
         assertEquals("共 4 题", text(report, R.id.tv_question_count));
+
+        report.findViewById(R.id.tv_inspect).performClick();       // PRV-11: the marked answer card
+        Intent analysisIntent = nextStarted();
+        assertEquals(CardAnalyActivity.class.getName(), analysisIntent.getComponent().getClassName());
+        CardAnalyActivity analysis = Robolectric.buildActivity(CardAnalyActivity.class, analysisIntent).setup().get();
+        waitUntil(() -> text(analysis, R.id.tv_paper_name).equals("第一单元 数与代数"));
+        RecyclerView grid = analysis.findViewById(R.id.recyclerView_answer);
+        List<String> marks = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter) grid.getAdapter()).getData()) {
+            marks.add(((Answer) o).getQuestionNum() + ":" + ((Answer) o).getIsRight());
+        }
+        assertEquals(Arrays.asList("1:true", "2:true", "3:true", "4:"), marks);
     }
 }

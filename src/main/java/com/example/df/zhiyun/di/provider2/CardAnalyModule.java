@@ -42,11 +42,11 @@ public abstract class CardAnalyModule {
      * The view is cast to Context here, so the HUD is tied to that Activity.
      */
     static KProgressHUD provideHud(AnswerView answerView) {
-        KProgressHUD hud = KProgressHUD.a((Context) answerView);
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create((Context) answerView);
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

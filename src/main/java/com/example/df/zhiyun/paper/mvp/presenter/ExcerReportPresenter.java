@@ -1,6 +1,10 @@
 package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
 
 import com.example.df.zhiyun.core.mvp.contract.ExcerReportModel;
 import com.example.df.zhiyun.mvp.contract3.ExcerReportView;
@@ -62,11 +66,13 @@ public class ExcerReportPresenter extends BasePresenter<ExcerReportModel, ExcerR
     }
 
     /**
-     * Reviewing the homework question by question is the preview screen's job, which is not in
-     * the build yet: says so.
+     * Opens the answer card of the handed-in homework (right / wrong per question). The
+     * question-by-question preview (PreviewHomeworkActivity) is not in the build yet, so the card
+     * stands for it, whatever question (sort) was tapped.
      */
     public void openPreview(String sort) {
-        mRootView.showMessage("作业解析暂不可用");
+        CardAnalyActivity.launch((Context) mRootView, value(subjectId), studentId, value(homeworkType), value(gradeId),
+                value(classId), paperId, UserManager.getInstance().getUserInfo().getId());
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.example.df.zhiyun.contract3.PaperAnswerModel;
 import com.example.df.zhiyun.mvp.model.entity.AnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CardAnalyPresenter extends BasePresenter<PaperAnswerModel, AnswerView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     Integer subjectId;
     Integer stage;
@@ -55,7 +55,7 @@ public class CardAnalyPresenter extends BasePresenter<PaperAnswerModel, AnswerVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaperAnswerSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PaperAnswerSet> answerSetBaseResponse) {

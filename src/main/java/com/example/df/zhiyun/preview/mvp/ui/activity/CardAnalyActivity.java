@@ -18,8 +18,8 @@ import com.example.df.zhiyun.module.di.component.CardAnalyComponent;
 import com.example.df.zhiyun.module.di.component.DaggerCardAnalyComponent;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.preview.mvp.presenter.CardAnalyPresenter;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 答题卡分析
  */
-public class CardAnalyActivity extends c_2<CardAnalyPresenter> implements AnswerView {
+public class CardAnalyActivity extends BaseActivity<CardAnalyPresenter> implements AnswerView {
 
     KProgressHUD progressHud;
 
@@ -56,7 +56,7 @@ public class CardAnalyActivity extends c_2<CardAnalyPresenter> implements Answer
             // page>]", 1-based, so "3-2" means page 3, sub page 2.
             EventBus.getDefault().post(answer.getQuestionNum(), "update_question_viewpager");
 
-            CardAnalyActivity.this.a();
+            CardAnalyActivity.this.killMyself();
         }
     };
 
@@ -74,21 +74,21 @@ public class CardAnalyActivity extends c_2<CardAnalyPresenter> implements Answer
         intent.putExtra("paperID",paperId);
         intent.putExtra("studentID",studentId);
 
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(){
+    public void killMyself(){
         finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        e.loadPaperAnalysis();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mPresenter.loadPaperAnalysis();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CardAnalyComponent.Builder builder = DaggerCardAnalyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -96,33 +96,33 @@ public class CardAnalyActivity extends c_2<CardAnalyPresenter> implements Answer
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showError(@NonNull String message) {
         if (message == null) {
             return;
         }
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_card_analy;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()){
-                progressHud.a();
+            if (progressHud.isShowing()){
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -159,7 +159,7 @@ public class CardAnalyActivity extends c_2<CardAnalyPresenter> implements Answer
         super.onDestroy();
 
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Assigns fields directly, so CardAnalyActivity's injected fields must stay non-private and stay
  * in this package.
  */
-public final class CardAnalyActivity_MembersInjector implements c.b_2<CardAnalyActivity> {
+public final class CardAnalyActivity_MembersInjector implements dagger.MembersInjector<CardAnalyActivity> {
 
     /**
      * showAnswers reads this field, together with adapter.
@@ -25,4 +25,8 @@ public final class CardAnalyActivity_MembersInjector implements c.b_2<CardAnalyA
     public static void injectProgressHud(CardAnalyActivity instance, KProgressHUD progressHud) {
         instance.progressHud = progressHud;
     }
+  @Override
+  public void injectMembers(CardAnalyActivity instance) {
+    // Do nothing.
+  }
 }
