@@ -283,18 +283,34 @@ final class PaperCalls {
         return String.join("", parts);
     }
 
-    /** "true" / "false" for a question marked by its answer, "" when it has none (marked by a teacher). */
+    /**
+     * "true" / "false" for a question marked by its answer, "" when it has none (marked by a
+     * teacher). Choices are compared as sets of option names ("AC" = "CA"); a fill-in answer is its
+     * blanks in order, joined by "|" ("9", "北京|上海"), compared without case.
+     */
     static String mark(JsonObject q, Attempt a) {
-        String right = str(q, "answer");
+        String right = str(q, "answer").replace(" ", "");
         if (right.isEmpty()) {
             return "";
         }
-        String given = answerText(a.answers.get(str(q, "questionId")));
-        char[] r = right.replace(" ", "").toCharArray();
-        if (str(q, "questionType").equals("10")) {
+        JsonElement answer = a.answers.get(str(q, "questionId"));
+        String type = str(q, "questionType");
+        String given;
+        if (type.equals("1") || type.equals("10")) {
+            given = answerText(answer);
+            char[] r = right.toCharArray();
             java.util.Arrays.sort(r);
+            right = new String(r);
+        } else {
+            List<String> blanks = new ArrayList<>();
+            if (answer != null && answer.isJsonArray()) {
+                for (JsonElement e : answer.getAsJsonArray()) {
+                    blanks.add(e.isJsonPrimitive() ? e.getAsString().trim() : "");
+                }
+            }
+            given = blanks.stream().allMatch(String::isEmpty) ? "" : String.join("|", blanks).replace(" ", "");
         }
-        return String.valueOf(!given.isEmpty() && given.equalsIgnoreCase(new String(r))) + "";
+        return String.valueOf(!given.isEmpty() && given.equalsIgnoreCase(right));
     }
 
     static Attempt handedIn(Call c, Paper p, String userId, String setId) {

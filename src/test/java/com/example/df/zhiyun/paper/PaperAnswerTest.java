@@ -142,4 +142,34 @@ public class PaperAnswerTest extends AppTestBase {
         }
         assertEquals(Arrays.asList("1:true", "2:true", "3:true", "4:"), marks);
     }
+
+    @Test
+    public void fillInPageHasOneBoxPerBlankAndSendsThemInOrder() {
+        SetHomeworkActivity answering = Robolectric.buildActivity(SetHomeworkActivity.class, homework("hw-eng-1")).setup().get();
+        waitUntil(() -> text(answering, R.id.tv_index).equals("1/2"));
+        ViewPager vp = answering.findViewById(R.id.vp);
+        vp.setCurrentItem(1, false);
+        AtomicReference<android.view.ViewGroup> page = new AtomicReference<>();
+        waitUntil(() -> {
+            for (int i = 0; i < vp.getChildCount(); i++) {
+                View box = vp.getChildAt(i).findViewById(R.id.et_answer);
+                if (box != null && ((TextView) vp.getChildAt(i).findViewById(R.id.tv_com_content)).getText().toString().contains("Tom")) {
+                    page.set((android.view.ViewGroup) box.getParent());
+                }
+            }
+            return page.get() != null;
+        });
+        List<EditText> boxes = new ArrayList<>();
+        for (int i = 0; i < page.get().getChildCount(); i++) {
+            if (page.get().getChildAt(i) instanceof EditText) {
+                boxes.add((EditText) page.get().getChildAt(i));
+            }
+        }
+        assertEquals(2, boxes.size());
+        assertEquals("(2)", boxes.get(1).getHint().toString());
+        boxes.get(0).setText("am");
+        boxes.get(1).setText("is");
+        assertEquals(Arrays.asList("am", "is"), answering.getAnswer(1).getAnswer());
+        assertEquals("q202", answering.getAnswer(1).getQuestionId());
+    }
 }

@@ -108,6 +108,20 @@ public class PaperRulesTest extends AppTestBase {
     }
 
     @Test
+    public void blanksAreMarkedInTheirOrder() {
+        List<Boolean> marks = new java.util.ArrayList<>();
+        for (List<String> blanks : Arrays.asList(Arrays.asList("is", "am"), Arrays.asList(" AM", "is "))) {
+            open("hw-eng-1");
+            assertTrue(api.submitAnswer(RequestBodies.buildTokenBody(app, body("teachSystemId", "hw-eng-1", "type", 1,
+                    "examinationType", 0, "questionId", "q202", "answer", blanks))).blockingFirst().isSuccess());
+            assertTrue(api.handInHomework(RequestBodies.buildTokenBody(app, body("studentHomeWorkId", "hw-eng-1", "time", 5, "type", 1, "subjectId", 3))).blockingFirst().isSuccess());
+            marks.add("true".equals(api.getExcerReport(RequestBodies.buildTokenBody(app, body("studentHomeWorkId", "hw-eng-1")))
+                    .blockingFirst().getData().getList().get(1).getIsRight()));
+        }
+        assertEquals(Arrays.asList(false, true), marks);
+    }
+
+    @Test
     public void anotherStudentsCardIsRefusedAndAnExpiredSessionGets101() {
         assertEquals("无权查看该学生的作业", api.getPaperAnswerSet(RequestBodies.buildTokenBody(app,
                 body("teachSystemId", "hw-math-1", "studentId", "3", "type", 1, "count", 4))).blockingFirst().getMessage());
