@@ -75,6 +75,20 @@ public class PaperRulesTest extends AppTestBase {
     }
 
     @Test
+    public void aPaperIsOpenedByItsIdAndAWrongPaperIsRefused() {
+        android.content.Intent intent = PaperAnswerTest.homework("hw-math-1");
+        intent.putExtra("paperId", "paper-math-1");
+        SetHomeworkActivity a = Robolectric.buildActivity(SetHomeworkActivity.class, intent).setup().get();
+        waitUntil(() -> PaperAnswerTest.text(a, R.id.tv_index).equals("1/4"));
+        assertEquals("第一单元 数与代数", PaperAnswerTest.text(a, R.id.toolbar_title));
+
+        intent.putExtra("paperId", "paper-other");
+        SetHomeworkActivity b = Robolectric.buildActivity(SetHomeworkActivity.class, intent).setup().get();
+        waitUntil(() -> b.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals("试卷不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void setsAreSentWithoutAnswersAndUnpaid() {
         HomeworkSet set = open("hw-math-1").getData();
         assertEquals(4, set.getList().size());
