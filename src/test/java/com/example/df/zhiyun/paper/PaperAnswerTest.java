@@ -168,8 +168,21 @@ public class PaperAnswerTest extends AppTestBase {
         assertEquals(2, boxes.size());
         assertEquals("(2)", boxes.get(1).getHint().toString());
         boxes.get(0).setText("am");
-        boxes.get(1).setText("is");
-        assertEquals(Arrays.asList("am", "is"), answering.getAnswer(1).getAnswer());
+        assertEquals(Arrays.asList("am", ""), answering.getAnswer(1).getAnswer());
         assertEquals("q202", answering.getAnswer(1).getQuestionId());
+
+        // the card: question 1 not answered (grey), question 2 half answered (one blank of two)
+        answering.findViewById(R.id.iv_card).performClick();
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, nextStarted()).setup().get();
+        assertEquals("交卷（还有 1 题未答）", text(card, R.id.tv_submit));
+        RecyclerView grid = card.findViewById(R.id.recyclerView_answer);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        List<String> cells = new ArrayList<>();
+        for (int i = 1; i < grid.getChildCount(); i++) {
+            TextView cell = grid.getChildAt(i).findViewById(R.id.tv_answer_index);
+            cells.add(cell.getText() + ":" + card.getResources().getResourceEntryName(shadowOf(cell.getBackground()).getCreatedFromResId()));
+        }
+        assertEquals(Arrays.asList("1:empty_grey", "2:half_blue"), cells);
     }
 }
