@@ -40,6 +40,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
+        MainCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -106,6 +107,26 @@ public final class BackendServer {
         e.file = downloadUrl == null ? "zhiyun-" + version + ".apk" : null;
         synchronized (state) {
             state.putEdition(e);
+        }
+    }
+
+    /** Marks the order paid (the stand-in takes no payment: only a test's own call pays). */
+    public void markOrderPaid(String orderId) {
+        synchronized (state) {
+            for (State.Order o : state.orders) {
+                if (o.id.equals(orderId)) {
+                    o.paid = true;
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
+    /** Switches the teaching-plan tabs of the user with that phone on (1) or off (0). */
+    public void setOpenResourcePlan(String phone, int open) {
+        synchronized (state) {
+            state.userByPhone(phone).openResourcePlan = open;
         }
     }
 

@@ -1,6 +1,7 @@
 // Backend stand-in (test-only fake of the app's server): everything the server knows, held in
 // memory and seeded from the class-path file /backend-seed.json (stubs/data): users, areas, app
-// editions, the sms codes handed out, and the small files served under /files/.
+// editions, the sms codes handed out, and the small files served under /files/; for the home
+// screen (MainCalls): special books, practice allowances, orders, classes, devices and recitations.
 package standin;
 
 import com.google.gson.Gson;
@@ -51,17 +52,82 @@ final class State {
         String downloadUrl;
     }
 
+    /** A book of an area's special column; the fields are the app's SpecialBook JSON names. */
+    static final class SpecialBook {
+        String id;
+        int area;
+        String bookName;
+        String bookInfo;
+        String bookCover; // a Base64 image, or null
+        int onlineNumber;
+        float price;
+        int subject;
+        String grade;
+        String period;
+        String year;
+        int isDelete;
+    }
+
+    /** A user's practice allowance: voice = speech engine mode (0 offline, 1 online), count = free uses left. */
+    static final class Flow {
+        String userId;
+        int voice;
+        int count;
+    }
+
+    /** An order of a user; unpaid until a test marks it paid (BackendServer.markOrderPaid). */
+    static final class Order {
+        String id;
+        String userId;
+        String goods;
+        double price;
+        boolean paid;
+    }
+
+    /** A class users join by scanning its code. */
+    static final class SchoolClass {
+        int id;
+        String name;
+        List<String> members = new ArrayList<>(); // user ids
+    }
+
+    /** A device users bind to by scanning its code; userId null = not bound. */
+    static final class Device {
+        String id;
+        String userId;
+    }
+
+    /** Recitation material behind a scanned card: its pdf and audio files are served under /files/. */
+    static final class Recite {
+        String id;
+        String title;
+        String pdf;
+        String hearing;
+    }
+
     /** The shape of the seed file. */
     private static final class Seed {
         List<User> users = new ArrayList<>();
         List<Area> areas = new ArrayList<>();
         List<Edition> editions = new ArrayList<>();
+        List<SpecialBook> specialBooks = new ArrayList<>();
+        List<Flow> flows = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+        List<SchoolClass> classes = new ArrayList<>();
+        List<Device> devices = new ArrayList<>();
+        List<Recite> recites = new ArrayList<>();
     }
 
     final Gson gson = new Gson();
     final List<User> users = new ArrayList<>();
     final List<Area> areas = new ArrayList<>();
     final List<Edition> editions = new ArrayList<>();
+    final List<SpecialBook> specialBooks = new ArrayList<>();
+    final List<Flow> flows = new ArrayList<>();
+    final List<Order> orders = new ArrayList<>();
+    final List<SchoolClass> classes = new ArrayList<>();
+    final List<Device> devices = new ArrayList<>();
+    final List<Recite> recites = new ArrayList<>();
     final Map<String, String> codes = new HashMap<>(); // phone -> last sms code
     volatile java.io.PrintStream smsOut; // where "sent" sms codes are printed (main: stdout), or null
     final Map<String, byte[]> files = new HashMap<>(); // name -> content
@@ -90,6 +156,22 @@ final class State {
         areas.addAll(seed.areas);
         for (Edition e : seed.editions) {
             putEdition(e);
+        }
+        specialBooks.clear();
+        flows.clear();
+        orders.clear();
+        classes.clear();
+        devices.clear();
+        recites.clear();
+        specialBooks.addAll(seed.specialBooks);
+        flows.addAll(seed.flows);
+        orders.addAll(seed.orders);
+        classes.addAll(seed.classes);
+        devices.addAll(seed.devices);
+        for (Recite r : seed.recites) {
+            recites.add(r);
+            files.put(r.pdf, Files.make(r.pdf, r.title));
+            files.put(r.hearing, Files.make(r.hearing, r.title));
         }
     }
 

@@ -3,13 +3,18 @@ package com.example.df.zhiyun.app.request.audio;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
+import com.example.df.zhiyun.mvp.model.entity.Recite;
+import com.example.df.zhiyun.mvp.model.entity.SpecialBook;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 
 import io.reactivex.Observable;
 import java.util.List;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The app's server calls: each posts a JSON body built by RequestBodies.
@@ -47,4 +52,30 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    // main area (home tab)
+
+    /** areas for the home city picker: {userId} */
+    @POST("api/v1/apk/getAreaList")
+    Observable<BaseResponse<List<AreaTag>>> getAreaList(@Body RequestBody body);
+
+    /** special books of an area: {userId, areaId} */
+    @POST("api/v1/apk/getSpecialBooks")
+    Observable<BaseResponse<List<SpecialBook>>> getSpecialBooks(@Body RequestBody body);
+
+    /** voice mode and whether the user must buy before practising: {userId} */
+    @POST("api/v1/apk/getFlowCount")
+    Observable<BaseResponse<FlowCountRequest>> getFlowCount(@Body RequestBody body);
+
+    /** join the scanned class: {userId}, classId in the query */
+    @POST("api/v1/apk/joinClass")
+    Observable<BaseResponse> joinClass(@Query("classId") String classId, @Body RequestBody body);
+
+    /** bind the user to a scanned device; url = the server's api/v1/apk/ + the scanned "scan/userScan..." part: {userId} */
+    @POST
+    Observable<BaseResponse> bindDevice(@Url String url, @Body RequestBody body);
+
+    /** recitation material of a scanned "titiduiScan/card" code (the whole scanned text as id): {userId} */
+    @POST("api/v1/apk/getRecite")
+    Observable<BaseResponse<Recite>> getRecite(@Query("id") String id, @Body RequestBody body);
 }

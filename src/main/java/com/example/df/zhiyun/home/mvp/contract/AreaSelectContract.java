@@ -15,4 +15,6 @@ public interface AreaSelectContract extends IView {
     Context getContext();
     void showAreaList(List<AreaTag> list);
     void showEmpty();
+    Context provideContext();
+    void showChargeDialog();
 }

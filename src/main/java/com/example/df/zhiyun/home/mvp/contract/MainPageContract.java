@@ -14,17 +14,17 @@ import io.reactivex.Observable;
  * the area tag is kept as state.
  */
 public interface MainPageContract extends IModel {
-    Observable<BaseResponse<ComboMainPageData>> getMainPageData(String c);
-    Observable<BaseResponse<FlowCountRequest>> getFlowCount();
+    Observable<BaseResponse<ComboMainPageData>> requestMainPage(String c);
+    Observable<BaseResponse<FlowCountRequest>> requestFlowCount();
     /**
      * The raw BaseResponse here carries no typed payload.
      */
-    Observable<BaseResponse> checkStatus(String status);
+    Observable<BaseResponse> joinClass(String status);
 
-    void setAreaTag(AreaTag areaTag);
-    AreaTag getAreaTag();
+    void setArea(AreaTag areaTag);
+    AreaTag getCurrentArea();
 
-    Observable<BaseResponse<Recite>>getRecite(String recite);
+    Observable<BaseResponse<Recite>>requestRecite(String recite);
 
-    Observable<BaseResponse> submitArea(String s);
+    Observable<BaseResponse> bindDevice(String s);
 }

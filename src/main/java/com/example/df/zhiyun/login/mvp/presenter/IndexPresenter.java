@@ -8,6 +8,7 @@ import com.example.df.zhiyun.contract.MessageView;
 import com.example.df.zhiyun.contract.UserModel;
 import com.example.df.zhiyun.login.mvp.ui.activity.GuideActivity;
 import com.example.df.zhiyun.login.mvp.ui.activity.LoginActivity;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
@@ -88,7 +89,7 @@ public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
                         @Override
                         public void onNext(BaseResponse<UserInfo> response) {
                             if (response.isSuccess()) {
-                                open(new Intent().setClassName(mApplication, "com.example.df.zhiyun.main.mvp.ui.activity.MainActivity"));
+                                open(new Intent(mApplication, MainActivity.class));
                             } else if (response.getCode() != 101) {
                                 open(new Intent(mApplication, LoginActivity.class));
                             }

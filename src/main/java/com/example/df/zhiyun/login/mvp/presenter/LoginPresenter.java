@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.example.df.zhiyun.contract.CountdownView;
 import com.example.df.zhiyun.contract.LoginModel2;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.util.PhoneValidator;
@@ -32,11 +33,6 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * come from the "relogin" / "preId" extras).
  */
 public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
-    /**
-     * The main screen is not in the build yet, so it is started by class name.
-     */
-    public static final String MAIN_ACTIVITY = "com.example.df.zhiyun.main.mvp.ui.activity.MainActivity";
-
     RxErrorHandler mErrorHandler;
     Application mApplication;
     /**
@@ -109,7 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
             // Another user: the screens of the old session must not stay behind the new one.
             mImageLoader.killAll();
         }
-        mImageLoader.startActivity(new Intent().setClassName(mApplication, MAIN_ACTIVITY));
+        mImageLoader.startActivity(new Intent(mApplication, MainActivity.class));
         mRootView.killMyself();
     }
 

@@ -15,7 +15,7 @@ import com.example.df.zhiyun.mvp.model.entity.SpecialBook;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 import com.example.df.zhiyun.util.AreaHelper;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -36,14 +36,14 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
     private AreaTag currentArea;
     private List<AreaTag> areaList = null;
 
-    public MainFragmentModel(k repositoryManager) {
+    public MainFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     private Observable<BaseResponse<List<AreaTag>>> requestAreaList() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getAreaList(RequestBodies.buildTokenBody(application, paramsMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAreaList(RequestBodies.buildTokenBody(application, paramsMap));
     }
 
     /**
@@ -57,7 +57,7 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
         }
         paramsMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         paramsMap.put("areaId", currentArea.getId());
-        return mRepositoryManager.a(ApiService.class).getSpecialBooks(RequestBodies.buildTokenBody(application, paramsMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSpecialBooks(RequestBodies.buildTokenBody(application, paramsMap));
     }
 
     /**
@@ -112,13 +112,13 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
         }).map(new Function<BaseResponse<List<SpecialBook>>, BaseResponse<ComboMainPageData>>() {
             @Override
             public BaseResponse<ComboMainPageData> apply(BaseResponse<List<SpecialBook>> response) throws Exception {
-                // The combined response is always given code 1; the code of the book response is
+                // The combined response is always given the success code; the code of the book response is
                 // not carried over.
                 ComboMainPageData pageData = new ComboMainPageData();
                 pageData.setAreaData(areaList);
                 pageData.setBookData(response.getData());
                 BaseResponse<ComboMainPageData> pageResponse = new BaseResponse<>();
-                pageResponse.setCode(1);
+                pageResponse.setCode(200);
                 pageResponse.setData(pageData);
                 return pageResponse;
             }
@@ -129,14 +129,14 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
     public Observable<BaseResponse<FlowCountRequest>> requestFlowCount() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getFlowCount(RequestBodies.buildTokenBody(application, paramsMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFlowCount(RequestBodies.buildTokenBody(application, paramsMap));
     }
 
     @Override
     public Observable<BaseResponse> joinClass(String classId) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).joinClass(classId, RequestBodies.buildTokenBody(application, paramsMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).joinClass(classId, RequestBodies.buildTokenBody(application, paramsMap));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
     public Observable<BaseResponse> bindDevice(String apiUrl) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).bindDevice(apiUrl, RequestBodies.buildTokenBody(application, paramsMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).bindDevice(apiUrl, RequestBodies.buildTokenBody(application, paramsMap));
     }
 
     @Override
@@ -161,6 +161,6 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
     public Observable<BaseResponse<Recite>> requestRecite(String id) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getRecite(id, RequestBodies.buildTokenBody(application, paramsMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecite(id, RequestBodies.buildTokenBody(application, paramsMap));
     }
 }

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * then Gson and the application are set as fields.
  */
 public final class MainFragmentModelFactory implements Factory<MainFragmentModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainFragmentModelFactory(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -30,7 +30,7 @@ public final class MainFragmentModelFactory implements Factory<MainFragmentModel
   }
 
   public static MainFragmentModelFactory create(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MainFragmentModelFactory(appManagerProvider, gsonProvider, applicationProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialView;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class MainModel extends BaseModel implements BookSpecialView {
     Gson gson;
     Application application;
 
-    public MainModel(k repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.main.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and the application are set afterwards.
  */
 public final class MainModelFactory implements Factory<MainModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainModelFactory(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -30,7 +30,7 @@ public final class MainModelFactory implements Factory<MainModel> {
   }
 
   public static MainModelFactory create(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MainModelFactory(appManagerProvider, gsonProvider, applicationProvider);

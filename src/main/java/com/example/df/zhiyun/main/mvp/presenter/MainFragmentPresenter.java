@@ -3,30 +3,25 @@ package com.example.df.zhiyun.main.mvp.presenter;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity;
 import com.example.df.zhiyun.home.mvp.contract.AreaSelectContract;
 import com.example.df.zhiyun.home.mvp.contract.MainPageContract;
-import com.example.df.zhiyun.machine.mvp.ui.activity.ListenerListActivity;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ComboMainPageData;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
-import com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity;
-import com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity;
-import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
-import com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.map.geolocation.TencentLocation;
@@ -50,8 +45,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaSelectContract> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     RxPermissions rxPermissions;
     BaseQuickAdapter adapter;
 
@@ -66,22 +61,27 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
      */
     private void handleFlowCount(FlowCountRequest request, String type) {
         if (request != null) {
-            OralEvaluatorFactory.setMode(request.getVoice());
+            // OralEvaluatorFactory.setMode(voice), by name while the oral area is not in the build
+            try {
+                Class.forName("com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory").getMethod("setMode", int.class).invoke(null, request.getVoice());
+            } catch (ReflectiveOperationException notInBuild) {
+                // nothing evaluates speech yet
+            }
         }
         if (request != null && (TextUtils.equals(request.getIsBuy(), "true") || TextUtils.equals(request.getIsBuy(), "1"))) {
-            mRootView.onAlreadyPurchased();
+            mRootView.showChargeDialog();
         }else {
             Context context = ((Fragment) mRootView).getContext();
             if (TextUtils.equals("oral", type)) {
                 // This needs an area already set by a main-page load or by switchArea;
                 // getCurrentArea returns null before that.
-                OralListActivity.start(context, getCurrentArea().getId());
+                context.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity").putExtra("areaId", getCurrentArea().getId()));
             } else if (TextUtils.equals("situation", type)) {
-                SceneListActivity.start(context, getCurrentArea().getId());
+                context.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity").putExtra("areaId", getCurrentArea().getId()));
             } else if (TextUtils.equals("cihui", type)) {
-                a_2.a(WordsPracticeActivity.class);
+                ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity"));
             } else if (TextUtils.equals("machine", type)) {
-                a_2.a(ListenerListActivity.class);
+                ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.machine.mvp.ui.activity.ListenerListActivity"));
             }
         }
     }
@@ -98,7 +98,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -151,7 +151,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
         // A non-zero result means no callback will come, so the page is loaded without a city
         // instead of waiting.
         if (result != 0) {
-            i.a.a_2.a("location").a("location error:" + result);
+            timber.log.Timber.tag("location").d("location error:" + result);
             loadMainPage(true, null);
         }
     }
@@ -161,21 +161,21 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
      * page empty.
      */
     private void requestLocationPermission() {
-        g_2.a(
-                new g_2.b_2() {
+        PermissionUtil.requestPermission(
+                new PermissionUtil.RequestPermission() {
                     @Override
-                    public void a() {
+                    public void onRequestPermissionSuccess() {
                         startLocationUpdate();
                     }
 
                     @Override
-                    public void a(List<String> deniedPermissions) {
+                    public void onRequestPermissionFailure(List<String> deniedPermissions) {
                         mRootView.showMessage("请开启定位功能");
                         loadMainPage(true, null);
                     }
 
                     @Override
-                    public void b(List<String> deniedPermissions) {
+                    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                         mRootView.showMessage("请开启定位功能");
                         loadMainPage(true, null);
                     }
@@ -209,7 +209,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FlowCountRequest>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FlowCountRequest> response) {
@@ -240,7 +240,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ComboMainPageData>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ComboMainPageData> response) {
@@ -270,16 +270,16 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Recite>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Recite> response) {
                         if (response.isSuccess()) {
                             // A success response with no data is ignored silently.
                             if (response.getData() != null) {
-                                TalkActivity.start(((Fragment)mRootView).getContext(),
-                                        response.getData().getTitle(), response.getData().getPdfUrl(),
-                                        response.getData().getHearingUrl());
+                                ((Fragment)mRootView).getContext().startActivity(new Intent().setClassName(((Fragment)mRootView).getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity")
+                                        .putExtra("name", response.getData().getTitle()).putExtra("pdf_url", response.getData().getPdfUrl())
+                                        .putExtra("audio_url", response.getData().getHearingUrl()));
                             }
                         }else {
                             mRootView.showMessage(response.getMessage());
@@ -322,7 +322,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
         // that marker is dropped.
         int pathStart = url.indexOf("scan/userScan");
         if (pathStart < 0) return;
-        final String apiUrl = "http://203.0.113.10:17003/api/v1/apk/" + url.substring(pathStart, url.length());
+        final String apiUrl = System.getProperty("api.base.url", "http://203.0.113.10:17003/") + "api/v1/apk/" + url.substring(pathStart, url.length());
 
         // Unlike the other requests here, binding is sent once, with no retry.
         mModel.bindDevice(apiUrl).subscribeOn(Schedulers.io())
@@ -330,7 +330,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.home.mvp.contract.AreaSelectContract;
 import com.example.df.zhiyun.home.mvp.contract.MainPageContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.Factory;
@@ -28,9 +28,9 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -41,8 +41,8 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
       Provider<AreaSelectContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -60,8 +60,8 @@ public final class MainFragmentPresenterFactory implements Factory<MainFragmentP
       Provider<AreaSelectContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     return new MainFragmentPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rxPermissionsProvider, adapterProvider);

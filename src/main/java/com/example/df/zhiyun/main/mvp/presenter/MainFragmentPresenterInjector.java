@@ -2,7 +2,7 @@ package com.example.df.zhiyun.main.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -15,9 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write presenter fields directly, so those fields must stay non-private. Each
  * call overwrites the field with whatever it is given; nothing is checked for null.
  */
-public final class MainFragmentPresenterInjector implements b_2<MainFragmentPresenter> {
+public final class MainFragmentPresenterInjector implements MembersInjector<MainFragmentPresenter> {
+  @Override
+  public void injectMembers(MainFragmentPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectApplication(MainFragmentPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   /**
@@ -25,26 +30,26 @@ public final class MainFragmentPresenterInjector implements b_2<MainFragmentPres
    */
   public static void injectAdapter(MainFragmentPresenter instance,
       BaseQuickAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 
   public static void injectImageLoader(MainFragmentPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MainFragmentPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectRxPermissions(MainFragmentPresenter instance,
       RxPermissions rxPermissions) {
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 
   public static void injectErrorHandler(MainFragmentPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

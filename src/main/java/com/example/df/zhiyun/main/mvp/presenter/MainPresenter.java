@@ -7,9 +7,9 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialPresenter;
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Flowable;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MainPresenter extends BasePresenter<BookSpecialView, BookSpecialPresenter> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private Boolean exitPending = false;
 
     public MainPresenter(BookSpecialView model, BookSpecialPresenter rootView) {
@@ -40,7 +40,7 @@ public class MainPresenter extends BasePresenter<BookSpecialView, BookSpecialPre
             mRootView.showMessage(application.getResources().getString(R.string.exit_notice));
             // The timer is tied to the view lifecycle, so exitPending may stay true if the view
             // goes away first.
-            Flowable.timer(1, TimeUnit.SECONDS).compose(i_2.a(mRootView))
+            Flowable.timer(1, TimeUnit.SECONDS).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -48,7 +48,7 @@ public class MainPresenter extends BasePresenter<BookSpecialView, BookSpecialPre
                         }
                     });
         }else {
-            appManager.d();
+            appManager.killAll();
         }
     }
 

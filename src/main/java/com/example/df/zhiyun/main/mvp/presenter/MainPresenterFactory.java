@@ -2,14 +2,14 @@ package com.example.df.zhiyun.main.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialPresenter;
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh MainPresenter on every get(); nothing is cached, so two calls give two separate
  * presenters.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<BookSpecialView> viewProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<BookSpecialView> viewProvider;
 
-  private final a_2<BookSpecialPresenter> presenterProvider;
+  private final Provider<BookSpecialPresenter> presenterProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are only stored here; none of them is read until get() runs.
    */
-  public MainPresenterFactory(a_2<BookSpecialView> viewProvider, a_2<BookSpecialPresenter> presenterProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public MainPresenterFactory(Provider<BookSpecialView> viewProvider, Provider<BookSpecialPresenter> presenterProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.presenterProvider = presenterProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   /**
    * Static equivalent of the constructor, taking parameters in the same order.
    */
-  public static MainPresenterFactory create(a_2<BookSpecialView> viewProvider, a_2<BookSpecialPresenter> presenterProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public static MainPresenterFactory create(Provider<BookSpecialView> viewProvider, Provider<BookSpecialPresenter> presenterProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(viewProvider, presenterProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -16,21 +16,19 @@ import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.base.mvp.ui.adapter.ColumnPagerAdapter;
 import com.example.df.zhiyun.base.mvp.ui.adapter.FragmentFactory;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseActivity;
-import com.example.df.zhiyun.eq.mvp.ui.fragment.ErrorExerFragment;
 import com.example.df.zhiyun.di.main.DaggerMainActivityComponent;
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialPresenter;
 import com.example.df.zhiyun.main.mvp.presenter.MainPresenter;
 import com.example.df.zhiyun.main.mvp.ui.fragment.MainFragmentFragment;
+import com.example.df.zhiyun.main.mvp.ui.fragment.TabPlaceholderFragment;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
-import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
-import com.example.df.zhiyun.plan.mvp.ui.fragment.HomeworkFragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +61,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
    */
   @Subscriber(tag = "refresh_tab")
   private void updateUserWithTag(Integer user) {
-    a_2.a(TAG).a("====================REFRESH_TAB===============");
+    Timber.tag(TAG).d("====================REFRESH_TAB===============");
     refreshNavigationMenu();
     setupViewPager(true);
   }
@@ -94,9 +92,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
       navigationBar.getMenu().add(Menu.NONE, 2, 2, "我的");
       navigationBar.getMenu().findItem(2).setIcon(R.mipmap.my_iact);
     }
-    navigationBar.b(false);
-    navigationBar.c(false);
-    navigationBar.a(false);
+    navigationBar.enableAnimation(false);
+    navigationBar.enableShiftingMode(false);
+    navigationBar.enableItemShiftingMode(false);
     navigationBar.setOnNavigationItemSelectedListener(
             new BottomNavigationView.OnNavigationItemSelectedListener(){
               @Override public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -107,12 +105,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
   }
 
   @Override
-  public void a() {
-    com.jess.arms.mvp.c_2.b(this);
+  public void killMyself() {
+    BookSpecialPresenter.super.killMyself();
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
   }
 
   @Override
@@ -130,28 +128,28 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
     if (message == null) {
       return;
     }
-    h_2.a(message);
-    ArmsUtils.a(message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_main;
   }
 
   @Override
-  public void b() {
-    com.jess.arms.mvp.c_2.a(this);
+  public void hideLoading() {
+    BookSpecialPresenter.super.hideLoading();
   }
 
 
   @Override
-  public void c() {
-    com.jess.arms.mvp.c_2.c(this);
+  public void showLoading() {
+    BookSpecialPresenter.super.showLoading();
   }
 
   @Override
-  public void d(@Nullable Bundle savedInstanceState) {
+  public void setupViews(@Nullable Bundle savedInstanceState) {
 
     // Menu before pager, both from hasResourcePlan(), so tabs and pages line up.
     refreshNavigationMenu();
@@ -164,9 +162,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
     List<FragmentFactory> factories = new ArrayList<>();
     factories.add(MainFragmentFragment.createFragmentFactory());
     if (hasPlan)
-      factories.add(HomeworkFragment.createFragmentProvider());
-    factories.add(ErrorExerFragment.createFragmentFactory());
-    factories.add(MyFragment.newFactory());
+      factories.add(TabPlaceholderFragment.createFragmentFactory("教案")); // HomeworkFragment.createFragmentProvider() once plan/ is in the build
+    factories.add(TabPlaceholderFragment.createFragmentFactory("错题本")); // ErrorExerFragment.createFragmentFactory() once eq/ is in the build
+    factories.add(TabPlaceholderFragment.createFragmentFactory("我的")); // MyFragment.newFactory() once my/ is in the build
 
     // The adapter is made only once. Without force, an existing adapter keeps its earlier pages
     // and the list built above is dropped.
@@ -187,7 +185,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
       @Override
       public void onPageSelected(int position) {
         // Keeps the bottom bar in step when the user swipes.
-        navigationBar.a(position);
+        navigationBar.setCurrentItem(position);
       }
 
       @Override
@@ -199,7 +197,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Back is handed to the presenter and always consumed; every other key reports unhandled.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      mPresenter.onBackPressed();
+      mPresenter.handleBackPress();
       return true;
     }
     return false;

@@ -25,7 +25,7 @@ public class BookSpecialAdapter extends BaseQuickAdapter<SpecialBook, BaseViewHo
     protected void convert(BaseViewHolder helper, SpecialBook item) {
         // The loader is taken from the first bound row's context and reused for every later row.
         if(imageLoader == null)
-            imageLoader = ArmsUtils.b(helper.itemView.getContext()).i();
+            imageLoader = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader();
         // %d needs an integral online count and %.2f a decimal price, so 12.5 shows as ¥12.50.
         // Taps on tv_detail_1 go to the adapter's child-click listener.
         helper.setText(R.id.tv_book_name_1, item.getBookName())

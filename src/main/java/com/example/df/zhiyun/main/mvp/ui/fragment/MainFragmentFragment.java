@@ -25,11 +25,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bigkoo.convenientbanner.d.b_2;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.base.mvp.ui.fragment.FragmentFactory;
-import com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity;
+import com.example.df.zhiyun.base.mvp.ui.adapter.FragmentFactory;
 import com.example.df.zhiyun.common.mvp.ui.activity.QrCodeScannerActivity;
 import com.example.df.zhiyun.main.mvp.presenter.MainFragmentPresenter;
 import com.example.df.zhiyun.main.mvp.ui.adapter.AreaTagAdapter;
@@ -45,9 +44,6 @@ import com.example.df.zhiyun.mvp.ui.widget.ChargeDialog;
 import com.example.df.zhiyun.mvp.ui.widget.PopupWindowHelper;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.mvp.ui.widget.smartPopupWindow.SmartPopupWindow;
-import com.example.df.zhiyun.paper.mvp.ui.activity.CardSubmitActivity;
-import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
-import com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity;
 import com.example.df.zhiyun.util.ImageFileUtils;
 import com.example.df.zhiyun.util.IntentUtils;
 import com.example.df.zhiyun.util.ResourceUtils;
@@ -60,8 +56,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-import com.jess.arms.base.h_2;
-import com.jess.arms.d.a_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.Observable;
@@ -81,7 +77,7 @@ import java.util.List;
  * Home screen: area picker, scan entry, banner and book list. The current area drives what loads
  * on start, on refresh and on restore.
  */
-public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements AreaSelectContract,b_2, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPresenter> implements AreaSelectContract,OnItemClickListener, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener, SwipeRefreshLayout.OnRefreshListener {
 
 
     /**
@@ -135,40 +131,46 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
 
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
 
-        if(e.getCurrentArea() == null) {
-            e.initLocation();
+        if(mPresenter.getCurrentArea() == null) {
+            mPresenter.initLocation();
         }else {
-            e.loadMainPage(true, null);
+            mPresenter.loadMainPage(true, null);
         }
     }
 
     @Override
-    public View a( @NonNull LayoutInflater inflater, @Nullable ViewGroup container,  @Nullable Bundle savedInstanceState) {
+    public View initView( @NonNull LayoutInflater inflater, @Nullable ViewGroup container,  @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        AreaSelectContract.super.killMyself();
     }
 
     @Override
-    public void a( @Nullable Bundle savedInstanceState) {
+    public void initData( @Nullable Bundle savedInstanceState) {
 
         initBanner();
         initSwipeRefresh();
         initClickListeners();
         initRecyclerView();
 
-        // Only one entry (position 0) is added here, while scanItemClickListener also handles
-        // positions 1 and above.
+        // One entry per position scanItemClickListener handles: 0 scan, 1 scan in card-submit
+        // mode, 2 search.
         List<ScanItem> data = new ArrayList<>();
         ScanItem s = new ScanItem();
         s.setName("扫一扫");
         s.setIcon(R.mipmap.ic_scan);
         data.add(s);
+        for (String name : new String[]{"答题卡提交", "搜题"}) {
+            ScanItem more = new ScanItem();
+            more.setName(name);
+            more.setIcon(R.mipmap.ic_scan);
+            data.add(more);
+        }
 
         ScanAdapter scanAdapter = new ScanAdapter(data);
 
@@ -183,13 +185,13 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
                 AreaTag area = new AreaTag();
                 area.setId(savedInstanceState.getInt("AREA_ID"));
                 area.setName(savedInstanceState.getString("AREA_NAME"));
-                e.switchArea(area);
+                mPresenter.switchArea(area);
                 // Posted so C() runs after this setup method has returned and the views are fully
                 // initialised.
                 tvCity.post(new Runnable() {
                     @Override
                     public void run() {
-                        C();
+                        lazyLoadData();
                     }
                 });
 
@@ -205,6 +207,8 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
         ivSituation.setOnClickListener(this);
         ivMachine.setOnClickListener(this);
         ivWords.setOnClickListener(this);
+        tvSearchBar.setOnClickListener(this);
+        ivScan.setOnLongClickListener(v -> { showPopup(ivScan, scanPopup); return true; }); // the scan menu
     }
 
     /**
@@ -232,32 +236,32 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
         // The order matters: b(int) opens PDF search for index 2, which is banner_3. Reordering
         // this list changes which banner does that.
         List<Bitmap> bitmapList = new ArrayList<>();
-        bitmapList.add(ResourceUtils.getBitmap(d,R.mipmap.banner_5));
-        bitmapList.add(ResourceUtils.getBitmap(d,R.mipmap.banner_4));
-        bitmapList.add(ResourceUtils.getBitmap(d,R.mipmap.banner_3));
-        bitmapList.add(ResourceUtils.getBitmap(d,R.mipmap.banner_7));
-        bitmapList.add(ResourceUtils.getBitmap(d,R.mipmap.banner_6));
-        bitmapList.add(ResourceUtils.getBitmap(d,R.mipmap.banner_8));
+        bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_5));
+        bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_4));
+        bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_3));
+        bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_7));
+        bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_6));
+        bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_8));
         //自定义需要 创建继承holder
-        mBanner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        mBanner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_banner;
             }
 
             @Override
-            public com.bigkoo.convenientbanner.c.b_2 a(View itemView) {
-                return new BannerImageHolder(itemView,MainFragmentFragment.this.d);
+            public com.bigkoo.convenientbanner.holder.Holder createHolder(View itemView) {
+                return new BannerImageHolder(itemView,MainFragmentFragment.this.mContext);
             }
         }, bitmapList)
-                .a(new int[]{R.drawable.shape_dot_white, R.drawable.shape_dot_orange})
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a(true).a(this);
+                .setPageIndicator(new int[]{R.drawable.shape_dot_white, R.drawable.shape_dot_orange})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setPointViewVisible(true).setOnItemClickListener(this);
     }
 
 
     @Override
-    public void a( @NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent( @NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MainFragmentComponent.Builder builder = DaggerMainFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -265,19 +269,19 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
     }
 
     @Override
-    public void a( @NonNull String message) {
+    public void showMessage( @NonNull String message) {
         if(message == null)return;
-        com.jess.arms.d.h_2.a(message);
-        a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -300,25 +304,25 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
                     // In card-submit mode the content type is ignored and any accepted code goes
                     // to card submission.
                     if(cardSubmitMode){
-                        CardSubmitActivity.launch(getContext(),result.getContents());
+                        ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.paper.mvp.ui.activity.CardSubmitActivity").putExtra("url", result.getContents()));
                     }else {
                         // The specific "titiduiScan/..." paths are tested before the "scan/..."
                         // ones. A "titiduiScan" code that is neither card nor book falls through
                         // to the error.
                         if (result.getContents().contains("titiduiScan/card")) {
-                            e.openRecite(result.getContents());
+                            mPresenter.openRecite(result.getContents());
                         } else if (result.getContents().contains("titiduiScan/book")) {
-                            BookSystemActivity.launch(getContext(), result.getContents());
+                            getContext().startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity").putExtra("url", result.getContents()));
                         } else if (result.getContents().contains("scan/userScan")) {
-                            e.bindDevice(result.getContents());
+                            mPresenter.bindDevice(result.getContents());
                         } else if (result.getContents().contains("scan/classScan")) {
-                            e.handleScanResult(result.getContents());
+                            mPresenter.handleScanResult(result.getContents());
                         } else {
-                            a("未能识别此二维码");
+                            showMessage("未能识别此二维码");
                         }
                     }
                 }else {
-                    a("未能识别此二维码");
+                    showMessage("未能识别此二维码");
                 }
             }
         } else if(requestCode == 89) {
@@ -354,18 +358,18 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
                     }
                 })
                 .subscribeOn(Schedulers.io()) //create obs on a io thread
-                .doOnSubscribe(disposable -> c())//show loading in main thread
+                .doOnSubscribe(disposable -> showLoading())//show loading in main thread
                 .subscribeOn(AndroidSchedulers.mainThread()) //do subscribe on main thread
                 .observeOn(AndroidSchedulers.mainThread()) //get items in main thread
-                .doFinally(()->b())
-                .compose(com.jess.arms.d.i_2.a((com.jess.arms.mvp.d_2) this)) //bind view destory
+                .doFinally(()->hideLoading())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.IView) this)) //bind view destory
                 .subscribe(new Observer<Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {}
 
                     @Override
                     public void onNext(Result result) {
-                        i.a.a_2.a("mainfragment").a(result.e());
+                        timber.log.Timber.tag("mainfragment").d(result.getText());
                     }
 
                     @Override
@@ -410,10 +414,10 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
         scanBitmap.getPixels(pixels, 0, scanBitmap.getWidth(), 0, 0, scanBitmap.getWidth(), scanBitmap.getHeight());
 
         RGBLuminanceSource source = new RGBLuminanceSource(scanBitmap.getWidth(), scanBitmap.getHeight(),  pixels );
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i_2(source));
-        com.google.zxing.s.a_2 reader = new com.google.zxing.s.a_2();
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
         try {
-            return reader.a(binaryBitmap, hints);
+            return reader.decode(binaryBitmap, hints);
         } catch (NotFoundException | ChecksumException | FormatException e) {
             e.printStackTrace();
         }
@@ -421,7 +425,7 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
     }
 
     @Override
-    public void showAreaTags(List<AreaTag> areas) {
+    public void showAreaList(List<AreaTag> areas) {
         // A null list keeps the previous popup, and the title is left unchanged.
         if(areas == null)return;
         AreaTagAdapter areaAdapter = new AreaTagAdapter(areas);
@@ -434,10 +438,10 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
 
 
     @Override
-    public void b(int position) {
+    public void onItemClick(int position) {
         // The third banner opens the PDF search
         if(position == 2) {
-            a_2.a(PdfSearchActivity.class);
+            ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity"));
         }
     }
 
@@ -450,14 +454,14 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
             AreaTag area = (AreaTag) adapter.getData().get(position);
             cityPopup.dismiss();
             // switchArea must come first, because updateAreaTitle reads the current area back.
-            e.switchArea(area);
-            e.loadMainPage(false,null);
+            mPresenter.switchArea(area);
+            mPresenter.loadMainPage(false,null);
             updateAreaTitle();
         }
     };
 
     private void updateAreaTitle() {
-        AreaTag area = e.getCurrentArea();
+        AreaTag area = mPresenter.getCurrentArea();
         if(area == null)return;
         tvTitle.setText(IntentUtils.getOrDefault(area.getName(),"中高职考专栏"));
         tvCity.setText(area.getName());
@@ -474,25 +478,25 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
                 // card submit.
                 cardSubmitMode = false;
                 IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
-                integrator.a(false);
+                integrator.setOrientationLocked(false);
                 integrator.setCaptureActivity(QrCodeScannerActivity.class);
                 integrator.initiateScan();
                 break;
             case R.id.iv_oral:
-                e.checkFlowCount("oral");
+                mPresenter.checkFlowCount("oral");
                 break;
             case R.id.iv_situation:
-                e.checkFlowCount("situation");
+                mPresenter.checkFlowCount("situation");
                 break;
             case R.id.iv_machine:
-                e.checkFlowCount("machine");
+                mPresenter.checkFlowCount("machine");
                 break;
             case R.id.iv_words:
-                e.checkFlowCount("cihui");
+                mPresenter.checkFlowCount("cihui");
                 break;
 
             case R.id.tv_search_bar:
-                a_2.a(SearchQuationActivity.class);
+                ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity"));
                 break;
         }
     }
@@ -502,7 +506,7 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
         if(popup == null)return;
         // Dismissing first lets a showing popup be re-anchored instead of being shown twice.
         if (popup.isShowing()) popup.dismiss();
-        popup.showAtAnchorView(anchor, 2, 3, 0, a_2.a(getContext(), 2.0F));
+        popup.showAtAnchorView(anchor, 2, 3, 0, ArmsUtils.dip2px(getContext(), 2.0F));
     }
 
     private void initSwipeRefresh() {
@@ -516,25 +520,25 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
     @Override
     public void onItemChildClick( BaseQuickAdapter adapter,  View view, int position) {
         SpecialBook book = (SpecialBook) adapter.getData().get(position);
-        BookSystemActivity.launch(getContext(),book.getId(),book.getSubject());
+        getContext().startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity").putExtra("bookid", book.getId()).putExtra("subject", book.getSubject()));
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        mBanner.a();
+        mBanner.stopTurning();
     }
 
     @Override
     public void onRefresh() {
-        e.loadMainPage(true,null);
+        mPresenter.loadMainPage(true,null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mBanner.a(3000L);
+        mBanner.startTurning(3000L);
     }
 
     private BaseQuickAdapter.OnItemClickListener scanItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
@@ -547,12 +551,12 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
             }else if(position == 1){
                 cardSubmitMode = true;
             }else {
-                a_2.a(SearchQuationActivity.class);
+                ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity"));
                 scanPopup.dismiss();
                 return;
             }
             IntentIntegrator integrator = IntentIntegrator.forSupportFragment(MainFragmentFragment.this);
-            integrator.a(false);
+            integrator.setOrientationLocked(false);
             integrator.setCaptureActivity(QrCodeScannerActivity.class);
             integrator.initiateScan();
             scanPopup.dismiss();
@@ -561,7 +565,7 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
 
     @Override
     public void onSaveInstanceState( @NonNull Bundle outState) {
-        AreaTag area = e.getCurrentArea();
+        AreaTag area = mPresenter.getCurrentArea();
         // Written before super, under the same keys the restore in a(Bundle) reads.
         if(area != null) {
             outState.putInt("AREA_ID", area.getId());
@@ -576,6 +580,11 @@ public class MainFragmentFragment extends h_2<MainFragmentPresenter> implements 
         // Dismissed here so the dialog does not outlive the fragment.
         if(chargeDialog != null && chargeDialog.isShowing())
         chargeDialog.dismiss();
+    }
+
+    @Override
+    public void showEmpty() {
+        adapter.setNewData(null);
     }
 
     Dialog chargeDialog;
