@@ -1,10 +1,10 @@
 // Backend stand-in (test-only fake of the app's server): the answer envelope every call gets,
-// HTTP 200 with {"code", "message", "data"}. code 200 = success, 101 = token unknown or outdated
+// HTTP 200 with {"code", "message", "data"}. code 1 = success, 101 = token unknown or outdated
 // (the app logs out), 400 = any other failure, with a Chinese message saying what is wrong.
 package standin;
 
 final class Reply {
-    static final int OK = 200;
+    static final int OK = 1;
     static final int TOKEN_EXPIRED = 101;
     static final int FAILED = 400;
 

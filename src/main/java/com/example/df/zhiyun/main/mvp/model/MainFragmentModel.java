@@ -112,13 +112,13 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
         }).map(new Function<BaseResponse<List<SpecialBook>>, BaseResponse<ComboMainPageData>>() {
             @Override
             public BaseResponse<ComboMainPageData> apply(BaseResponse<List<SpecialBook>> response) throws Exception {
-                // The combined response is always given the success code; the code of the book response is
+                // The combined response is always given code 1; the code of the book response is
                 // not carried over.
                 ComboMainPageData pageData = new ComboMainPageData();
                 pageData.setAreaData(areaList);
                 pageData.setBookData(response.getData());
                 BaseResponse<ComboMainPageData> pageResponse = new BaseResponse<>();
-                pageResponse.setCode(200);
+                pageResponse.setCode(1);
                 pageResponse.setData(pageData);
                 return pageResponse;
             }

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * Envelope of every server answer: code 200 is success, 101 an expired session; message says why
+ * Envelope of every server answer: code 1 is success, 101 an expired session; message says why
  * a request failed.
  */
 public class BaseResponse<T> implements Serializable {
@@ -12,7 +12,7 @@ public class BaseResponse<T> implements Serializable {
     private T data;
 
     public boolean isSuccess() {
-        return code == 200;
+        return code == 1;
     }
 
     public int getCode() {
