@@ -50,6 +50,7 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        SettingCalls.register(calls, http); // setting area: feedback, exam reports and their files, help-centre pages
         http.start();
     }
 
@@ -242,5 +243,12 @@ public final class BackendServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** Marks the exam report bought by the user with that phone (the stand-in takes no payment: only a test's own call pays). */
+    public void markReportPaid(String phone, String reportId) {
+        synchronized (state) {
+            SettingCalls.markPaid(state, phone, reportId);
+        }
     }
 }

@@ -10,4 +10,6 @@ public interface CourseViewContract extends IView {
     void showCountdown(long remainTime);
 
     void displayErrorText(String errorText);
+
+    void showErrorMessage(String message);
 }

@@ -13,7 +13,7 @@ import com.example.df.zhiyun.search.mvp.presenter.PdfReportPresenter_Factory;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfReportActivity;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfReportActivityMembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -95,7 +95,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
    * receives the same presenter and HUD.
    */
   private PdfReportActivity injectPdfReportActivity(PdfReportActivity instance) {
-    d_2.a(instance, pdfReportPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, pdfReportPresenterProvider.get());
     PdfReportActivityMembersInjector.injectProgressHud(instance, hudProvider.get());
     PdfReportActivityMembersInjector.injectTitle(instance, pdfIdProvider.get());
     return instance;
@@ -120,7 +120,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.f();
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
@@ -135,7 +135,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.i();
+      ImageLoader imageLoader = appComponent.imageLoader();
       Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
@@ -150,7 +150,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.h();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -165,7 +165,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
@@ -180,7 +180,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.g();
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
@@ -195,7 +195,7 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.d();
+      AppManager appManager = appComponent.appManager();
       Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -18,7 +18,7 @@ import com.example.df.zhiyun.search.mvp.presenter.PdfSearchPresenter_Factory;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivityMembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -111,7 +111,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
    * component share the same objects.
    */
   private PdfSearchActivity injectPdfSearchActivity(PdfSearchActivity instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     PdfSearchActivityMembersInjector.injectProgressHud(instance, hudProvider.get());
     PdfSearchActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     PdfSearchActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
@@ -137,7 +137,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.f();
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
@@ -152,7 +152,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.i();
+      ImageLoader imageLoader = appComponent.imageLoader();
       Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
@@ -167,7 +167,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.h();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -182,7 +182,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
@@ -197,7 +197,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.g();
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
@@ -212,7 +212,7 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.d();
+      AppManager appManager = appComponent.appManager();
       Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -8,8 +8,8 @@ import com.example.df.zhiyun.search.mvp.model.SearchQuationModelFactory;
 import com.example.df.zhiyun.search.mvp.presenter.SearchQuationPresenter;
 import com.example.df.zhiyun.search.mvp.presenter.SearchQuationPresenter_Factory;
 import com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,28 +19,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerSearchQuationComponent implements SearchQuationComponent {
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<k> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
-  private f.a.a_2<SearchQuationModel> searchQuationModelProvider;
+  private javax.inject.Provider<SearchQuationModel> searchQuationModelProvider;
 
-  private f.a.a_2<PdfPreviewView> searchQuationModule;
+  private javax.inject.Provider<PdfPreviewView> searchQuationModule;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-  private f.a.a_2<SearchQuationPresenter> searchQuationPresenterProvider;
+  private javax.inject.Provider<SearchQuationPresenter> searchQuationPresenterProvider;
 
   /**
    * Private, so instances come only from builder().build(), which checks both arguments first.
    */
-  private DaggerSearchQuationComponent(a_2 appComponent, PdfPreviewView searchQuationModuleParam) {
+  private DaggerSearchQuationComponent(AppComponent appComponent, PdfPreviewView searchQuationModuleParam) {
     initialize(appComponent, searchQuationModuleParam);
   }
 
@@ -53,7 +53,7 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
    * factory would hold null.
    */
   private void initialize(
-      final a_2 appComponent, final PdfPreviewView searchQuationModuleParam) {
+      final AppComponent appComponent, final PdfPreviewView searchQuationModuleParam) {
     this.appManagerProvider =
         new AppManagerProvider(appComponent);
 
@@ -65,11 +65,11 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
 
     // The presenter below gets this wrapped model provider, not the raw SearchQuationModelFactory.
     this.searchQuationModelProvider =
-        c.c.a_2.b(SearchQuationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(SearchQuationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // The view given to the builder is wrapped as a provider so the presenter factory can take it
     // like its other inputs.
-    this.searchQuationModule = c.c.c_2.a(searchQuationModuleParam);
+    this.searchQuationModule = dagger.internal.InstanceFactory.create(searchQuationModuleParam);
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -83,7 +83,7 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
     // Raw cast of the model provider; argument order must match create: model, view, error
     // handler, application, cache, image loader.
     this.searchQuationPresenterProvider =
-        c.c.a_2.b(SearchQuationPresenter_Factory.create((f.a.a_2) searchQuationModelProvider, searchQuationModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        dagger.internal.DoubleCheck.provider(SearchQuationPresenter_Factory.create((javax.inject.Provider) searchQuationModelProvider, searchQuationModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
    * base helper; returns the same activity.
    */
   private SearchQuationActivity injectActivity(SearchQuationActivity instance) {
-    com.jess.arms.base.d_2.a(instance, searchQuationPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, searchQuationPresenterProvider.get());
     return instance;
   }
 
@@ -105,28 +105,28 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
    * class.
    */
   private static final class Builder implements SearchQuationComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private PdfPreviewView searchQuationModule;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder searchQuationModule(PdfPreviewView searchQuationModule) {
-      c.c.d_2.a(searchQuationModule);
+      dagger.internal.Preconditions.checkNotNull(searchQuationModule);
       this.searchQuationModule = searchQuationModule;
       return this;
     }
 
     @Override
     public SearchQuationComponent build() {
-      c.c.d_2.a(searchQuationModule, PdfPreviewView.class);
-      c.c.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(searchQuationModule, PdfPreviewView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchQuationComponent(appComponent, searchQuationModule);
     }
   }
@@ -134,41 +134,41 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
   /**
    * Values are read from the app component at get() time, not when initialize runs.
    */
-  private static class AppManagerProvider implements f.a.a_2<k> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // A null here is rejected with the message below instead of being returned.
-      k instance = appComponent.f();
-      c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+      IRepositoryManager instance = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 instance = appComponent.g();
-      c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson instance = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,53 +176,53 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
     public Application get() {
       // The same rule applies to every nested provider: a null from the app component is rejected,
       // never returned.
-      Application application = appComponent.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 instance = appComponent.i();
-      c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader instance = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 instance = appComponent.d();
-      c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager instance = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

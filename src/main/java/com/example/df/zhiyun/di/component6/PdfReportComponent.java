@@ -2,7 +2,7 @@ package com.example.df.zhiyun.di.component6;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfReportActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects PdfReportActivity; its builder needs a PdfView and the app component.
@@ -13,9 +13,9 @@ public interface PdfReportComponent {
 
   interface Builder {
 
-    Builder pdfView(PdfView view);
+    Builder pdfReportModule(PdfView view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     PdfReportComponent build();
   }

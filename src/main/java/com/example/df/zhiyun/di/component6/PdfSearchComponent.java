@@ -2,7 +2,7 @@ package com.example.df.zhiyun.di.component6;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects PdfSearchActivity; its builder takes a PdfLoadingView and the app component.
@@ -13,9 +13,9 @@ public interface PdfSearchComponent {
 
   interface Builder {
 
-    Builder pdfLoadingView(PdfLoadingView view);
+    Builder pdfSearchModule(PdfLoadingView view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     PdfSearchComponent build();
   }

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.di.component6;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfPreviewView;
 import com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects SearchQuationActivity; the setter named searchQuationModule takes a PdfPreviewView.
@@ -13,7 +13,7 @@ public interface SearchQuationComponent {
   interface Builder {
     Builder searchQuationModule(PdfPreviewView pdfView);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     SearchQuationComponent build();
   }

@@ -23,7 +23,7 @@ public abstract class HelpCenterModule {
         Context context = (Context) view;
         // The divider colour comes from R.color.divider, resolved against this view's context.
         return new GridDividerItemDecoration(
-                com.jess.arms.d.a_2.a(context, 1.0F), ContextCompat.getColor(context, R.color.divider));
+                com.jess.arms.utils.ArmsUtils.dip2px(context, 1.0F), ContextCompat.getColor(context, R.color.divider));
     }
 
     static BaseQuickAdapter provideAdapter(List<HelpCenterItem> items) {

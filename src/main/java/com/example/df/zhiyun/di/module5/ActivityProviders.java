@@ -12,11 +12,11 @@ public abstract class ActivityProviders {
      * The view is cast to Context, so a PdfView that is not one throws ClassCastException.
      */
     static KProgressHUD provideHud(PdfView view) {
-        KProgressHUD hud = KProgressHUD.a((Context) view);
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create((Context) view);
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

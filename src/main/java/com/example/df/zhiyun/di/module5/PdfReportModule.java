@@ -23,11 +23,11 @@ import java.util.List;
 public abstract class PdfReportModule {
 
     static KProgressHUD provideHud(PdfLoadingView view) {
-        KProgressHUD hud = KProgressHUD.a((Context) view);
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create((Context) view);
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 
@@ -36,7 +36,7 @@ public abstract class PdfReportModule {
         // Thickness is the helper's result for 5.0F with this context; colour comes from the white
         // resource.
         return new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,
-                com.jess.arms.d.a_2.a(context, 5.0F), ContextCompat.getColor(context, R.color.white));
+                com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F), ContextCompat.getColor(context, R.color.white));
     }
 
     static RecyclerView.LayoutManager provideLayoutManager(PdfLoadingView view) {

@@ -9,10 +9,10 @@ import java.util.List;
  * Each get() builds a new PdfReportAdapter; if listProvider is ProvideListFactory, that adapter
  * also gets a new empty list.
  */
-public final class ProvideAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
-    private final f.a.a_2<List<PdfReport>> listProvider;
+public final class ProvideAdapterFactory implements dagger.internal.Factory<BaseQuickAdapter> {
+    private final javax.inject.Provider<List<PdfReport>> listProvider;
 
-    public ProvideAdapterFactory(f.a.a_2<List<PdfReport>> listProvider) {
+    public ProvideAdapterFactory(javax.inject.Provider<List<PdfReport>> listProvider) {
         this.listProvider = listProvider;
     }
 
@@ -21,13 +21,13 @@ public final class ProvideAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
         return provideAdapter(this.listProvider.get());
     }
 
-    public static ProvideAdapterFactory create(f.a.a_2<List<PdfReport>> listProvider) {
+    public static ProvideAdapterFactory create(javax.inject.Provider<List<PdfReport>> listProvider) {
         return new ProvideAdapterFactory(listProvider);
     }
 
     public static BaseQuickAdapter provideAdapter(List<PdfReport> list) {
         BaseQuickAdapter adapter = PdfReportModule.provideAdapter(list);
-        c.c.d_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

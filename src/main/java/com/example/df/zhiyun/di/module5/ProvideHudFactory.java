@@ -6,8 +6,8 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Builds a new HUD on each get(), from whatever view the provider returns at that moment.
  */
-public final class ProvideHudFactory implements c.c.b_2<KProgressHUD> {
-    public ProvideHudFactory(f.a.a_2<PdfView> viewProvider) {
+public final class ProvideHudFactory implements dagger.internal.Factory<KProgressHUD> {
+    public ProvideHudFactory(javax.inject.Provider<PdfView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -16,9 +16,9 @@ public final class ProvideHudFactory implements c.c.b_2<KProgressHUD> {
         return provideHud(viewProvider.get());
     }
 
-    private final f.a.a_2<PdfView> viewProvider;
+    private final javax.inject.Provider<PdfView> viewProvider;
 
-    public static ProvideHudFactory create(f.a.a_2<PdfView> viewProvider) {
+    public static ProvideHudFactory create(javax.inject.Provider<PdfView> viewProvider) {
         return new ProvideHudFactory(viewProvider);
     }
 
@@ -27,7 +27,7 @@ public final class ProvideHudFactory implements c.c.b_2<KProgressHUD> {
      */
     public static KProgressHUD provideHud(PdfView view) {
         KProgressHUD hud = ActivityProviders.provideHud(view);
-        c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
         return hud;
     }
 }

@@ -8,10 +8,10 @@ import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
  * Builds a new divider on each get(); the view from viewProvider must be a Context, or the cast in
  * PdfReportModule throws.
  */
-public final class ProvideItemDecorationFactory implements c.c.b_2<RecyclerView.ItemDecoration> {
-    private final f.a.a_2<PdfLoadingView> viewProvider;
+public final class ProvideItemDecorationFactory implements dagger.internal.Factory<RecyclerView.ItemDecoration> {
+    private final javax.inject.Provider<PdfLoadingView> viewProvider;
 
-    public ProvideItemDecorationFactory(f.a.a_2<PdfLoadingView> viewProvider) {
+    public ProvideItemDecorationFactory(javax.inject.Provider<PdfLoadingView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -20,13 +20,13 @@ public final class ProvideItemDecorationFactory implements c.c.b_2<RecyclerView.
         return provideItemDecoration(this.viewProvider.get());
     }
 
-    public static ProvideItemDecorationFactory create(f.a.a_2<PdfLoadingView> viewProvider) {
+    public static ProvideItemDecorationFactory create(javax.inject.Provider<PdfLoadingView> viewProvider) {
         return new ProvideItemDecorationFactory(viewProvider);
     }
 
     public static RecyclerView.ItemDecoration provideItemDecoration(PdfLoadingView view) {
         RecyclerView.ItemDecoration decoration = PdfReportModule.provideItemDecoration(view);
-        c.c.d_2.a(decoration, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(decoration, "Cannot return null from a non-@Nullable @Provides method");
         return decoration;
     }
 }

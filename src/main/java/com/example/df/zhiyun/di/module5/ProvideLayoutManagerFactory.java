@@ -8,10 +8,10 @@ import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
  * A new manager per get(); RecyclerView throws if a LayoutManager already attached to another list
  * is set, so one must not be shared.
  */
-public final class ProvideLayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
-    private final f.a.a_2<PdfLoadingView> viewProvider;
+public final class ProvideLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+    private final javax.inject.Provider<PdfLoadingView> viewProvider;
 
-    public ProvideLayoutManagerFactory(f.a.a_2<PdfLoadingView> viewProvider) {
+    public ProvideLayoutManagerFactory(javax.inject.Provider<PdfLoadingView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -20,13 +20,13 @@ public final class ProvideLayoutManagerFactory implements c.c.b_2<RecyclerView.L
         return provideLayoutManager(this.viewProvider.get());
     }
 
-    public static ProvideLayoutManagerFactory create(f.a.a_2<PdfLoadingView> viewProvider) {
+    public static ProvideLayoutManagerFactory create(javax.inject.Provider<PdfLoadingView> viewProvider) {
         return new ProvideLayoutManagerFactory(viewProvider);
     }
 
     public static RecyclerView.LayoutManager provideLayoutManager(PdfLoadingView view) {
         RecyclerView.LayoutManager manager = PdfReportModule.provideLayoutManager(view);
-        c.c.d_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
         return manager;
     }
 }

@@ -4,7 +4,7 @@ import com.example.df.zhiyun.mvp.model.entity.PdfReport;
 
 import java.util.List;
 
-public final class ProvideListFactory implements c.c.b_2<List<PdfReport>> {
+public final class ProvideListFactory implements dagger.internal.Factory<List<PdfReport>> {
     /**
      * Holds no state, so one shared factory serves all callers; its lists are still new on every
      * get().
@@ -22,7 +22,7 @@ public final class ProvideListFactory implements c.c.b_2<List<PdfReport>> {
 
     public static List<PdfReport> provideList() {
         List<PdfReport> list = PdfReportModule.provideList();
-        c.c.d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
         return list;
     }
 }

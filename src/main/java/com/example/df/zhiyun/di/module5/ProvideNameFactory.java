@@ -5,8 +5,8 @@ import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
 /**
  * Reads the "name" intent extra again on every get().
  */
-public final class ProvideNameFactory implements c.c.b_2<String> {
-    public ProvideNameFactory(f.a.a_2<PdfView> viewProvider) {
+public final class ProvideNameFactory implements dagger.internal.Factory<String> {
+    public ProvideNameFactory(javax.inject.Provider<PdfView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -15,15 +15,15 @@ public final class ProvideNameFactory implements c.c.b_2<String> {
         return provideName(viewProvider.get());
     }
 
-    private final f.a.a_2<PdfView> viewProvider;
+    private final javax.inject.Provider<PdfView> viewProvider;
 
-    public static ProvideNameFactory create(f.a.a_2<PdfView> viewProvider) {
+    public static ProvideNameFactory create(javax.inject.Provider<PdfView> viewProvider) {
         return new ProvideNameFactory(viewProvider);
     }
 
     public static String provideName(PdfView view) {
         String name = ActivityProviders.provideName(view);
-        c.c.d_2.a(name, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
         return name;
     }
 }

@@ -5,8 +5,8 @@ import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
 /**
  * Reads the "path" intent extra again on every get().
  */
-public final class ProvidePathFactory implements c.c.b_2<String> {
-    public ProvidePathFactory(f.a.a_2<PdfView> viewProvider) {
+public final class ProvidePathFactory implements dagger.internal.Factory<String> {
+    public ProvidePathFactory(javax.inject.Provider<PdfView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -15,15 +15,15 @@ public final class ProvidePathFactory implements c.c.b_2<String> {
         return providePath(viewProvider.get());
     }
 
-    private final f.a.a_2<PdfView> viewProvider;
+    private final javax.inject.Provider<PdfView> viewProvider;
 
-    public static ProvidePathFactory create(f.a.a_2<PdfView> viewProvider) {
+    public static ProvidePathFactory create(javax.inject.Provider<PdfView> viewProvider) {
         return new ProvidePathFactory(viewProvider);
     }
 
     public static String providePath(PdfView view) {
         String path = ActivityProviders.providePath(view);
-        c.c.d_2.a(path, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(path, "Cannot return null from a non-@Nullable @Provides method");
         return path;
     }
 }

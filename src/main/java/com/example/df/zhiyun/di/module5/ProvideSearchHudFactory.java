@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Same HUD settings as ProvideHudFactory, but built from a PdfLoadingView through PdfReportModule;
  * each get() makes a new HUD.
  */
-public final class ProvideSearchHudFactory implements c.c.b_2<KProgressHUD> {
-    private final f.a.a_2<PdfLoadingView> viewProvider;
+public final class ProvideSearchHudFactory implements dagger.internal.Factory<KProgressHUD> {
+    private final javax.inject.Provider<PdfLoadingView> viewProvider;
 
-    public ProvideSearchHudFactory(f.a.a_2<PdfLoadingView> viewProvider) {
+    public ProvideSearchHudFactory(javax.inject.Provider<PdfLoadingView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -19,13 +19,13 @@ public final class ProvideSearchHudFactory implements c.c.b_2<KProgressHUD> {
         return provideHud(this.viewProvider.get());
     }
 
-    public static ProvideSearchHudFactory create(f.a.a_2<PdfLoadingView> viewProvider) {
+    public static ProvideSearchHudFactory create(javax.inject.Provider<PdfLoadingView> viewProvider) {
         return new ProvideSearchHudFactory(viewProvider);
     }
 
     public static KProgressHUD provideHud(PdfLoadingView view) {
         KProgressHUD hud = PdfReportModule.provideHud(view);
-        c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
         return hud;
     }
 }

@@ -8,7 +8,7 @@ import com.example.df.zhiyun.app.request.audio.ApiService;
 import com.example.df.zhiyun.contract4.SearchModelContract;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -36,7 +36,7 @@ public class FeedbackModel extends BaseModel implements SearchModelContract {
         Map<String,Object> args = new HashMap<>();
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         args.put("content",content);
-        return a.a(ApiService.class).postFeedback(RequestBodies.buildBody(application, args));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).postFeedback(RequestBodies.buildBody(application, args));
     }
 
     @Override

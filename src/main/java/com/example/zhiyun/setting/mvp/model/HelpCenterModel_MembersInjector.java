@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into HelpCenterModel's package-private fields, so it must stay in that package.
@@ -16,5 +16,10 @@ public final class HelpCenterModel_MembersInjector implements MembersInjector<He
 
   public static void injectApplication(HelpCenterModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(HelpCenterModel instance) {
+    // Do nothing.
   }
 }

@@ -6,7 +6,7 @@ import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.contract4.CourseModelContract;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into SettingModel's package-private fields, so it must stay in that package.
@@ -16,5 +16,10 @@ public final class SettingModel_MembersInjector implements MembersInjector<Setti
 
   public static void injectApplication(SettingModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(SettingModel instance) {
+    // Do nothing.
   }
 }

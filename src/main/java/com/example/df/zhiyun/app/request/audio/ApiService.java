@@ -3,6 +3,7 @@ package com.example.df.zhiyun.app.request.audio;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
+import com.example.df.zhiyun.mvp.model.entity.PdfReport;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 
 import io.reactivex.Observable;
@@ -47,4 +48,18 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    // setting area (feedback, exam-report search)
+
+    /** feedback of a user: {userId, content} (no token) */
+    @POST("api/v1/apk/postFeedback")
+    Observable<BaseResponse> postFeedback(@Body RequestBody body);
+
+    /** every exam report, isPay as bought by the user: {userId} */
+    @POST("api/v1/apk/queryAllPdfReports")
+    Observable<BaseResponse<List<PdfReport>>> queryAllPdfReports(@Body RequestBody body);
+
+    /** the exam reports of one 准考证号: {userId, studentId} */
+    @POST("api/v1/apk/queryStudentPdfReports")
+    Observable<BaseResponse<List<PdfReport>>> queryStudentPdfReports(@Body RequestBody body);
 }

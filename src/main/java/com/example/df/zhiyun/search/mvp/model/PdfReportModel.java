@@ -5,7 +5,7 @@ import android.app.Application;
 import com.example.df.zhiyun.app.request.audio.FileDownloadService;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfDownloadModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class PdfReportModel extends BaseModel implements PdfDownloadModel {
     Gson gson;
     Application application;
 
-    public PdfReportModel( k repositoryManager) {
+    public PdfReportModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -35,7 +35,7 @@ public class PdfReportModel extends BaseModel implements PdfDownloadModel {
     public Observable<File> downloadPdf(String url, File file) {//这里的file是文件保存地址
         // Downloads url through FileDownloadService and writes the body into file. It emits that
         // same File once the copy loop ends.
-        return a.a(FileDownloadService.class)
+        return mRepositoryManager.obtainRetrofitService(FileDownloadService.class)
                 .download(url)
                 .flatMap(new Function<ResponseBody, ObservableSource<File>>() {
 

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PdfReport;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfReportModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class PdfSearchModel extends BaseModel implements PdfReportModel2 {
     Gson gson;
     Application application;
 
-    public PdfSearchModel(k repositoryManager) {
+    public PdfSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -36,7 +36,7 @@ public class PdfSearchModel extends BaseModel implements PdfReportModel2 {
         params.put("studentId", studentid);
         // application must be injected before this call. After onDestroy it is null and gets
         // passed to buildTokenBody as null.
-        return a.a(ApiService.class).queryStudentPdfReports(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryStudentPdfReports(RequestBodies.buildTokenBody(application, params));
     }
 
 
@@ -44,7 +44,7 @@ public class PdfSearchModel extends BaseModel implements PdfReportModel2 {
     public  Observable<BaseResponse<List<PdfReport>>> queryAllPdfReports() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return a.a(ApiService.class).queryAllPdfReports(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryAllPdfReports(RequestBodies.buildTokenBody(application, params));
     }
 
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfListModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class SearchQuationModel extends BaseModel implements PdfListModel {
     Gson gson;
     Application application;
 
-    public SearchQuationModel(k repositoryManager) {
+    public SearchQuationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }

@@ -3,19 +3,19 @@ package com.example.df.zhiyun.search.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-public final class SearchQuationModelFactory implements c.c.b_2<SearchQuationModel> {
-  private final f.a.a_2<k> repositoryManagerProvider;
+public final class SearchQuationModelFactory implements dagger.internal.Factory<SearchQuationModel> {
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final f.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public SearchQuationModelFactory(
-      f.a.a_2<k> repositoryManagerProvider,
-      f.a.a_2<Gson> gsonProvider,
-      f.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class SearchQuationModelFactory implements c.c.b_2<SearchQuationMod
   }
 
   public static SearchQuationModelFactory create(
-      f.a.a_2<k> repositoryManagerProvider,
-      f.a.a_2<Gson> gsonProvider,
-      f.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new SearchQuationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfDownloadModel;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -31,8 +31,8 @@ public class PdfReportPresenter extends BasePresenter<PdfDownloadModel, PdfView>
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     String pdfUrl;
 
     public PdfReportPresenter(PdfDownloadModel model, PdfView rootView) {
@@ -86,7 +86,7 @@ public class PdfReportPresenter extends BasePresenter<PdfDownloadModel, PdfView>
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {

@@ -2,43 +2,43 @@ package com.example.df.zhiyun.search.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfDownloadModel;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new PdfReportPresenter on every get(), reading each provider once per instance.
  */
-public final class PdfReportPresenter_Factory implements b_2<PdfReportPresenter> {
-  private final a_2<PdfDownloadModel> modelProvider;
+public final class PdfReportPresenter_Factory implements Factory<PdfReportPresenter> {
+  private final Provider<PdfDownloadModel> modelProvider;
 
-  private final a_2<PdfView> viewProvider;
+  private final Provider<PdfView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<String> pdfUrlProvider;
+  private final Provider<String> pdfUrlProvider;
 
   public PdfReportPresenter_Factory(
-      a_2<PdfDownloadModel> modelProvider,
-      a_2<PdfView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> pdfUrlProvider) {
+      Provider<PdfDownloadModel> modelProvider,
+      Provider<PdfView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> pdfUrlProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,13 +66,13 @@ public final class PdfReportPresenter_Factory implements b_2<PdfReportPresenter>
    * Static entry equal to the constructor; providers are stored, not called, until get().
    */
   public static PdfReportPresenter_Factory create(
-      a_2<PdfDownloadModel> modelProvider,
-      a_2<PdfView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> pdfUrlProvider) {
+      Provider<PdfDownloadModel> modelProvider,
+      Provider<PdfView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> pdfUrlProvider) {
     return new PdfReportPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, pdfUrlProvider);
   }
 }

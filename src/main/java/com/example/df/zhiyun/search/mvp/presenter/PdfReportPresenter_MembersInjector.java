@@ -2,10 +2,10 @@ package com.example.df.zhiyun.search.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the presenter's package-private fields directly, so those fields must stay non-private
  * and this class in the same package.
  */
-public final class PdfReportPresenter_MembersInjector implements b_2<PdfReportPresenter> {
+public final class PdfReportPresenter_MembersInjector implements MembersInjector<PdfReportPresenter> {
   public static void injectApplication(PdfReportPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(PdfReportPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PdfReportPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PdfReportPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PdfReportPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -32,5 +32,10 @@ public final class PdfReportPresenter_MembersInjector implements b_2<PdfReportPr
 
   public static void injectErrorHandler(PdfReportPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(PdfReportPresenter instance) {
+    // Do nothing.
   }
 }

@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PdfReport;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfReportModel2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ public class PdfSearchPresenter extends BasePresenter<PdfReportModel2, PdfLoadin
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     BaseQuickAdapter reportAdapter;
 
     public PdfSearchPresenter(PdfReportModel2 model, PdfLoadingView rootView) {
@@ -57,7 +57,7 @@ public class PdfSearchPresenter extends BasePresenter<PdfReportModel2, PdfLoadin
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PdfReport>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PdfReport>> response) {
@@ -88,7 +88,7 @@ public class PdfSearchPresenter extends BasePresenter<PdfReportModel2, PdfLoadin
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PdfReport>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PdfReport>> response) {

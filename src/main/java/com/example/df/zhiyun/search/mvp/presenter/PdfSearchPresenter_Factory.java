@@ -2,15 +2,15 @@ package com.example.df.zhiyun.search.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfReportModel2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new PdfSearchPresenter on every get(); each call also asks adapterProvider for an
  * adapter.
  */
-public final class PdfSearchPresenter_Factory implements b_2<PdfSearchPresenter> {
-  private final a_2<PdfReportModel2> modelProvider;
+public final class PdfSearchPresenter_Factory implements Factory<PdfSearchPresenter> {
+  private final Provider<PdfReportModel2> modelProvider;
 
-  private final a_2<PdfLoadingView> viewProvider;
+  private final Provider<PdfLoadingView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   public PdfSearchPresenter_Factory(
-      a_2<PdfReportModel2> modelProvider,
-      a_2<PdfLoadingView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<PdfReportModel2> modelProvider,
+      Provider<PdfLoadingView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,13 +68,13 @@ public final class PdfSearchPresenter_Factory implements b_2<PdfSearchPresenter>
    * Providers are only stored here; none is called until get().
    */
   public static PdfSearchPresenter_Factory create(
-      a_2<PdfReportModel2> modelProvider,
-      a_2<PdfLoadingView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<PdfReportModel2> modelProvider,
+      Provider<PdfLoadingView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new PdfSearchPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 }

@@ -2,11 +2,11 @@ package com.example.df.zhiyun.search.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns package-private presenter fields directly; renaming a field or making it private breaks
  * these setters.
  */
-public final class PdfSearchPresenter_MembersInjector implements b_2<PdfSearchPresenter> {
+public final class PdfSearchPresenter_MembersInjector implements MembersInjector<PdfSearchPresenter> {
   public static void injectApplication(PdfSearchPresenter instance, Application application) {
     instance.application = application;
   }
@@ -26,15 +26,20 @@ public final class PdfSearchPresenter_MembersInjector implements b_2<PdfSearchPr
     instance.reportAdapter = reportAdapter;
   }
 
-  public static void injectAppManager(PdfSearchPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PdfSearchPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PdfSearchPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PdfSearchPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(PdfSearchPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(PdfSearchPresenter instance) {
+    // Do nothing.
   }
 }

@@ -2,40 +2,40 @@ package com.example.df.zhiyun.search.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pdf.mvp.contract.PdfListModel;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfPreviewView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new SearchQuationPresenter on every get(), calling each provider once per instance.
  */
-public final class SearchQuationPresenter_Factory implements b_2<SearchQuationPresenter> {
-  private final a_2<PdfListModel> modelProvider;
+public final class SearchQuationPresenter_Factory implements Factory<SearchQuationPresenter> {
+  private final Provider<PdfListModel> modelProvider;
 
-  private final a_2<PdfPreviewView> viewProvider;
+  private final Provider<PdfPreviewView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public SearchQuationPresenter_Factory(
-      a_2<PdfListModel> modelProvider,
-      a_2<PdfPreviewView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<PdfListModel> modelProvider,
+      Provider<PdfPreviewView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class SearchQuationPresenter_Factory implements b_2<SearchQuationPr
    * Static entry equal to the constructor; no provider is called until get().
    */
   public static SearchQuationPresenter_Factory create(
-      a_2<PdfListModel> modelProvider,
-      a_2<PdfPreviewView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<PdfListModel> modelProvider,
+      Provider<PdfPreviewView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SearchQuationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

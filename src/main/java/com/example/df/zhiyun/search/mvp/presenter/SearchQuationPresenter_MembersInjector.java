@@ -2,10 +2,10 @@ package com.example.df.zhiyun.search.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,21 +13,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets package-private presenter fields directly, so this class must stay in the presenter's
  * package and the fields non-private.
  */
-public final class SearchQuationPresenter_MembersInjector implements b_2<SearchQuationPresenter> {
+public final class SearchQuationPresenter_MembersInjector implements MembersInjector<SearchQuationPresenter> {
   public static void injectApplication(SearchQuationPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(SearchQuationPresenter instance, c_2 appManager) {
+  public static void injectAppManager(SearchQuationPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(SearchQuationPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(SearchQuationPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(SearchQuationPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(SearchQuationPresenter instance) {
+    // Do nothing.
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract4.HelpModelContract;
 import com.example.df.zhiyun.contract4.HelpViewContract;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

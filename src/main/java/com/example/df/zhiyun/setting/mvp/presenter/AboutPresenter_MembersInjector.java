@@ -2,10 +2,10 @@ package com.example.df.zhiyun.setting.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,5 +28,10 @@ public final class AboutPresenter_MembersInjector implements MembersInjector<Abo
 
   public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(AboutPresenter instance) {
+    // Do nothing.
   }
 }

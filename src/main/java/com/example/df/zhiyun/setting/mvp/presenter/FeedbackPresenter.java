@@ -9,9 +9,9 @@ import com.dfjg.ttd.R;
 import com.example.df.zhiyun.contract4.HelpActivityContract;
 import com.example.df.zhiyun.contract4.SearchModelContract;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
-import com.jess.arms.d.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,27 +46,27 @@ public class FeedbackPresenter extends BasePresenter<SearchModelContract, HelpAc
         // The subscribeOn(io) nearest the source puts the request on an IO thread. The later
         // subscribeOn(mainThread) only moves doOnSubscribe, so the loading call runs on the main
         // thread.
-        c.searchHelpItems(content).subscribeOn(Schedulers.io())
+        mModel.searchHelpItems(content).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     // doFinally runs on success, error and disposal alike, so this always follows
                     // the earlier showLoading.
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if(response.isSuccess()){
                             // The cast requires the object behind d to be a Context; anything else
                             // throws ClassCastException.
-                            Toast.makeText((Context) FeedbackPresenter.this.d,"提交成功",Toast.LENGTH_SHORT).show();
-                            FeedbackPresenter.this.d.onSubmitSuccess();
+                            Toast.makeText((Context) FeedbackPresenter.this.mRootView,"提交成功",Toast.LENGTH_SHORT).show();
+                            FeedbackPresenter.this.mRootView.onSubmitSuccess();
                         }else {
-                            FeedbackPresenter.this.d.showErrorMessage(response.getMessage());
+                            FeedbackPresenter.this.mRootView.showErrorMessage(response.getMessage());
                         }
                     }
 
@@ -86,7 +86,7 @@ public class FeedbackPresenter extends BasePresenter<SearchModelContract, HelpAc
     public void submitFeedback(String content){
         // isEmpty is true for both null and "". Whitespace-only text is still sent.
         if(TextUtils.isEmpty(content)){
-            d.showErrorMessage(application.getResources().getString(R.string.alarm_empty_suggetion));
+            mRootView.showErrorMessage(application.getResources().getString(R.string.alarm_empty_suggetion));
         }else {
             sendFeedback(content);
         }

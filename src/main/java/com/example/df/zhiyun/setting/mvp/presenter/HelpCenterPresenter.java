@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract4.SettingModelContract;
 import com.example.df.zhiyun.contract4.SettingViewContract;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

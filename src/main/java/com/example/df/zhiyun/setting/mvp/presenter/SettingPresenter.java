@@ -11,10 +11,10 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.util.FileUtils;
 import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.util.StorageUtils;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
-import com.jess.arms.d.c_2;
-import com.jess.arms.d.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -56,12 +56,12 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
     }
 
     /**
-     * Emits exactly one value, the sum of c_2.a for the internal and external cache directories,
+     * Emits exactly one value, the sum of DataHelper.a for the internal and external cache directories,
      * then completes.
      */
     private Observable<Long> getCacheSize(){
         return Observable.create(emitter -> {
-            long size = c_2.a(application.getCacheDir()) + c_2.a(application.getExternalCacheDir());
+            long size = DataHelper.getDirSize(application.getCacheDir()) + DataHelper.getDirSize(application.getExternalCacheDir());
             emitter.onNext(size);
             emitter.onComplete();
         });
@@ -146,14 +146,14 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Map<String, Object>>(errorHandler) {
                     @Override
                     public void onNext(Map<String, Object> map) {
                         Long cache = ( Long )map.get("cache");
-                        SettingPresenter.this.d.showCountdown(cache);
+                        SettingPresenter.this.mRootView.showCountdown(cache);
                         String storage = ( String )map.get("storage");
-                        SettingPresenter.this.d.displayErrorText(storage);
+                        SettingPresenter.this.mRootView.displayErrorText(storage);
                     }
 
                     @Override
@@ -166,7 +166,7 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
                         // super.onError keeps the base handling; the message is shown on top of
                         // that.
                         super.onError(t);
-                        SettingPresenter.this.d.showErrorMessage(t.getMessage());
+                        SettingPresenter.this.mRootView.showErrorMessage(t.getMessage());
                     }
                 });
     }
@@ -191,19 +191,19 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
             }
         }).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             // Runs on the main thread because of the later subscribeOn(mainThread).
-            d.showLoading();
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
-            d.hideLoading();
+            mRootView.hideLoading();
         })
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<Map<String, Object>>(errorHandler) {
             @Override
             public void onNext(Map<String, Object> map) {
                 Long cache = ( Long )map.get("cache");
-                SettingPresenter.this.d.showCountdown(cache);
+                SettingPresenter.this.mRootView.showCountdown(cache);
                 String storage = ( String )map.get("storage");
-                SettingPresenter.this.d.displayErrorText(storage);
+                SettingPresenter.this.mRootView.displayErrorText(storage);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                SettingPresenter.this.d.showErrorMessage(t.getMessage());
+                SettingPresenter.this.mRootView.showErrorMessage(t.getMessage());
             }
         });
     }
@@ -233,18 +233,18 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
             @Override
             public ObservableSource<BaseResponse> apply(Integer integer) throws Exception {
                 // Subscribed only after clearAll has returned.
-                return SettingPresenter.this.c.fetchScoreRecords();
+                return SettingPresenter.this.mModel.fetchScoreRecords();
             }
         }).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
-            d.showLoading();
+            mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
-            d.hideLoading();
+            mRootView.hideLoading();
             // These sit in doFinally, so they run after success, failure or disposal alike.
-            appManager.d();
-            appManager.b(LoginActivity.class);
+            appManager.killAll();
+            appManager.startActivity(LoginActivity.class);
         })
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             // The response is not examined. The outcome only matters through doFinally.
             @Override
@@ -260,7 +260,7 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                SettingPresenter.this.d.showErrorMessage(t.getMessage());
+                SettingPresenter.this.mRootView.showErrorMessage(t.getMessage());
             }
         });
     }

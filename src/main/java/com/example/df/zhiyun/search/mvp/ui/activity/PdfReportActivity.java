@@ -19,10 +19,10 @@ import com.example.df.zhiyun.di.component6.PdfReportComponent;
 import com.example.df.zhiyun.pdf.mvp.contract.PdfView;
 import com.example.df.zhiyun.search.mvp.presenter.PdfReportPresenter;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.i.f_2;
-import com.github.barteksc.pdfviewer.i.g_2;
-import com.github.barteksc.pdfviewer.i.h_2;
-import com.github.barteksc.pdfviewer.i.j;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -58,16 +58,16 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        PdfView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // title is set by PdfReportActivityMembersInjector.injectTitle. If it was never injected,
         // this passes null.
         setTitle(title);
-        e.downloadPdf();
+        mPresenter.downloadPdf();
     }
 
     @Override
@@ -81,27 +81,32 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pdf_report;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // progressHud is injected and may be absent, so every use is null-checked.
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // a() runs only when b() returns true. c() runs whenever the HUD exists.
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -109,7 +114,7 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
         super.onDestroy();
         // This repeats the call made in b(), so the HUD gets it even if b() was never invoked.
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -118,79 +123,79 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
 
         // A new configurator is built on every call. Every option and listener must be set before
         // the closing no-argument a().
-        PDFView.b_2 configurator = pdfView
-                .a(file);
-        configurator.d(true);
-        configurator.e(false);
-        configurator.c(true);
-        configurator.a(0);
-        configurator.a(new com.github.barteksc.pdfviewer.i.b_2() {
+        PDFView.Configurator configurator = pdfView
+                .fromFile(file);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(0);
+        configurator.onDraw(new com.github.barteksc.pdfviewer.listener.OnDrawListener() {
             @Override
-            public void a(Canvas canvas, float pageWidth, float pageHeight, int pageNumber) {
+            public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int pageNumber) {
                 // A new Paint is allocated on every page draw.
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
-                paint.setStrokeWidth(com.jess.arms.d.a_2.a(getBaseContext(),5.0F));
+                paint.setStrokeWidth(com.jess.arms.utils.ArmsUtils.dip2px(getBaseContext(),5.0F));
                 paint.setColor(ContextCompat.getColor(getBaseContext(),R.color.text_999));
                 // The line sits at y = pageHeight, the bottom edge. A stroke is centred on its
                 // path, so half of the width (2.5 of 5.0 before conversion) falls below the page.
                 canvas.drawLine(0,pageHeight,pageWidth,pageHeight,paint);
             }
         });
-        configurator.a(new com.github.barteksc.pdfviewer.i.d_2() {
+        configurator.onLoad(new com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener() {
             @Override
-            public void a(int _nbPages) {
+            public void loadComplete(int _nbPages) {
                 // These listeners only log. Loading and page changes cause no other effect on
                 // screen.
                 logMessage("loadComplete = " + _nbPages);
-                Log.d(a, "loadComplete: " + _nbPages);
+                Log.d(TAG, "loadComplete: " + _nbPages);
             }
         });
-        configurator.a(new f_2() {
+        configurator.onPageChange(new OnPageChangeListener() {
             @Override
-            public void a(int _page, int _pageCount) {
+            public void onPageChanged(int _page, int _pageCount) {
                 logMessage("onPageChanged :page = " + _page + "  pageCount = " + _pageCount);
-                Log.d(a, "onPageChanged :page = " + _page + "  pageCount = " + _pageCount);
+                Log.d(TAG, "onPageChanged :page = " + _page + "  pageCount = " + _pageCount);
             }
         });
-        configurator.a(new h_2() {
+        configurator.onPageScroll(new OnPageScrollListener() {
             @Override
-            public void a(int _currentPage, float _offset) {
+            public void onPageScrolled(int _currentPage, float _offset) {
                 logMessage("onPageScrolled :page = " + _currentPage + "  positionOffset = " + _offset);
-                Log.d(a, "onPageScrolled :page = " + _currentPage + "  positionOffset = " + _offset);
+                Log.d(TAG, "onPageScrolled :page = " + _currentPage + "  positionOffset = " + _offset);
             }
         });
-        configurator.a(new com.github.barteksc.pdfviewer.i.c_2() {
+        configurator.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
             @Override
             public void onError(Throwable _t) {
                 // Load and page errors are only printed and logged. The user sees no message.
                 _t.printStackTrace();
                 logMessage("onError = " + _t.getMessage());
-                Log.d(a, "onError: " + _t.getMessage());
+                Log.d(TAG, "onError: " + _t.getMessage());
             }
         });
-        configurator.a(new g_2() {
+        configurator.onPageError(new OnPageErrorListener() {
             @Override
-            public void a(int _page, Throwable t) {
+            public void onPageError(int _page, Throwable t) {
                 t.printStackTrace();
                 logMessage("onPageError :page = " + _page + "  msg = " + t.getMessage());
-                Log.d(a, "onPageError :page = " + _page + "  msg = " + t.getMessage());
+                Log.d(TAG, "onPageError :page = " + _page + "  msg = " + t.getMessage());
             }
         });
-        configurator.a(new j() {
+        configurator.onTap(new OnTapListener() {
             @Override
-            public boolean a(MotionEvent e) {
-                Log.d(a, "onTap: " + e.toString());
-                Log.d(a, "onTap: X = " + e.getX() + "  Y = " + e.getY());
+            public boolean onTap(MotionEvent e) {
+                Log.d(TAG, "onTap: " + e.toString());
+                Log.d(TAG, "onTap: X = " + e.getX() + "  Y = " + e.getY());
                 // Returning false leaves the tap unconsumed.
                 return false;
             }
         });
-        configurator.a(false);
-        configurator.a((String) null);
-        configurator.a((com.github.barteksc.pdfviewer.k.a_2) null);
-        configurator.b(true);
-        configurator.b(20);
-        configurator.a();
+        configurator.enableAnnotationRendering(false);
+        configurator.password((String) null);
+        configurator.scrollHandle((com.github.barteksc.pdfviewer.scroll.ScrollHandle) null);
+        configurator.enableAntialiasing(true);
+        configurator.spacing(20);
+        configurator.load();
     }
 }

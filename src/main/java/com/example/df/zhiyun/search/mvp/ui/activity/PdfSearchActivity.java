@@ -25,7 +25,7 @@ import com.example.df.zhiyun.pdf.mvp.contract.PdfLoadingView;
 import com.example.df.zhiyun.search.mvp.presenter.PdfSearchPresenter;
 import com.example.df.zhiyun.utils.StringUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -75,27 +75,27 @@ public class PdfSearchActivity extends BaseActivity<PdfSearchPresenter> implemen
         // Unboxing a null Integer here throws a NullPointerException.
         if  (integer==1){
             if (TextUtils.isEmpty(etSearch.getEditableText().toString())) {
-                e.loadReports();
+                mPresenter.loadReports();
             } else {
-                e.search(etSearch.getEditableText().toString());
+                mPresenter.search(etSearch.getEditableText().toString());
             }
         }
 
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        PdfLoadingView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.b(this,0,null);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this,0,null);
         initRecyclerView();
         // The keyboard search action and the button both run the same search on the box text.
         etSearch.setOnEditorActionListener(this);
         ibtnSearch.setOnClickListener(this);
-        e.loadReports();
+        mPresenter.loadReports();
     }
 
     @Override
@@ -111,29 +111,29 @@ public class PdfSearchActivity extends BaseActivity<PdfSearchPresenter> implemen
         // @NonNull is only an annotation, so null can still arrive and is ignored.
         if (message == null)
             return;
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pdf_search;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null){
-            if (progressHud.b()){
-                progressHud.a();
+            if (progressHud.isShowing()){
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -144,7 +144,7 @@ public class PdfSearchActivity extends BaseActivity<PdfSearchPresenter> implemen
                 // The label row is hidden on the first search and is never shown again in this
                 // class.
                 llLable.setVisibility(View.GONE);
-                e.search(etSearch.getEditableText().toString());
+                mPresenter.search(etSearch.getEditableText().toString());
                 break;
             case R.id.toolbar_left_title:
                 onBackPressed();
@@ -156,7 +156,7 @@ public class PdfSearchActivity extends BaseActivity<PdfSearchPresenter> implemen
     public void onDestroy() {
         super.onDestroy();
         if (progressHud != null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -166,7 +166,7 @@ public class PdfSearchActivity extends BaseActivity<PdfSearchPresenter> implemen
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             llLable.setVisibility(View.GONE);
             //点击了搜索
-            e.search(etSearch.getEditableText().toString());
+            mPresenter.search(etSearch.getEditableText().toString());
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * The setters write the four fields directly. initRecyclerView reads three of them, so they must
  * run before it.
  */
-public final class PdfSearchActivityMembersInjector implements c.b_2<PdfSearchActivity> {
+public final class PdfSearchActivityMembersInjector implements dagger.MembersInjector<PdfSearchActivity> {
 
   public static void injectItemDecoration(PdfSearchActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
@@ -27,5 +27,10 @@ public final class PdfSearchActivityMembersInjector implements c.b_2<PdfSearchAc
 
   public static void injectProgressHud(PdfSearchActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
+  }
+
+  @Override
+  public void injectMembers(PdfSearchActivity instance) {
+    // Do nothing.
   }
 }

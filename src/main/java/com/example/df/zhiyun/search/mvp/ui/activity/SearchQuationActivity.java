@@ -19,13 +19,13 @@ import com.jess.arms.di.component.AppComponent;
 public class SearchQuationActivity extends BaseActivity<SearchQuationPresenter> implements PdfPreviewView {
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        PdfPreviewView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.b(this,0,null);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this,0,null);
 
     }
 
@@ -38,17 +38,22 @@ public class SearchQuationActivity extends BaseActivity<SearchQuationPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search_quation;
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
+        PdfPreviewView.super.showLoading();
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        PdfPreviewView.super.hideLoading();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dfjg.ttd.R;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Keeps the ball view a fixed offset above the bottom sheet.
@@ -62,8 +62,8 @@ public class BallBehavior extends CoordinatorLayout.Behavior<View> {
         parent.onLayoutChild(child, layoutDirection);
 
         int height = parent.getHeight();
-        initOffset = a_2.a(parent.getContext(),40);
-        int peekHeight = a_2.a(parent.getContext(),150);
+        initOffset = ArmsUtils.dip2px(parent.getContext(),40);
+        int peekHeight = ArmsUtils.dip2px(parent.getContext(),150);
 
         // Default spot is peekHeight above the parent's bottom, used until the sheet has moved the
         // ball once.

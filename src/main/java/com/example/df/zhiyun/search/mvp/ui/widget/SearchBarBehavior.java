@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dfjg.ttd.R;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Moves the search bar in proportion to the bottom sheet's position.
@@ -68,8 +68,8 @@ public class SearchBarBehavior extends CoordinatorLayout.Behavior<View> {
 
         parent.onLayoutChild(child, layoutDirection);
 
-        shrinkPosition = a_2.a(parent.getContext(),30);
-        expandDiff = a_2.a(parent.getContext(),200);
+        shrinkPosition = ArmsUtils.dip2px(parent.getContext(),30);
+        expandDiff = ArmsUtils.dip2px(parent.getContext(),200);
         parentHeight = parent.getHeight();
         float shrinkHeight = child.getContext().getResources().getDimension(R.dimen.note_sheet_pink);
         targetLow = parentHeight - shrinkHeight;
@@ -81,7 +81,7 @@ public class SearchBarBehavior extends CoordinatorLayout.Behavior<View> {
         } else {
             child.setY(shrinkPosition+expandDiff);
         }
-        i.a.a_2.a("searchBarBehavior").a("onLayoutChild");
+        timber.log.Timber.tag("searchBarBehavior").d("onLayoutChild");
         return true;
     }
 

@@ -20,7 +20,7 @@ public class CompanyActivity extends BaseActivity implements IView {
     }
 
     @Override
-    public void handleBundle(@Nullable Bundle bundle) {
+    public void setupViews(@Nullable Bundle bundle) {
 
     }
 
@@ -51,5 +51,10 @@ public class CompanyActivity extends BaseActivity implements IView {
     @Override
     public void initData(@Nullable Bundle bundle) {
 
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

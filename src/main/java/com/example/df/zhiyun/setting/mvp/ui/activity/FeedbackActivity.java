@@ -40,7 +40,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     KProgressHUD progressHud;
     private String feedbackText = "";
     @Override
-    public void handleBundle(@Nullable Bundle bundle) {
+    public void setupViews(@Nullable Bundle bundle) {
 
     }
 
@@ -49,7 +49,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         // This activity is passed in as the view. mPresenter stays null until inject() returns.
         FeedbackComponent.Builder builder = DaggerFeedbackComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.feedbackModule(this);
         builder.build().inject(this);
     }
 
@@ -124,5 +124,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    public void onSubmitSuccess() {
+        killMyself();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showMessage(message);
     }
 }

@@ -46,7 +46,7 @@ public class HelpCenterActivity extends BaseRefreshListActivity<HelpCenterPresen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         HelpCenterComponent.Builder builder = DaggerHelpCenterComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.helpCenterModule(this);
         builder.build().inject(this);
     }
 
@@ -80,7 +80,7 @@ public class HelpCenterActivity extends BaseRefreshListActivity<HelpCenterPresen
             list.add(helpCenterItem);
             helpCenterItem.setName(titles[i]);
             helpCenterItem.setResId(iconResIds[i]);
-            helpCenterItem.setUrl(urls[i]);
+            helpCenterItem.setUrl(urls[i].replace("http://203.0.113.10:5600/", System.getProperty("api.base.url", "http://203.0.113.10:5600/")));
         }
 
         adapter.setNewData(list);
@@ -101,5 +101,10 @@ public class HelpCenterActivity extends BaseRefreshListActivity<HelpCenterPresen
     @Override
     public void onLoadMoreRequested() {
 
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }
