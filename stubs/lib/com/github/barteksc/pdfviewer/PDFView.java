@@ -131,7 +131,7 @@ public class PDFView extends View {
                 pageHeights[i] = page.getHeight();
                 page.close();
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             close();
             if (c.error != null) {
                 c.error.onError(e);
@@ -272,7 +272,7 @@ public class PDFView extends View {
             canvas.translate(left, top);
             try {
                 canvas.drawBitmap(render(i), 0, 0, paint);
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | LinkageError e) {
                 if (config.pageError != null) {
                     config.pageError.onPageError(i, e);
                 }
