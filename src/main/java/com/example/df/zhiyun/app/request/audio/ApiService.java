@@ -5,6 +5,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.mvp.model.entity.SpecialBook;
+import com.example.df.zhiyun.mvp.model.entity.PdfReport;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 
@@ -78,4 +79,17 @@ public interface ApiService {
     /** recitation material of a scanned "titiduiScan/card" code (the whole scanned text as id): {userId} */
     @POST("api/v1/apk/getRecite")
     Observable<BaseResponse<Recite>> getRecite(@Query("id") String id, @Body RequestBody body);
+    // setting area (feedback, exam-report search)
+
+    /** feedback of a user: {userId, content} (no token) */
+    @POST("api/v1/apk/postFeedback")
+    Observable<BaseResponse> postFeedback(@Body RequestBody body);
+
+    /** every exam report, isPay as bought by the user: {userId} */
+    @POST("api/v1/apk/queryAllPdfReports")
+    Observable<BaseResponse<List<PdfReport>>> queryAllPdfReports(@Body RequestBody body);
+
+    /** the exam reports of one 准考证号: {userId, studentId} */
+    @POST("api/v1/apk/queryStudentPdfReports")
+    Observable<BaseResponse<List<PdfReport>>> queryStudentPdfReports(@Body RequestBody body);
 }
