@@ -44,6 +44,8 @@ import com.example.df.zhiyun.mvp.ui.widget.ChargeDialog;
 import com.example.df.zhiyun.mvp.ui.widget.PopupWindowHelper;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.mvp.ui.widget.smartPopupWindow.SmartPopupWindow;
+import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
+import com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity;
 import com.example.df.zhiyun.util.ImageFileUtils;
 import com.example.df.zhiyun.util.IntentUtils;
 import com.example.df.zhiyun.util.ResourceUtils;
@@ -441,7 +443,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
     public void onItemClick(int position) {
         // The third banner opens the PDF search
         if(position == 2) {
-            ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity"));
+            ArmsUtils.startActivity(PdfSearchActivity.class);
         }
     }
 
@@ -496,7 +498,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
                 break;
 
             case R.id.tv_search_bar:
-                ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity"));
+                ArmsUtils.startActivity(SearchQuationActivity.class);
                 break;
         }
     }
@@ -551,7 +553,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
             }else if(position == 1){
                 cardSubmitMode = true;
             }else {
-                ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity"));
+                ArmsUtils.startActivity(SearchQuationActivity.class);
                 scanPopup.dismiss();
                 return;
             }
