@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -143,9 +144,13 @@ public class ReportSearchTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         search(screen, "");
         assertEquals("请输入准考证号", ShadowToast.getTextOfLatestToast());
-        search(screen, "2099000000");
+        EditText box = screen.findViewById(R.id.et_search);
+        box.setText("2099000000");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list.getAdapter().getItemCount() == 0);
         waitUntil(() -> shows(screen, "未查询到准考证号2099000000的考试报告"));
+        screen.findViewById(R.id.toolbar_left_title).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -162,6 +167,15 @@ public class ReportSearchTest extends AppTestBase {
         assertEquals(PdfReportActivity.class.getName(), nextStarted().getComponent().getClassName());
         list.getChildAt(0).performClick();
         assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredSessionOnTheReportListGoesBackToLogin() {
+        server.reset();
+        Robolectric.buildActivity(PdfSearchActivity.class).setup();
+        Intent login = nextStarted();
+        assertEquals("com.example.df.zhiyun.login.mvp.ui.activity.LoginActivity", login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("relogin", false));
     }
 
     private static byte[] readStart(File file) {

@@ -95,6 +95,7 @@ public class PdfSearchActivity extends BaseActivity<PdfSearchPresenter> implemen
         // The keyboard search action and the button both run the same search on the box text.
         etSearch.setOnEditorActionListener(this);
         ibtnSearch.setOnClickListener(this);
+        tvBack.setOnClickListener(this);
         mPresenter.loadReports();
     }
 
