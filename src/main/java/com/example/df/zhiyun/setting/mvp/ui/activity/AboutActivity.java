@@ -52,7 +52,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements HelpV
     public void setupViews(@Nullable Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.about_title);
         TextView back = findViewById(R.id.toolbar_left_title);
-        back.setText("返回");
+        back.setText(R.string.setting_back);
         back.setOnClickListener(v -> killMyself());
         tvVersion.setText(getString(R.string.about_version, versionName()));
         tvfunction.setText(R.string.about_function);

@@ -45,7 +45,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements C
     public void setupViews(@Nullable Bundle savedInstanceState) {
         ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.setting);
         TextView back = findViewById(R.id.toolbar_left_title);
-        back.setText("返回");
+        back.setText(R.string.setting_back);
         back.setOnClickListener(this);
         tvCacheSize = findViewById(R.id.tv_cache_size);
         tvStorage = findViewById(R.id.tv_storage);
