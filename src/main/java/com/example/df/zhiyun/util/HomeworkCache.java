@@ -20,7 +20,7 @@ import java.util.Map;
  * The homework set being answered or reviewed, and the answers given so far by question position.
  * Held in memory for the screens of one session (the pages find their question here by their
  * "index" argument); saveHomeworkSet / saveAnswer also keep them in the app's preferences, so an
- * answering session survives the process.
+ * answering session survives the process. Logging out clears it (clearAll).
  */
 public class HomeworkCache {
     private static final String PREFS = "homework_cache";
@@ -126,6 +126,15 @@ public class HomeworkCache {
             }
         }
         editor.apply();
+    }
+
+    /** Forgets everything held, in memory and in the preferences (logging out). */
+    public synchronized void clearAll(Context context) {
+        homeworkSet = null;
+        answers.clear();
+        if (context != null) {
+            prefs(context).edit().clear().apply();
+        }
     }
 
     /** Forgets everything (the screen that held the set is gone). */

@@ -5,14 +5,15 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Times for display.
+ * Times (epoch milliseconds) as text.
  */
 public class TimeUtils {
+
     private TimeUtils() {
     }
 
-    /** A time in milliseconds since 1970 as "yyyy-MM-dd HH:mm" (local time zone). */
+    /** e.g. 2020-06-20 09:30 */
     public static String formatTime(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(millis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 }
