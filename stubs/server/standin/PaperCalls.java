@@ -1,7 +1,8 @@
 // Backend stand-in (test-only fake of the app's server): the homework-answering area's calls:
 // getHomeworkSet / getHomeworkSetWrap (a set to answer), submitAnswer (one question's answer),
-// handInHomework (hand the set in), getExcerReport (the report of what was handed in) and
-// getPaperAnswerSet (the answer card with right/wrong). Homework sets and their questions come
+// handInHomework (hand the set in), getExcerReport (the report of what was handed in),
+// getPaperAnswerSet (the answer card with right/wrong), getScanHomework (the set of a scanned
+// answer-sheet code) and submitCard (the photo of a paper answer sheet, kept unmarked). Homework sets and their questions come
 // from the seed key "paperHomework"; attempts and answers are kept per user and set, and marks are
 // worked out from the answers handed in against the questions' answers. Payment: every set is
 // unpaid (isPay 0): nothing here marks one paid (the pay area's orders would).
@@ -47,6 +48,7 @@ final class PaperCalls {
         final Map<String, JsonObject> sets = new LinkedHashMap<>();
         final List<Attempt> attempts = new ArrayList<>();
         final Set<String> paid = new HashSet<>(); // "userId/teachId"
+        final Map<String, byte[]> sheets = new LinkedHashMap<>(); // "userId/teachSystemId" -> photo of the answer sheet
 
         Paper(Object seedMark) {
             this.seedMark = seedMark;
@@ -99,6 +101,8 @@ final class PaperCalls {
         calls.put("handInHomework", PaperCalls::handInHomework);
         calls.put("getExcerReport", PaperCalls::getExcerReport);
         calls.put("getPaperAnswerSet", PaperCalls::getPaperAnswerSet);
+        calls.put("getScanHomework", PaperCalls::getScanHomework);
+        calls.put("submitCard", PaperCalls::submitCard);
     }
 
     /** The area's state of this server, read from the seed again after a reset. */
@@ -402,5 +406,94 @@ final class PaperCalls {
         data.addProperty("studentHomeWorkId", a.setId);
         data.add("list", groups);
         return Reply.ok(data);
+    }
+
+    /** The set a scanned answer-sheet code names: its "id" query parameter (an answer-sheet code has scan/userScan, scan/classScan or titiduiScan in it). */
+    static JsonObject scanned(Paper p, String url) {
+        if (!(url.contains("titiduiScan") || url.contains("scan/userScan") || url.contains("scan/classScan"))) {
+            return null;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[?&]id=([^&#]+)").matcher(url);
+        return m.find() ? p.sets.get(m.group(1)) : null;
+    }
+
+    /** tb{userId, url}: the homework of a scanned answer-sheet code (name, book, subject). */
+    static Reply getScanHomework(Call c) {
+        c.user();
+        JsonObject set = scanned(paper(c.state), c.text("url"));
+        if (set == null) {
+            return Reply.fail("无效的答题卡二维码");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("columnName", str(set, "columnName"));
+        data.addProperty("teachId", str(set, "teachId"));
+        data.addProperty("subjectId", str(set, "subjectId"));
+        data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
+        data.addProperty("count", questions(set).size());
+        return Reply.ok(data);
+    }
+
+    /**
+     * tb{userId, teachId, subjectId, baseImg}: keeps the photo (Base64 of a JPEG or PNG) of the
+     * user's paper answer sheet for the set of that book, once. A photo cannot be marked here, so
+     * the answer comes back unmarked: the set's questions, its full score, score 0 and every
+     * question "" (for the teacher to mark).
+     */
+    static Reply submitCard(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = null;
+        for (JsonObject s : p.sets.values()) {
+            if (str(s, "teachId").equals(c.text("teachId"))) {
+                set = s;
+            }
+        }
+        if (set == null || (!c.text("subjectId").isEmpty() && !c.text("subjectId").equals(str(set, "subjectId")))) {
+            return Reply.fail("作业不存在");
+        }
+        byte[] photo;
+        try {
+            photo = java.util.Base64.getDecoder().decode(c.text("baseImg"));
+        } catch (IllegalArgumentException e) {
+            photo = new byte[0];
+        }
+        boolean jpeg = photo.length > 3 && (photo[0] & 0xff) == 0xff && (photo[1] & 0xff) == 0xd8;
+        boolean png = photo.length > 8 && (photo[0] & 0xff) == 0x89 && photo[1] == 'P' && photo[2] == 'N' && photo[3] == 'G';
+        if (!jpeg && !png) {
+            return Reply.fail("请上传答题卡照片");
+        }
+        String key = u.id + "/" + str(set, "teachSystemId");
+        if (p.sheets.containsKey(key)) {
+            return Reply.fail("答题卡已提交过");
+        }
+        p.sheets.put(key, photo);
+        JsonArray items = new JsonArray();
+        int objective = 0;
+        double total = 0;
+        for (JsonObject q : questions(set)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("questionId", str(q, "questionId"));
+            item.addProperty("sort", str(q, "questionNum"));
+            item.addProperty("isRight", "");
+            items.add(item);
+            String type = str(q, "questionType");
+            if (type.equals("1") || type.equals("10")) {
+                objective++;
+            }
+            total += q.has("score") ? q.get("score").getAsDouble() : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("columnName", str(set, "columnName"));
+        data.addProperty("teachId", str(set, "teachId"));
+        data.addProperty("subjectId", str(set, "subjectId"));
+        data.addProperty("questionCount", items.size());
+        data.addProperty("optionCount", objective);
+        data.addProperty("teachScore", total);
+        data.addProperty("score", 0);
+        data.addProperty("optionScore", 0);
+        data.addProperty("scoreRole", 0);
+        data.addProperty("isPay", p.isPay(u.id, set));
+        data.add("questionList", items);
+        return Reply.ok("答题卡已提交，等待老师批改", data);
     }
 }

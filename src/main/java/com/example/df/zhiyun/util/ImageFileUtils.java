@@ -44,4 +44,19 @@ public class ImageFileUtils {
             return null;
         }
     }
+
+    /** A new empty JPEG file for a camera photo, in the app's external pictures folder (else its cache). */
+    public static File createImageFile(Context context) {
+        File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = context.getCacheDir();
+        }
+        dir.mkdirs();
+        return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /** The uri the camera app writes the file through. */
+    public static Uri getFileUri(Context context, File file) {
+        return Uri.fromFile(file);
+    }
 }

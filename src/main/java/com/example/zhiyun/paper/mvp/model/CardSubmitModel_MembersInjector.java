@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class CardSubmitModel_MembersInjector implements c.b_2<CardSubmitModel> {
+public final class CardSubmitModel_MembersInjector implements dagger.MembersInjector<CardSubmitModel> {
   public CardSubmitModel_MembersInjector() {  }
 
   public static void injectApplication(CardSubmitModel instance, Application application) {
@@ -15,5 +15,9 @@ public final class CardSubmitModel_MembersInjector implements c.b_2<CardSubmitMo
   }
   public static void injectGson(CardSubmitModel instance, Gson gson) {
     instance.gson = gson;
+  }
+  @Override
+  public void injectMembers(CardSubmitModel instance) {
+    // Do nothing.
   }
 }

@@ -6,6 +6,7 @@ import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.mvp.model.entity.SpecialBook;
 import com.example.df.zhiyun.mvp.model.entity.PdfReport;
+import com.example.df.zhiyun.mvp.model.entity.CardSubmit;
 import com.example.df.zhiyun.mvp.model.entity.ExcerReport;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
@@ -120,4 +121,12 @@ public interface ApiService {
     /** the report of a handed-in homework: {userId, studentHomeWorkId, subjectId, type, count, groupId?, paperId?} */
     @POST("api/v1/apk/getExcerReport")
     Observable<BaseResponse<ExcerReport>> getExcerReport(@Body RequestBody body);
+
+    /** the homework a scanned answer-sheet code names: {userId, url (the scanned text)} */
+    @POST("api/v1/apk/getScanHomework")
+    Observable<BaseResponse<HomeworkSet>> getScanHomework(@Body RequestBody body);
+
+    /** hands in the photo of an answer sheet: {userId, teachId, subjectId, baseImg (Base64 JPEG/PNG)} */
+    @POST("api/v1/apk/submitCard")
+    Observable<BaseResponse<CardSubmit>> submitCard(@Body RequestBody body);
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.core.mvp.contract.CardSubmissionModel;
 import com.example.df.zhiyun.core.mvp.contract.CardSubmissionView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,31 +17,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 创建 CardSubmitPresenter 并注入其字段
  */
 
-public final class CardSubmitPresenterFactory implements b_2<CardSubmitPresenter> {
+public final class CardSubmitPresenterFactory implements Factory<CardSubmitPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<CardSubmissionView> submitRepository;
+    private final Provider<CardSubmissionView> submitRepository;
 
-    private final a_2<CardSubmissionModel> submitModel;
+    private final Provider<CardSubmissionModel> submitModel;
 
-    private final a_2<String> token;
+    private final Provider<String> token;
 
     /**
      * Stores sources only. The token source is not read until get().
      */
-    public CardSubmitPresenterFactory(a_2<CardSubmissionModel> submitModel, a_2<CardSubmissionView> submitRepository,
-                                      a_2<RxErrorHandler> errorHandler,
-                                      a_2<Application> application,
-                                      a_2<c_2> appManager,
-                                      a_2<f_2> cache,
-                                      a_2<String> token) {
+    public CardSubmitPresenterFactory(Provider<CardSubmissionModel> submitModel, Provider<CardSubmissionView> submitRepository,
+                                      Provider<RxErrorHandler> errorHandler,
+                                      Provider<Application> application,
+                                      Provider<ImageLoader> appManager,
+                                      Provider<AppManager> cache,
+                                      Provider<String> token) {
         this.submitModel = submitModel;
         this.submitRepository = submitRepository;
         this.errorHandler = errorHandler;
@@ -72,12 +72,12 @@ public final class CardSubmitPresenterFactory implements b_2<CardSubmitPresenter
      * Argument order must match the constructor: model, view, then the shared values, with token
      * last.
      */
-    public static CardSubmitPresenterFactory create(a_2<CardSubmissionModel> submitModel, a_2<CardSubmissionView> submitRepository,
-                                                    a_2<RxErrorHandler> errorHandler,
-                                                    a_2<Application> application,
-                                                    a_2<c_2> appManager,
-                                                    a_2<f_2> cache,
-                                                    a_2<String> token) {
+    public static CardSubmitPresenterFactory create(Provider<CardSubmissionModel> submitModel, Provider<CardSubmissionView> submitRepository,
+                                                    Provider<RxErrorHandler> errorHandler,
+                                                    Provider<Application> application,
+                                                    Provider<ImageLoader> appManager,
+                                                    Provider<AppManager> cache,
+                                                    Provider<String> token) {
         return new CardSubmitPresenterFactory(submitModel, submitRepository, errorHandler, application, appManager, cache, token);
     }
 

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 CardSubmitPresenter 注入字段
  */
 
-public final class CardSubmitPresenterInjector implements b_2<CardSubmitPresenter> {
+public final class CardSubmitPresenterInjector implements MembersInjector<CardSubmitPresenter> {
 
     /**
      * Fields are assigned directly, which requires them to be reachable from this package.
@@ -26,11 +26,11 @@ public final class CardSubmitPresenterInjector implements b_2<CardSubmitPresente
         instance.application = application;
     }
 
-    public static void injectAppManager(CardSubmitPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(CardSubmitPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(CardSubmitPresenter instance, f_2 appManager) {
+    public static void injectCache(CardSubmitPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -41,4 +41,8 @@ public final class CardSubmitPresenterInjector implements b_2<CardSubmitPresente
         instance.homeworkId = token;
     }
 
+  @Override
+  public void injectMembers(CardSubmitPresenter instance) {
+    // Do nothing.
+  }
 }

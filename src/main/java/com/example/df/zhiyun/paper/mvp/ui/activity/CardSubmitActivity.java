@@ -26,7 +26,7 @@ import com.example.df.zhiyun.paper.mvp.presenter.CardSubmitPresenter;
 import com.example.df.zhiyun.util.BitmapCompressor;
 import com.example.df.zhiyun.util.ImageFileUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -34,7 +34,7 @@ import com.zhihu.matisse.Matisse;
 
 import java.io.File;
 
-public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implements BitmapView, View.OnClickListener {
+public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implements com.example.df.zhiyun.core.mvp.contract.CardSubmissionView, View.OnClickListener {
 
     @BindView(R.id.tv_test_name)
     TextView tvName;
@@ -100,7 +100,7 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -114,7 +114,7 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvSubmit.setOnClickListener(this);
         ibtnPick.setOnClickListener(this);
         ivContent.setOnClickListener(this);
@@ -136,12 +136,12 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
         if (message == null) {
             return;
         }
-        h_2.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
 
         return R.layout.activity_card_submit;
 
@@ -150,14 +150,14 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
     @Override
     public void hideLoading() {
         if (progressHUD != null) {
-            progressHUD.a();
+            progressHUD.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
         if (progressHUD != null) {
-            progressHUD.c();
+            progressHUD.show();
         }
     }
 
@@ -192,7 +192,7 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
             // The presenter gets the same file whose Uri was given to the camera as its output.
             mPresenter.loadImageFile(photoFile);
         }else if (resultCode==Activity.RESULT_OK && requestCode==79) {
-            mPresenter.loadImageUris(Matisse.a(data));
+            mPresenter.loadImageUris(Matisse.obtainResult(data));
         }
     }
 
@@ -226,8 +226,8 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressHUD != null && progressHUD.b()) {
-            progressHUD.a();
+        if (progressHUD != null && progressHUD.isShowing()) {
+            progressHUD.dismiss();
         }
         // Dismissed here so the dialog window does not outlive the activity.
         if (dialog != null && dialog.isShowing()) {
