@@ -2,7 +2,8 @@
 // getHomeworkSet / getHomeworkSetWrap (a set to answer), submitAnswer (one question's answer),
 // handInHomework (hand the set in), getExcerReport (the report of what was handed in),
 // getPaperAnswerSet (the answer card with right/wrong), getScanHomework (the set of a scanned
-// answer-sheet code) and submitCard (the photo of a paper answer sheet, kept unmarked). Homework sets and their questions come
+// answer-sheet code), submitCard (the photo of a paper answer sheet, kept unmarked) and
+// getCardReport (the report of that sheet). Homework sets and their questions come
 // from the seed key "paperHomework"; attempts and answers are kept per user and set, and marks are
 // worked out from the answers handed in against the questions' answers. Payment: every set is
 // unpaid (isPay 0): nothing here marks one paid (the pay area's orders would).
@@ -103,6 +104,7 @@ final class PaperCalls {
         calls.put("getPaperAnswerSet", PaperCalls::getPaperAnswerSet);
         calls.put("getScanHomework", PaperCalls::getScanHomework);
         calls.put("submitCard", PaperCalls::submitCard);
+        calls.put("getCardReport", PaperCalls::getCardReport);
     }
 
     /** The area's state of this server, read from the seed again after a reset. */
@@ -467,6 +469,11 @@ final class PaperCalls {
             return Reply.fail("答题卡已提交过");
         }
         p.sheets.put(key, photo);
+        return Reply.ok("答题卡已提交，等待老师批改", sheetReport(p, u, set));
+    }
+
+    /** The report of a handed-in sheet: a photo is not marked here, so every question is "" and the scores 0. */
+    static JsonObject sheetReport(Paper p, State.User u, JsonObject set) {
         JsonArray items = new JsonArray();
         int objective = 0;
         double total = 0;
@@ -494,6 +501,17 @@ final class PaperCalls {
         data.addProperty("scoreRole", 0);
         data.addProperty("isPay", p.isPay(u.id, set));
         data.add("questionList", items);
-        return Reply.ok("答题卡已提交，等待老师批改", data);
+        return data;
+    }
+
+    /** tb{userId, studentHomeWorkId, subjectId}: the report of the answer sheet the user handed in for the set. */
+    static Reply getCardReport(Call c) {
+        State.User u = c.user();
+        Paper p = paper(c.state);
+        JsonObject set = set(c, p, "studentHomeWorkId");
+        if (!p.sheets.containsKey(u.id + "/" + str(set, "teachSystemId"))) {
+            return Reply.fail("还没有提交答题卡");
+        }
+        return Reply.ok(sheetReport(p, u, set));
     }
 }

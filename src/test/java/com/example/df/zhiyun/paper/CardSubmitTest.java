@@ -11,7 +11,9 @@ import android.view.View;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.paper.mvp.ui.activity.AnswerReportActivity;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardSubmitActivity;
+import android.support.v7.widget.RecyclerView;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Before;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** PAP-5: hand in the photo of a paper answer sheet whose code was scanned. */
+/** PAP-5: hand in the photo of a paper answer sheet whose code was scanned; PAP-3: the report of it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardSubmitTest extends AppTestBase {
@@ -77,6 +79,18 @@ public class CardSubmitTest extends AppTestBase {
         pickPhoto(a);
         a.findViewById(R.id.tv_submit).performClick();
         waitUntil(a::isFinishing);
+
+        // PAP-3: the report of the sheet, not marked yet
+        Intent reportIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AnswerReportActivity.class.getName(), reportIntent.getComponent().getClassName());
+        AnswerReportActivity report = Robolectric.buildActivity(AnswerReportActivity.class, reportIntent).setup().get();
+        waitUntil(() -> PaperAnswerTest.text(report, R.id.tv_content).length() > 0);
+        assertEquals("练习内容：第一单元 数与代数", PaperAnswerTest.text(report, R.id.tv_content));
+        assertEquals("总分：40.0", PaperAnswerTest.text(report, R.id.tv_value_time));
+        assertEquals("客观题：0.0", PaperAnswerTest.text(report, R.id.tv_value_count));
+        assertEquals("0.0", PaperAnswerTest.text(report, R.id.tv_student_score));
+        RecyclerView circles = report.findViewById(R.id.recyclerView_report);
+        assertEquals(4, circles.getAdapter().getItemCount());
 
         CardSubmitActivity again = open("http://203.0.113.1/scan/userScan?id=hw-math-1");
         waitUntil(() -> PaperAnswerTest.text(again, R.id.tv_test_name).equals("第一单元 数与代数"));

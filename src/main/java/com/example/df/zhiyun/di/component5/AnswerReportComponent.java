@@ -19,5 +19,14 @@ public interface AnswerReportComponent {
         Builder setAppComponent(AppComponent component);
 
         AnswerReportComponent build();
+
+        /** The names AnswerReportActivity builds the component by. */
+        default Builder appComponent(AppComponent component) {
+            return setAppComponent(component);
+        }
+
+        default Builder module(CardSubmitView view) {
+            return setModule(view);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.di.module4;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.mvp.contract3.CardSubmitView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class SubjectFactory implements Factory<String> {
   private final Provider<CardSubmitView> provider;

@@ -3,7 +3,7 @@ package com.example.zhiyun.paper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class AnswerReportModelFactory implements Factory<AnswerReportModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AnswerReportModelFactory(Provider<k> appManagerProvider,
+  public AnswerReportModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class AnswerReportModelFactory implements Factory<AnswerReportModel
   }
 
   public static AnswerReportModelFactory create(
-      Provider<k> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
     return new AnswerReportModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

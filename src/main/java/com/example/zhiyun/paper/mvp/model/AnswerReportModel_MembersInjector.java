@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class AnswerReportModel_MembersInjector implements c.b_2<AnswerReportModel> {
+public final class AnswerReportModel_MembersInjector implements dagger.MembersInjector<AnswerReportModel> {
   public AnswerReportModel_MembersInjector() {  }
 
   public static void injectApplication(AnswerReportModel instance, Application application) {
@@ -15,5 +15,9 @@ public final class AnswerReportModel_MembersInjector implements c.b_2<AnswerRepo
   }
   public static void injectGson(AnswerReportModel instance, Gson gson) {
     instance.gson = gson;
+  }
+  @Override
+  public void injectMembers(AnswerReportModel instance) {
+    // Do nothing.
   }
 }

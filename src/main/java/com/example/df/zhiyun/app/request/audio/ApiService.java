@@ -129,4 +129,8 @@ public interface ApiService {
     /** hands in the photo of an answer sheet: {userId, teachId, subjectId, baseImg (Base64 JPEG/PNG)} */
     @POST("api/v1/apk/submitCard")
     Observable<BaseResponse<CardSubmit>> submitCard(@Body RequestBody body);
+
+    /** the report of a handed-in answer sheet: {userId, studentHomeWorkId, subjectId} */
+    @POST("api/v1/apk/getCardReport")
+    Observable<BaseResponse<CardSubmit>> getCardReport(@Body RequestBody body);
 }

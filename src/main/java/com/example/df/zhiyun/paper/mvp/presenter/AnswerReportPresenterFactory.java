@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract3.CardSubmitModel;
 import com.example.df.zhiyun.mvp.contract3.CardSubmitView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,35 +17,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 创建 AnswerReportPresenter 并注入其字段
  */
 
-public final class AnswerReportPresenterFactory implements b_2<AnswerReportPresenter> {
+public final class AnswerReportPresenterFactory implements Factory<AnswerReportPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<CardSubmitView> answerRepository;
+    private final Provider<CardSubmitView> answerRepository;
 
-    private final a_2<CardSubmitModel> answerModel;
+    private final Provider<CardSubmitModel> answerModel;
 
     /**
      * paperId and studentId are both String sources. Swapping them in create() compiles and
      * silently crosses the values.
      */
-    private final a_2<String> paperId;
+    private final Provider<String> paperId;
 
-    private final a_2<String> studentId;
+    private final Provider<String> studentId;
 
-    public AnswerReportPresenterFactory(a_2<CardSubmitModel> answerModel, a_2<CardSubmitView> answerRepository,
-                                        a_2<RxErrorHandler> errorHandler,
-                                        a_2<Application> application,
-                                        a_2<c_2> appManager,
-                                        a_2<f_2> cache,
-                                        a_2<String> paperId,
-                                        a_2<String> studentId) {
+    public AnswerReportPresenterFactory(Provider<CardSubmitModel> answerModel, Provider<CardSubmitView> answerRepository,
+                                        Provider<RxErrorHandler> errorHandler,
+                                        Provider<Application> application,
+                                        Provider<ImageLoader> appManager,
+                                        Provider<AppManager> cache,
+                                        Provider<String> paperId,
+                                        Provider<String> studentId) {
         this.answerModel = answerModel;
         this.answerRepository = answerRepository;
         this.errorHandler = errorHandler;
@@ -78,14 +78,14 @@ public final class AnswerReportPresenterFactory implements b_2<AnswerReportPrese
     /**
      * Same argument order as the constructor: model first, view second.
      */
-    public static AnswerReportPresenterFactory create(a_2<CardSubmitModel> answerModel,
-                                                      a_2<CardSubmitView> answerRepository,
-                                                      a_2<RxErrorHandler> errorHandler,
-                                                      a_2<Application> application,
-                                                      a_2<c_2> appManager,
-                                                      a_2<f_2> cache,
-                                                      a_2<String> paperId,
-                                                      a_2<String> studentId) {
+    public static AnswerReportPresenterFactory create(Provider<CardSubmitModel> answerModel,
+                                                      Provider<CardSubmitView> answerRepository,
+                                                      Provider<RxErrorHandler> errorHandler,
+                                                      Provider<Application> application,
+                                                      Provider<ImageLoader> appManager,
+                                                      Provider<AppManager> cache,
+                                                      Provider<String> paperId,
+                                                      Provider<String> studentId) {
         return new AnswerReportPresenterFactory(answerModel, answerRepository, errorHandler,
                 application, appManager, cache, paperId, studentId);
     }

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 AnswerReportPresenter 注入字段
  */
 
-public final class AnswerReportPresenterInjector implements b_2<AnswerReportPresenter> {
+public final class AnswerReportPresenterInjector implements MembersInjector<AnswerReportPresenter> {
 
     /**
      * Fields are written directly, so they must be reachable from this package.
@@ -26,11 +26,11 @@ public final class AnswerReportPresenterInjector implements b_2<AnswerReportPres
         instance.application = application;
     }
 
-    public static void injectAppManager(AnswerReportPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(AnswerReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(AnswerReportPresenter instance, f_2 appManager) {
+    public static void injectCache(AnswerReportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -48,4 +48,8 @@ public final class AnswerReportPresenterInjector implements b_2<AnswerReportPres
         instance.classId = studentId;
     }
 
+  @Override
+  public void injectMembers(AnswerReportPresenter instance) {
+    // Do nothing.
+  }
 }

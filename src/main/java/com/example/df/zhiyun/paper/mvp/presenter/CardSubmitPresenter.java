@@ -1,6 +1,7 @@
 package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Base64;
@@ -10,6 +11,7 @@ import com.example.df.zhiyun.core.mvp.contract.CardSubmissionView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.CardSubmit;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.example.df.zhiyun.paper.mvp.ui.activity.AnswerReportActivity;
 import com.example.df.zhiyun.util.BitmapCompressor;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -31,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Handing in the photo of a paper answer sheet: the scanned code (homeworkId, the "url" extra)
  * names the homework, whose name is shown; a photo (camera file or album picture) is scaled down,
- * shown and kept as JPEG; submitHomework sends it.
+ * shown and kept as JPEG; submitHomework sends it and opens the report of the sheet.
  */
 public class CardSubmitPresenter extends BasePresenter<CardSubmissionModel, CardSubmissionView> {
     /** Longest side of the photo sent. */
@@ -128,6 +130,8 @@ public class CardSubmitPresenter extends BasePresenter<CardSubmissionModel, Card
                     public void onNext(BaseResponse<CardSubmit> response) {
                         mRootView.showMessage(response.getMessage());
                         if (response.isSuccess()) {
+                            // the report of the sheet handed in
+                            AnswerReportActivity.launch((Context) mRootView, homework.getSubjectId(), homework.getStudentHomeWorkId());
                             mRootView.killMyself();
                         }
                     }

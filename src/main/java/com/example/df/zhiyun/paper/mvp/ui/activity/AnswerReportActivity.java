@@ -62,12 +62,12 @@ public class AnswerReportActivity extends BaseActivity<AnswerReportPresenter> im
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvInspect.setOnClickListener(this);
         tvAgain.setOnClickListener(this);
         // Loading starts only after both click listeners are attached. The result comes back
@@ -115,11 +115,11 @@ public class AnswerReportActivity extends BaseActivity<AnswerReportPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_answer_report;
 
     }
@@ -127,17 +127,17 @@ public class AnswerReportActivity extends BaseActivity<AnswerReportPresenter> im
     @Override
     public void hideLoading() {
         if (progressHUD != null) {
-            progressHUD.a();
+            progressHUD.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
         if (progressHUD != null) {
-            if (progressHUD.b()) {
-                progressHUD.a();
+            if (progressHUD.isShowing()) {
+                progressHUD.dismiss();
             }
-            progressHUD.c();
+            progressHUD.show();
         }
     }
 
@@ -150,7 +150,7 @@ public class AnswerReportActivity extends BaseActivity<AnswerReportPresenter> im
                 break;
             // "Again" just closes this page and resets no state.
             case R.id.tv_again:
-                closePage();
+                killMyself();
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class AnswerReportActivity extends BaseActivity<AnswerReportPresenter> im
     protected void onDestroy() {
         super.onDestroy();
         if (progressHUD != null) {
-            progressHUD.a();
+            progressHUD.dismiss();
         }
     }
 

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.paper.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -11,7 +11,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * The injector assigns fields directly, so these fields in AnswerReportActivity must stay
  * non-private.
  */
-public final class AnswerReportActivityInjector implements b_2<AnswerReportActivity> {
+public final class AnswerReportActivityInjector implements MembersInjector<AnswerReportActivity> {
   public static void injectLayoutManager(AnswerReportActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
@@ -22,6 +22,10 @@ public final class AnswerReportActivityInjector implements b_2<AnswerReportActiv
   }
 
   public static void injectProgressHud(AnswerReportActivity instance, KProgressHUD progressHud) {
-    instance.progressHud = progressHud;
+    instance.progressHUD = progressHud;
+  }
+  @Override
+  public void injectMembers(AnswerReportActivity instance) {
+    // Do nothing.
   }
 }
