@@ -40,6 +40,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
+        OralCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -121,6 +122,7 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (OralCalls.upload(ex, state, baseUrl())) return;
             if (path.startsWith(API)) {
                 api(ex, path.substring(API.length()));
             } else if (path.startsWith(FILES)) {

@@ -30,20 +30,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerTranslateComponent implements TranslateActivityComponent {
-    private f.a.a_2<QuestionView> view;
-    private f.a.a_2<IRepositoryManager> appManagerProvider;
-    private f.a.a_2<Gson> gsonProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<TranslateModel> translateModel;
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private f.a.a_2<ImageLoader> imageLoaderProvider;
-    private f.a.a_2<AppManager> cacheProvider;
-    private f.a.a_2<String> sourceText;
-    private f.a.a_2<String> targetText;
-    private f.a.a_2<String> languageCode;
-    private f.a.a_2<Integer> position;
-    private f.a.a_2<TranslatePresenter> presenter;
-    private f.a.a_2<KProgressHUD> progressHud;
+    private javax.inject.Provider<QuestionView> view;
+    private javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<TranslateModel> translateModel;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<AppManager> cacheProvider;
+    private javax.inject.Provider<String> sourceText;
+    private javax.inject.Provider<String> targetText;
+    private javax.inject.Provider<String> languageCode;
+    private javax.inject.Provider<Integer> position;
+    private javax.inject.Provider<TranslatePresenter> presenter;
+    private javax.inject.Provider<KProgressHUD> progressHud;
 
     private DaggerTranslateComponent(AppComponent appComponent, QuestionView viewParam) {
 
@@ -65,10 +65,10 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Takes the three AppComponent holders set just above, so those must stay first.
         this.translateModel =
-                c.c.a_2.b(TranslateModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(TranslateModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // This one wrapped view feeds all four view-derived values, the presenter and the progress
         // HUD.
-        this.view = c.c.c_2.a(viewParam);
+        this.view = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.cacheProvider = new CacheProvider(appComponent);
@@ -76,17 +76,17 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         // the activity fields they fill: sourceText goes to title, targetText to parentId,
         // languageCode to teachId and position to type.
         this.sourceText =
-                c.c.a_2.b(ActivityNameProvider.provideName(view));
+                dagger.internal.DoubleCheck.provider(ActivityNameProvider.provideName(view));
         this.targetText =
-                c.c.a_2.b(PrimaryStringFactory.provideString(view));
+                dagger.internal.DoubleCheck.provider(PrimaryStringFactory.provideString(view));
         this.languageCode =
-                c.c.a_2.b(SecondaryStringFactory.provideString(view));
+                dagger.internal.DoubleCheck.provider(SecondaryStringFactory.provideString(view));
         this.position =
-                c.c.a_2.b(IntegerFactory.provideInteger(view));
+                dagger.internal.DoubleCheck.provider(IntegerFactory.provideInteger(view));
         // The presenter gets the holder objects themselves rather than values already taken from
         // them.
         this.presenter =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TranslatePresenterFactory.create(
                                 translateModel,
                                 view,
@@ -99,7 +99,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
                                 languageCode,
                                 position));
         // Only depends on view and nothing else here takes it, so it can come last.
-        this.progressHud = c.c.a_2.b(ProgressHudProvider.provideHud(view));
+        this.progressHud = dagger.internal.DoubleCheck.provider(ProgressHudProvider.provideHud(view));
     }
 
     /**
@@ -134,14 +134,14 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public TranslateActivityComponent.Builder translateModule(QuestionView view) {
-            this.view = c.c.d_2.a(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
 
             return this;
         }
 
         @Override
         public TranslateActivityComponent.Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
 
             return this;
         }
@@ -150,8 +150,8 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         public TranslateActivityComponent build() {
             // Both inputs go through the check before the component exists. A builder whose setter
             // was never called still holds null in that field.
-            c.c.d_2.a(view, QuestionView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, QuestionView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerTranslateComponent(appComponent, view);
         }
     }
@@ -160,7 +160,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
      * Keeps only the AppComponent and asks it again on every get(), so it stores no value of its
      * own. Despite the name, it supplies the IRepositoryManager.
      */
-    private static class AppManagerProvider implements f.a.a_2<IRepositoryManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -169,12 +169,12 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public IRepositoryManager get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a_2<Gson> {
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -183,11 +183,11 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public Gson get() {
-            return c.c.d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -196,11 +196,11 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public Application get() {
-            return c.c.d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -209,12 +209,12 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -223,7 +223,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -231,7 +231,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
     /**
      * Despite the name, it supplies the AppManager, not a cache.
      */
-    private static class CacheProvider implements f.a.a_2<AppManager> {
+    private static class CacheProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -240,7 +240,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
         @Override
         public AppManager get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -30,18 +30,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerWordsPracticeComponent implements WordsPracticeActivityComponent {
-    private f.a.a_2<BookFavoriteView> view;
-    private f.a.a_2<IRepositoryManager> repositoryManagerProvider;
-    private f.a.a_2<Gson> gsonProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<WordsPracticeModel> wordsPracticeModel;
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private f.a.a_2<ImageLoader> imageLoaderProvider;
-    private f.a.a_2<AppManager> appManagerProvider;
-    private f.a.a_2<BaseQuickAdapter> adapter;
-    private f.a.a_2<WordsPracticePresenter> presenter;
-    private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
-    private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+    private javax.inject.Provider<BookFavoriteView> view;
+    private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<WordsPracticeModel> wordsPracticeModel;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<AppManager> appManagerProvider;
+    private javax.inject.Provider<BaseQuickAdapter> adapter;
+    private javax.inject.Provider<WordsPracticePresenter> presenter;
+    private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
+    private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
     private DaggerWordsPracticeComponent(AppComponent appComponent, BookFavoriteView viewParam) {
 
@@ -62,20 +62,20 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.wordsPracticeModel =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         WordsPracticeModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view is needed by the presenter and by the layout manager and item decoration below.
-        this.view = c.c.c_2.a(viewParam);
+        this.view = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Takes no inputs. It must still come before the presenter, which gets this same holder
         // that the activity's adapter is later taken from.
         this.adapter =
-                c.c.a_2.b(QuickAdapterFactory.create());
+                dagger.internal.DoubleCheck.provider(QuickAdapterFactory.create());
         this.presenter =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         WordsPracticePresenter_Factory.create(
                                 wordsPracticeModel,
                                 view,
@@ -87,10 +87,10 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
         // The layout manager and item decoration are not presenter inputs, so they can follow it.
         // They only need view.
         this.layoutManager =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         PracticeLayoutManagerFactory.provideLayoutManager(view));
         this.itemDecoration =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ItemDecorationFactory.provideItemDecoration(view));
     }
 
@@ -120,14 +120,14 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public WordsPracticeActivityComponent.Builder view(BookFavoriteView view) {
-            this.view = c.c.d_2.a(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
 
             return this;
         }
 
         @Override
         public WordsPracticeActivityComponent.Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
 
             return this;
         }
@@ -136,8 +136,8 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
         public WordsPracticeActivityComponent build() {
             // Both fields are checked before construction. If a setter was never called, its field
             // is still null.
-            c.c.d_2.a(view, BookFavoriteView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, BookFavoriteView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWordsPracticeComponent(appComponent, view);
         }
     }
@@ -145,7 +145,7 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
     /**
      * Keeps only the AppComponent and asks it again on every get().
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -154,12 +154,12 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public IRepositoryManager get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a_2<Gson> {
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -168,11 +168,11 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public Gson get() {
-            return c.c.d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -181,11 +181,11 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public Application get() {
-            return c.c.d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -194,12 +194,12 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -208,7 +208,7 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -216,7 +216,7 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
     /**
      * Supplies the AppManager, which is a separate object from the IRepositoryManager above.
      */
-    private static class AppManagerProvider implements f.a.a_2<AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -225,7 +225,7 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
 
         @Override
         public AppManager get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -31,19 +31,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerWordsSubListComponent implements WordsSubListActivityComponent {
-    private f.a.a_2<ReportView> view;
-    private f.a.a_2<IRepositoryManager> repositoryManagerProvider;
-    private f.a.a_2<Gson> gsonProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<WordsSubListModel> wordsSubListModel;
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private f.a.a_2<ImageLoader> imageLoaderProvider;
-    private f.a.a_2<AppManager> appManagerProvider;
-    private f.a.a_2<BaseQuickAdapter> adapter;
-    private f.a.a_2<BookInfo> bookInfo;
-    private f.a.a_2<WordsSubListPresenter> presenter;
-    private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
-    private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+    private javax.inject.Provider<ReportView> view;
+    private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<WordsSubListModel> wordsSubListModel;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<AppManager> appManagerProvider;
+    private javax.inject.Provider<BaseQuickAdapter> adapter;
+    private javax.inject.Provider<BookInfo> bookInfo;
+    private javax.inject.Provider<WordsSubListPresenter> presenter;
+    private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
+    private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
     private DaggerWordsSubListComponent(AppComponent appComponent, ReportView viewParam) {
 
@@ -64,27 +64,27 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.wordsSubListModel =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         WordsSubListModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view is needed by bookInfo, the presenter, the layout manager and the item
         // decoration, so it is set before all of them.
-        this.view = c.c.c_2.a(viewParam);
+        this.view = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Takes no view and no AppComponent value. The presenter and the activity both use this
         // same holder.
         this.adapter =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         WordsSubListAdapterFactory.getInstance());
         // Derived from view. It has to be set before the presenter, which takes it.
         this.bookInfo =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ActivityBookInfoFactory.provideBookInfo(view));
         // bookInfo is never injected into the activity and reaches it only through this presenter.
         this.presenter =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         WordsSubListPresenter_Factory.create(
                                 wordsSubListModel,
                                 view,
@@ -96,10 +96,10 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
                                 bookInfo));
         // These two are not presenter inputs and only need view, so they can follow it.
         this.layoutManager =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ActivityLayoutManagerFactory.provideLayoutManager(view));
         this.itemDecoration =
-                c.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ActivityItemDecorationFactory.provideItemDecoration(view));
     }
 
@@ -129,14 +129,14 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public WordsSubListActivityComponent.Builder view(ReportView view) {
-            this.view = c.c.d_2.a(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
 
             return this;
         }
 
         @Override
         public WordsSubListActivityComponent.Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
 
             return this;
         }
@@ -145,8 +145,8 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
         public WordsSubListActivityComponent build() {
             // Both fields are checked before the constructor runs. If a setter was never called,
             // its field is still null.
-            c.c.d_2.a(view, ReportView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, ReportView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWordsSubListComponent(appComponent, view);
         }
     }
@@ -155,7 +155,7 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
      * Holds just the AppComponent and asks it again on every get(), so nothing is stored at
      * construction.
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -164,12 +164,12 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public IRepositoryManager get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements f.a.a_2<Gson> {
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -178,11 +178,11 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public Gson get() {
-            return c.c.d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements f.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -191,11 +191,11 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public Application get() {
-            return c.c.d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -204,12 +204,12 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements f.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -218,7 +218,7 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -226,7 +226,7 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
     /**
      * Supplies the AppManager, which is separate from the IRepositoryManager above.
      */
-    private static class AppManagerProvider implements f.a.a_2<AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -235,7 +235,7 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
 
         @Override
         public AppManager get() {
-            return c.c.d_2.a(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

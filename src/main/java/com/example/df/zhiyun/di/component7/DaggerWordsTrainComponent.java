@@ -24,21 +24,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * objects come from the module and the provider3 factories.
  */
 public final class DaggerWordsTrainComponent implements WordsTrainActivityComponent {
-  private f.a.a_2<com.jess.arms.c.k> uiCacheProvider ;
-  private f.a.a_2<Gson> gsonProvider ;
-  private f.a.a_2<Application> applicationProvider ;
-  private f.a.a_2<WordsTrainModel> wordsTrainModel ;
-  private f.a.a_2<BookView> trainModuleProvider ;
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider ;
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider ;
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider ;
-  private f.a.a_2<BaseQuickAdapter> adapterProvider ;
-  private f.a.a_2<String> titleProvider ;
-  private f.a.a_2<WordsTrainPresenter> presenterProvider ;
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider ;
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecorationProvider ;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> uiCacheProvider ;
+  private javax.inject.Provider<Gson> gsonProvider ;
+  private javax.inject.Provider<Application> applicationProvider ;
+  private javax.inject.Provider<WordsTrainModel> wordsTrainModel ;
+  private javax.inject.Provider<BookView> trainModuleProvider ;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider ;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider ;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider ;
+  private javax.inject.Provider<BaseQuickAdapter> adapterProvider ;
+  private javax.inject.Provider<String> titleProvider ;
+  private javax.inject.Provider<WordsTrainPresenter> presenterProvider ;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider ;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecorationProvider ;
 
-  private DaggerWordsTrainComponent(com.jess.arms.a.a.a_2 appComponent, BookView module) {
+  private DaggerWordsTrainComponent(com.jess.arms.di.component.AppComponent appComponent, BookView module) {
     initialize(appComponent, module);
   }
 
@@ -50,24 +50,24 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
    * Order matters. Each factory receives provider fields, and those stay null until assigned, so
    * every provider must be set before the line that passes it on.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final BookView module) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BookView module) {
     this.uiCacheProvider = new CacheProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model reads the cache, Gson and Application providers assigned just above.
-    this.wordsTrainModel = c.c.a_2.b(WordsTrainModelFactory.create(uiCacheProvider, gsonProvider, applicationProvider));
+    this.wordsTrainModel = dagger.internal.DoubleCheck.provider(WordsTrainModelFactory.create(uiCacheProvider, gsonProvider, applicationProvider));
     // Every screen-level factory below reads the view through this provider.
-    this.trainModuleProvider = c.c.c_2.a(module);
+    this.trainModuleProvider = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new ComponentDProvider(appComponent);
-    this.adapterProvider = c.c.a_2.b(WordsTrainAdapterFactory.getInstance());
-    this.titleProvider = c.c.a_2.b(WordsTrainIdFactory.create(trainModuleProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(WordsTrainAdapterFactory.getInstance());
+    this.titleProvider = dagger.internal.DoubleCheck.provider(WordsTrainIdFactory.create(trainModuleProvider));
     // The adapter and title providers must already exist here. The raw cast only drops the model
     // provider's generic type.
-    this.presenterProvider = c.c.a_2.b(WordsTrainPresenter_Factory.create((f.a.a_2) wordsTrainModel, trainModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, titleProvider));
-    this.layoutManagerProvider = c.c.a_2.b(WordsTrainLayoutManagerFactory.create(trainModuleProvider));
-    this.itemDecorationProvider = c.c.a_2.b(WordsTrainItemDecorationFactory.create(trainModuleProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(WordsTrainPresenter_Factory.create((javax.inject.Provider) wordsTrainModel, trainModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, titleProvider));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(WordsTrainLayoutManagerFactory.create(trainModuleProvider));
+    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(WordsTrainItemDecorationFactory.create(trainModuleProvider));
   }
 
   /**
@@ -75,7 +75,7 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
    * the providers set in initialize.
    */
   private WordsTrainActivity injectWordsTrainActivity(WordsTrainActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // This is the same adapterProvider the presenter was given.
     BaseRefreshListActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
     BaseRefreshListActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
@@ -97,25 +97,25 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
   private static final class Builder implements WordsTrainActivityComponent.Builder {
     private BookView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(BookView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public WordsTrainActivityComponent build() {
       // Both values go straight to the constructor, which wires every provider from them.
-      c.c.d_2.a(module, BookView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, BookView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerWordsTrainComponent(appComponent, module);
     }
   }
@@ -124,81 +124,81 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
    * Each app-level provider calls into appComponent on every get(), so appComponent must not be
    * null.
    */
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.c.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ComponentDProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ComponentDProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ComponentDProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ComponentDProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

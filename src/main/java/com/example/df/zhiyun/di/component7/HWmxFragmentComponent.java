@@ -12,7 +12,7 @@ public interface HWmxFragmentComponent {
   interface Builder {
     Builder module(SilenceWordView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     HWmxFragmentComponent build();
   }

@@ -13,7 +13,7 @@ public interface HWtransFragmentComponent {
   interface Builder {
     Builder module(SilenceWordListView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     HWtransFragmentComponent build();
   }

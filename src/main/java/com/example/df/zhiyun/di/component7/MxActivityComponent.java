@@ -12,7 +12,7 @@ public interface MxActivityComponent {
   interface Builder {
     Builder module(SilenceSettingView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     MxActivityComponent build();
   }

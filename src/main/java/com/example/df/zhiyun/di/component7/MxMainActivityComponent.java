@@ -12,7 +12,7 @@ public interface MxMainActivityComponent {
   interface Builder {
     Builder module(BookDetailView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     MxMainActivityComponent build();
   }

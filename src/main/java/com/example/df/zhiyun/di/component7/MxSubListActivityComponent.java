@@ -13,7 +13,7 @@ public interface MxSubListActivityComponent {
   interface Builder {
     Builder module(QuestionPresenterView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     MxSubListActivityComponent build();
   }

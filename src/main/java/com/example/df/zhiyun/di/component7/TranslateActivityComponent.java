@@ -12,7 +12,7 @@ public interface TranslateActivityComponent {
   interface Builder {
     Builder module(QuestionView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     TranslateActivityComponent build();
   }

@@ -13,7 +13,7 @@ public interface WordsPracticeActivityComponent {
   interface Builder {
     Builder module(BookFavoriteView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     WordsPracticeActivityComponent build();
   }

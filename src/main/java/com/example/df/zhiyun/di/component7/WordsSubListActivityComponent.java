@@ -12,7 +12,7 @@ public interface WordsSubListActivityComponent {
   interface Builder {
     Builder module(ReportView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     WordsSubListActivityComponent build();
   }

@@ -13,7 +13,7 @@ public interface WordsTrainActivityComponent {
   interface Builder {
     Builder module(BookView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     WordsTrainActivityComponent build();
   }

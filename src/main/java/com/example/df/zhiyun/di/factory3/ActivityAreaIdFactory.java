@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.di.factory3;
 
 import com.example.df.zhiyun.oral.mvp.contract.OralActivityView;
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Activity counterpart of OralAreaIdFactory. It reads the id through OralModule2, which gives 1
  * when the extra is absent.
  */
-public final class ActivityAreaIdFactory implements b_2<Integer> {
-  private final a_2<OralActivityView> provider;
+public final class ActivityAreaIdFactory implements Factory<Integer> {
+  private final Provider<OralActivityView> provider;
 
-  public ActivityAreaIdFactory(a_2<OralActivityView> provider) {
+  public ActivityAreaIdFactory(Provider<OralActivityView> provider) {
     this.provider = provider;
   }
 
@@ -21,11 +21,11 @@ public final class ActivityAreaIdFactory implements b_2<Integer> {
     return provideAreaId(provider.get());
   }
 
-  public static ActivityAreaIdFactory create(a_2<OralActivityView> provider) {
+  public static ActivityAreaIdFactory create(Provider<OralActivityView> provider) {
     return new ActivityAreaIdFactory(provider);
   }
 
   public static Integer provideAreaId(OralActivityView view) {
-    return d_2.a(OralModule2.provideAreaId(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OralModule2.provideAreaId(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

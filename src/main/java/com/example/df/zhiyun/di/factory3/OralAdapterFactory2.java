@@ -5,17 +5,17 @@ import com.example.df.zhiyun.mvp.model.entity.OralScene;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an OralListAdapter around the scene list that the provider supplies.
  */
-public final class OralAdapterFactory2 implements b_2<BaseQuickAdapter> {
-  private final a_2<List<OralScene>> provider;
+public final class OralAdapterFactory2 implements Factory<BaseQuickAdapter> {
+  private final Provider<List<OralScene>> provider;
 
-  public OralAdapterFactory2(a_2<List<OralScene>> provider) {
+  public OralAdapterFactory2(Provider<List<OralScene>> provider) {
     this.provider = provider;
   }
 
@@ -26,10 +26,10 @@ public final class OralAdapterFactory2 implements b_2<BaseQuickAdapter> {
   }
 
   public static BaseQuickAdapter provideAdapter(List<OralScene> list) {
-    return d_2.a(OralModule2.provideAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OralModule2.provideAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OralAdapterFactory2 create(a_2<List<OralScene>> provider) {
+  public static OralAdapterFactory2 create(Provider<List<OralScene>> provider) {
     return new OralAdapterFactory2(provider);
   }
 }

@@ -1,17 +1,17 @@
 package com.example.df.zhiyun.di.factory3;
 
 import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the area id for the fragment view. It delegates to SceneModule, not to OralModule2.
  */
-public final class OralAreaIdFactory implements b_2<Integer> {
-  private final a_2<OralFragmentView> provider;
+public final class OralAreaIdFactory implements Factory<Integer> {
+  private final Provider<OralFragmentView> provider;
 
-  public OralAreaIdFactory(a_2<OralFragmentView> provider) {
+  public OralAreaIdFactory(Provider<OralFragmentView> provider) {
     this.provider = provider;
   }
 
@@ -21,11 +21,11 @@ public final class OralAreaIdFactory implements b_2<Integer> {
     return provideAreaId(provider.get());
   }
 
-  public static OralAreaIdFactory create(a_2<OralFragmentView> provider) {
+  public static OralAreaIdFactory create(Provider<OralFragmentView> provider) {
     return new OralAreaIdFactory(provider);
   }
 
   public static Integer provideAreaId(OralFragmentView view) {
-    return d_2.a(SceneModule.provideAreaId(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SceneModule.provideAreaId(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

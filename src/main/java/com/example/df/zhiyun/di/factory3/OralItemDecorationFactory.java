@@ -3,18 +3,18 @@ package com.example.df.zhiyun.di.factory3;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the fragment view's item decoration. The body lives in SceneModule, while the activity
  * variant uses OralModule2.
  */
-public final class OralItemDecorationFactory implements b_2<RecyclerView.ItemDecoration> {
-  private final a_2<OralFragmentView> provider;
+public final class OralItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<OralFragmentView> provider;
 
-  public OralItemDecorationFactory(a_2<OralFragmentView> provider) {
+  public OralItemDecorationFactory(Provider<OralFragmentView> provider) {
     this.provider = provider;
   }
 
@@ -23,7 +23,7 @@ public final class OralItemDecorationFactory implements b_2<RecyclerView.ItemDec
     return provideItemDecoration(provider.get());
   }
 
-  public static OralItemDecorationFactory create(a_2<OralFragmentView> provider) {
+  public static OralItemDecorationFactory create(Provider<OralFragmentView> provider) {
     return new OralItemDecorationFactory(provider);
   }
 
@@ -31,6 +31,6 @@ public final class OralItemDecorationFactory implements b_2<RecyclerView.ItemDec
    * Static, so the decoration can be built without a factory instance.
    */
   public static RecyclerView.ItemDecoration provideItemDecoration(OralFragmentView view) {
-    return d_2.a(SceneModule.provideDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SceneModule.provideDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

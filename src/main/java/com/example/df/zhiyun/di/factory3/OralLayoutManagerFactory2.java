@@ -3,18 +3,18 @@ package com.example.df.zhiyun.di.factory3;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the fragment view's layout manager from SceneModule. A layout manager can be attached
  * to only one RecyclerView, and get() returns a new one each call.
  */
-public final class OralLayoutManagerFactory2 implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<OralFragmentView> provider;
+public final class OralLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<OralFragmentView> provider;
 
-  public OralLayoutManagerFactory2(a_2<OralFragmentView> provider) {
+  public OralLayoutManagerFactory2(Provider<OralFragmentView> provider) {
     this.provider = provider;
   }
 
@@ -23,11 +23,11 @@ public final class OralLayoutManagerFactory2 implements b_2<RecyclerView.LayoutM
     return provideLayoutManager(provider.get());
   }
 
-  public static OralLayoutManagerFactory2 create(a_2<OralFragmentView> provider) {
+  public static OralLayoutManagerFactory2 create(Provider<OralFragmentView> provider) {
     return new OralLayoutManagerFactory2(provider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(OralFragmentView view) {
-    return d_2.a(SceneModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SceneModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

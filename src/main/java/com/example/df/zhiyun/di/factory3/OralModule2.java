@@ -12,7 +12,7 @@ import com.example.df.zhiyun.oral.mvp.contract.OralActivityView;
 import com.example.df.zhiyun.mvp.model.entity.OralScene;
 import com.example.df.zhiyun.mvp.ui.widget.GridDividerItemDecoration;
 import com.example.df.zhiyun.oral.mvp.ui.adapter.OralListAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public abstract class OralModule2 {
     }
 
     static RecyclerView.ItemDecoration provideItemDecoration(OralActivityView view) {
-        int px =  a_2.a((Activity)view,10.0f);
+        int px =  ArmsUtils.dip2px((Activity)view, 10.0f);
         int color = ContextCompat.getColor(((Activity)view),R.color.white);
         return new GridDividerItemDecoration(px,color);
     }
@@ -53,9 +53,9 @@ public abstract class OralModule2 {
     static KProgressHUD provideProgressHud(OralActivityView view) {
         KProgressHUD hud= KProgressHUD.create((Context)view);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 }

@@ -3,18 +3,18 @@ package com.example.df.zhiyun.di.factory3;
 import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the progress HUD for the fragment view from SceneModule. Each get() builds a new HUD
  * from the view the provider returns.
  */
-public final class OralProgressHudFactory implements b_2<KProgressHUD> {
-  private final a_2<OralFragmentView> provider;
+public final class OralProgressHudFactory implements Factory<KProgressHUD> {
+  private final Provider<OralFragmentView> provider;
 
-  public OralProgressHudFactory(a_2<OralFragmentView> provider) {
+  public OralProgressHudFactory(Provider<OralFragmentView> provider) {
     this.provider = provider;
   }
 
@@ -23,11 +23,11 @@ public final class OralProgressHudFactory implements b_2<KProgressHUD> {
     return provideProgressHud(provider.get());
   }
 
-  public static OralProgressHudFactory create(a_2<OralFragmentView> provider) {
+  public static OralProgressHudFactory create(Provider<OralFragmentView> provider) {
     return new OralProgressHudFactory(provider);
   }
 
   public static KProgressHUD provideProgressHud(OralFragmentView view) {
-    return d_2.a(SceneModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SceneModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,14 +4,14 @@ import com.example.df.zhiyun.mvp.model.entity.OralScene;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared INSTANCE serves all callers. Every get() returns a new empty
  * ArrayList.
  */
-public final class OralSceneListFactory implements b_2<List<OralScene>> {
+public final class OralSceneListFactory implements Factory<List<OralScene>> {
   private static final OralSceneListFactory INSTANCE = new OralSceneListFactory();
 
   @Override
@@ -24,6 +24,6 @@ public final class OralSceneListFactory implements b_2<List<OralScene>> {
   }
 
   public static List<OralScene> provideSceneList() {
-    return d_2.a(OralModule2.provideSceneList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OralModule2.provideSceneList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

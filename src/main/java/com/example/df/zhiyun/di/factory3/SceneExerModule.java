@@ -12,7 +12,7 @@ import com.example.df.zhiyun.oral.mvp.contract.SceneView;
 import com.example.df.zhiyun.mvp.model.item.SceneItem2;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.oral.mvp.ui.adapter.SceneExerAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.example.df.zhiyun.util.IntentUtils;
@@ -60,18 +60,18 @@ public abstract class SceneExerModule {
     static RecyclerView.ItemDecoration provideItemDecoration(SceneView view) {
         Activity activity= (Activity) view;
         // The transparent color makes the divider pure spacing with no visible line. Its size is
-        // a_2.a applied to 30.0f.
+        // ArmsUtils.a applied to 30.0f.
         return new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL,
-                a_2.a(activity, 30.0f),
+                ArmsUtils.dip2px(activity, 30.0f),
                 ContextCompat.getColor(activity,android.R.color.transparent));
     }
 
     static KProgressHUD provideProgressHud(SceneView view) {
         KProgressHUD hud= KProgressHUD.create((Context)view);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

@@ -4,14 +4,14 @@ import com.example.df.zhiyun.mvp.model.entity.SceneItem;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single shared INSTANCE. Each get() still asks
  * SceneModule for a list.
  */
-public final class SceneItemListFactory implements b_2<List<SceneItem>> {
+public final class SceneItemListFactory implements Factory<List<SceneItem>> {
   private static final SceneItemListFactory INSTANCE = new SceneItemListFactory();
 
   @Override
@@ -24,6 +24,6 @@ public final class SceneItemListFactory implements b_2<List<SceneItem>> {
   }
 
   public static List<SceneItem> provideSceneItemList() {
-    return d_2.a(SceneModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SceneModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

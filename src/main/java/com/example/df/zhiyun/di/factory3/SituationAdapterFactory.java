@@ -5,18 +5,18 @@ import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the situation content list from the provider in a SceneContentListAdapter. Each get()
  * fetches the list and builds a new adapter.
  */
-public final class SituationAdapterFactory implements b_2<BaseQuickAdapter> {
-  private final a_2<List<SituationContentItem>> provider;
+public final class SituationAdapterFactory implements Factory<BaseQuickAdapter> {
+  private final Provider<List<SituationContentItem>> provider;
 
-  public SituationAdapterFactory(a_2<List<SituationContentItem>> provider) {
+  public SituationAdapterFactory(Provider<List<SituationContentItem>> provider) {
     this.provider = provider;
   }
 
@@ -26,10 +26,10 @@ public final class SituationAdapterFactory implements b_2<BaseQuickAdapter> {
   }
 
   public static BaseQuickAdapter provideAdapter(List<SituationContentItem> list) {
-    return d_2.a(SituationModule.provideAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SituationModule.provideAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SituationAdapterFactory create(a_2<List<SituationContentItem>> provider) {
+  public static SituationAdapterFactory create(Provider<List<SituationContentItem>> provider) {
     return new SituationAdapterFactory(provider);
   }
 }

@@ -4,14 +4,14 @@ import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
 
 import java.util.List;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no fields, so create() returns the shared INSTANCE. Each get() still yields a new empty
  * list from SituationModule.
  */
-public final class SituationContentListFactory implements b_2<List<SituationContentItem>> {
+public final class SituationContentListFactory implements Factory<List<SituationContentItem>> {
   private static final SituationContentListFactory INSTANCE = new SituationContentListFactory();
 
   @Override
@@ -24,6 +24,6 @@ public final class SituationContentListFactory implements b_2<List<SituationCont
   }
 
   public static List<SituationContentItem> provideContentList() {
-    return d_2.a(SituationModule.provideContentList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SituationModule.provideContentList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

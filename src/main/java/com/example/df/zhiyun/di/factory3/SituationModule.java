@@ -68,9 +68,9 @@ public abstract class SituationModule {
     static KProgressHUD provideProgressHud(SceneContentView view) {
         KProgressHUD hud= KProgressHUD.create((Context)view);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

@@ -2,18 +2,18 @@ package com.example.df.zhiyun.di.factory3;
 
 import com.example.df.zhiyun.oral.mvp.contract.SceneContentView;
 
-import c.c.b_2;
-import c.c.d_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the situation title from the intent's "title" extra. The view must be an Activity,
  * because the module casts it.
  */
-public final class SituationTitleFactory implements b_2<String> {
-  private final a_2<SceneContentView> provider;
+public final class SituationTitleFactory implements Factory<String> {
+  private final Provider<SceneContentView> provider;
 
-  public SituationTitleFactory(a_2<SceneContentView> provider) {
+  public SituationTitleFactory(Provider<SceneContentView> provider) {
     this.provider = provider;
   }
 
@@ -22,11 +22,11 @@ public final class SituationTitleFactory implements b_2<String> {
     return provideTitle(provider.get());
   }
 
-  public static SituationTitleFactory create(a_2<SceneContentView> provider) {
+  public static SituationTitleFactory create(Provider<SceneContentView> provider) {
     return new SituationTitleFactory(provider);
   }
 
   public static String provideTitle(SceneContentView view) {
-    return d_2.a(SituationModule.provideTitle(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SituationModule.provideTitle(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

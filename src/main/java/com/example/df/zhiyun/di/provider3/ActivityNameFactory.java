@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract5.ReportListView;
 /**
  * Reads the "name" extra again on every get(). Nothing is stored here.
  */
-public final class ActivityNameFactory implements c.c.b_2<String> {
-  private final f.a.a_2<ReportListView> provider;
+public final class ActivityNameFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<ReportListView> provider;
 
-  public ActivityNameFactory(f.a.a_2<ReportListView> provider) {
+  public ActivityNameFactory(javax.inject.Provider<ReportListView> provider) {
     this.provider = provider;
   }
 
@@ -18,10 +18,10 @@ public final class ActivityNameFactory implements c.c.b_2<String> {
   }
 
   public static String provideActivityName(ReportListView view) {
-    return c.c.d_2.a(ActivityProvidersModule.provideActivityName(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityProvidersModule.provideActivityName(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ActivityNameFactory create(f.a.a_2<ReportListView> provider) {
+  public static ActivityNameFactory create(javax.inject.Provider<ReportListView> provider) {
     return new ActivityNameFactory(provider);
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract5.QuestionView;
  * Supplies the name extra of the current QuestionView activity. Each get() call reads the intent
  * again instead of caching the value.
  */
-public final class ActivityNameProvider implements c.c.b_2<String> {
-  private final f.a.a_2<QuestionView> viewProvider;
+public final class ActivityNameProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<QuestionView> viewProvider;
 
-  public ActivityNameProvider(f.a.a_2<QuestionView> viewProvider) {
+  public ActivityNameProvider(javax.inject.Provider<QuestionView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -18,11 +18,11 @@ public final class ActivityNameProvider implements c.c.b_2<String> {
     return provideName(viewProvider.get());
   }
 
-  public static ActivityNameProvider create(f.a.a_2<QuestionView> viewProvider) {
+  public static ActivityNameProvider create(javax.inject.Provider<QuestionView> viewProvider) {
     return new ActivityNameProvider(viewProvider);
   }
 
   public static String provideName(QuestionView view) {
-    return c.c.d_2.a(ActivityExtrasModule.provideName(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityExtrasModule.provideName(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,9 +19,9 @@ public abstract class ExtrasModule {
         // configure the loading HUD
         KProgressHUD hud=KProgressHUD.a((Context) view);
         hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract5.SilenceWordView;
  * Reads "index" from the fragment arguments on every get(). A missing key yields 0 rather than
  * null.
  */
-public final class FragmentIndexFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<SilenceWordView> provider;
+public final class FragmentIndexFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<SilenceWordView> provider;
 
-  public FragmentIndexFactory(f.a.a_2<SilenceWordView> provider) {
+  public FragmentIndexFactory(javax.inject.Provider<SilenceWordView> provider) {
     this.provider = provider;
   }
 
@@ -18,11 +18,11 @@ public final class FragmentIndexFactory implements c.c.b_2<Integer> {
     return provideIndex(provider.get());
   }
 
-  public static FragmentIndexFactory create(f.a.a_2<SilenceWordView> provider) {
+  public static FragmentIndexFactory create(javax.inject.Provider<SilenceWordView> provider) {
     return new FragmentIndexFactory(provider);
   }
 
   public static Integer provideIndex(SilenceWordView view) {
-    return c.c.d_2.a(FragmentArgsModule.provideIndex(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(FragmentArgsModule.provideIndex(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Each get() creates a new HUD for the view, which is cast to Context and so must be one.
  */
-public final class HudFactory implements c.c.b_2<KProgressHUD> {
-  private final f.a.a_2<ReportListView> provider;
+public final class HudFactory implements dagger.internal.Factory<KProgressHUD> {
+  private final javax.inject.Provider<ReportListView> provider;
 
-  public HudFactory(f.a.a_2<ReportListView> provider) {
+  public HudFactory(javax.inject.Provider<ReportListView> provider) {
     this.provider = provider;
   }
 
@@ -19,10 +19,10 @@ public final class HudFactory implements c.c.b_2<KProgressHUD> {
   }
 
   public static KProgressHUD provideHud(ReportListView view) {
-    return c.c.d_2.a(ActivityProvidersModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityProvidersModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static HudFactory create(f.a.a_2<ReportListView> provider) {
+  public static HudFactory create(javax.inject.Provider<ReportListView> provider) {
     return new HudFactory(provider);
   }
 }

@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract5.QuestionView;
 /**
  * Resolves the type from the QuestionView on every get(). Nothing is stored between calls.
  */
-public final class IntegerFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<QuestionView> provider;
+public final class IntegerFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<QuestionView> provider;
 
-  public IntegerFactory(f.a.a_2<QuestionView> provider) {
+  public IntegerFactory(javax.inject.Provider<QuestionView> provider) {
     this.provider = provider;
   }
 
@@ -17,11 +17,11 @@ public final class IntegerFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static IntegerFactory create(f.a.a_2<QuestionView> provider) {
+  public static IntegerFactory create(javax.inject.Provider<QuestionView> provider) {
     return new IntegerFactory(provider);
   }
 
   public static Integer provideInteger(QuestionView view) {
-    return c.c.d_2.a(ActivityExtrasModule.provideType(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityExtrasModule.provideType(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,10 +8,10 @@ import com.example.df.zhiyun.contract5.BookFavoriteView;
  * Each get() builds a new divider from the view's Context. A divider instance is never shared
  * across calls.
  */
-public final class ItemDecorationFactory implements c.c.b_2<RecyclerView.ItemDecoration> {
-  private final f.a.a_2<BookFavoriteView> provider;
+public final class ItemDecorationFactory implements dagger.internal.Factory<RecyclerView.ItemDecoration> {
+  private final javax.inject.Provider<BookFavoriteView> provider;
 
-  public ItemDecorationFactory(f.a.a_2<BookFavoriteView> provider) {
+  public ItemDecorationFactory(javax.inject.Provider<BookFavoriteView> provider) {
     this.provider = provider;
   }
 
@@ -20,11 +20,11 @@ public final class ItemDecorationFactory implements c.c.b_2<RecyclerView.ItemDec
     return provideItemDecoration(provider.get());
   }
 
-  public static ItemDecorationFactory create(f.a.a_2<BookFavoriteView> provider) {
+  public static ItemDecorationFactory create(javax.inject.Provider<BookFavoriteView> provider) {
     return new ItemDecorationFactory(provider);
   }
 
   public static RecyclerView.ItemDecoration provideItemDecoration(BookFavoriteView view) {
-    return c.c.d_2.a(PracticeProvidersModule.provideDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PracticeProvidersModule.provideDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

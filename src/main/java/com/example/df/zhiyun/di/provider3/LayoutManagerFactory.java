@@ -8,10 +8,10 @@ import com.example.df.zhiyun.contract5.ReportListView;
  * Builds a new vertical LinearLayoutManager on each get(). A layout manager can serve only one
  * RecyclerView at a time.
  */
-public final class LayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
-  private final f.a.a_2<ReportListView> provider;
+public final class LayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+  private final javax.inject.Provider<ReportListView> provider;
 
-  public LayoutManagerFactory(f.a.a_2<ReportListView> provider) {
+  public LayoutManagerFactory(javax.inject.Provider<ReportListView> provider) {
     this.provider = provider;
   }
 
@@ -20,11 +20,11 @@ public final class LayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutMa
     return provideLayoutManager(provider.get());
   }
 
-  public static LayoutManagerFactory create(f.a.a_2<ReportListView> provider) {
+  public static LayoutManagerFactory create(javax.inject.Provider<ReportListView> provider) {
     return new LayoutManagerFactory(provider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(ReportListView view) {
-    return c.c.d_2.a(ActivityProvidersModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityProvidersModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
  * Holds no state, so one shared INSTANCE serves every caller. Each get() still builds a new, empty
  * CardTransAdapter.
  */
-public final class MultiItemAdapterFactory implements c.c.b_2<BaseMultiItemQuickAdapter> {
+public final class MultiItemAdapterFactory implements dagger.internal.Factory<BaseMultiItemQuickAdapter> {
   private static final MultiItemAdapterFactory INSTANCE = new MultiItemAdapterFactory();
 
   @Override
@@ -19,6 +19,6 @@ public final class MultiItemAdapterFactory implements c.c.b_2<BaseMultiItemQuick
   }
 
   public static BaseMultiItemQuickAdapter provideAdapter() {
-    return c.c.d_2.a(ActivityProvidersModule.provideCardTransAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityProvidersModule.provideCardTransAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

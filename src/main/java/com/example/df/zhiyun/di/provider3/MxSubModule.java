@@ -13,7 +13,7 @@ import com.example.df.zhiyun.mvp.model.entity.BookInfo;
 import com.example.df.zhiyun.mvp.ui.widget.GridDividerItemDecoration;
 import com.example.df.zhiyun.util.IntentUtils;
 import com.example.df.zhiyun.words.mvp.ui.adapter.MxSubAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public abstract class MxSubModule {
     static RecyclerView.ItemDecoration provideItemDecoration(QuestionPresenterView view) {
         Activity activity = (Activity) view;
-        int spacing=a_2.a(activity,15.0F);
+        int spacing=ArmsUtils.dip2px(activity, 15.0F);
         // "num" holds a colour int, not a count.
         int num=ContextCompat.getColor(activity,R.color.white);
         // Only spacing and colour are passed here. The grid's column count lives in

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract5.QuestionPresenterView;
  * Each get() call resolves the presenter again and passes it to provideString. Nothing is cached
  * here, so every call re-runs MxSubModule.provideId.
  */
-public final class PdfNameProvider implements c.c.b_2<String> {
-  private final f.a.a_2<QuestionPresenterView> presenterProvider;
+public final class PdfNameProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<QuestionPresenterView> presenterProvider;
 
-  public PdfNameProvider(f.a.a_2<QuestionPresenterView> presenterProvider) {
+  public PdfNameProvider(javax.inject.Provider<QuestionPresenterView> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -18,11 +18,11 @@ public final class PdfNameProvider implements c.c.b_2<String> {
     return provideString(presenterProvider.get());
   }
 
-  public static PdfNameProvider create(f.a.a_2<QuestionPresenterView> presenterProvider) {
+  public static PdfNameProvider create(javax.inject.Provider<QuestionPresenterView> presenterProvider) {
     return new PdfNameProvider(presenterProvider);
   }
 
   public static String provideString(QuestionPresenterView presenter) {
-    return c.c.d_2.a(MxSubModule.provideId(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(MxSubModule.provideId(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

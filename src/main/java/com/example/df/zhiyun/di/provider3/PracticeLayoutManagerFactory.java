@@ -8,10 +8,10 @@ import com.example.df.zhiyun.contract5.BookFavoriteView;
  * Builds a new vertical LinearLayoutManager on each get(). A layout manager can serve only one
  * RecyclerView at a time.
  */
-public final class PracticeLayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
-  private final f.a.a_2<BookFavoriteView> provider;
+public final class PracticeLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+  private final javax.inject.Provider<BookFavoriteView> provider;
 
-  public PracticeLayoutManagerFactory(f.a.a_2<BookFavoriteView> provider) {
+  public PracticeLayoutManagerFactory(javax.inject.Provider<BookFavoriteView> provider) {
     this.provider = provider;
   }
 
@@ -20,11 +20,11 @@ public final class PracticeLayoutManagerFactory implements c.c.b_2<RecyclerView.
     return provideLayoutManager(provider.get());
   }
 
-  public static PracticeLayoutManagerFactory create(f.a.a_2<BookFavoriteView> provider) {
+  public static PracticeLayoutManagerFactory create(javax.inject.Provider<BookFavoriteView> provider) {
     return new PracticeLayoutManagerFactory(provider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(BookFavoriteView view) {
-    return c.c.d_2.a(PracticeProvidersModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PracticeProvidersModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

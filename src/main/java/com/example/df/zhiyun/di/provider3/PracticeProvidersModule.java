@@ -22,7 +22,7 @@ public abstract class PracticeProvidersModule {
         Context context = (Context) view;
         // A vertical divider that passes the same 1.0F-based value for both size arguments and
         // uses the white color resource.
-        return new RecycleViewPaddingDivider(context, LinearLayoutManager.VERTICAL, com.jess.arms.d.a_2.a(context, 1.0F), com.jess.arms.d.a_2.a(context, 1.0F), ContextCompat.getColor(context, R.color.white));
+        return new RecycleViewPaddingDivider(context, LinearLayoutManager.VERTICAL, com.jess.arms.utils.ArmsUtils.dip2px(context, 1.0F), com.jess.arms.utils.ArmsUtils.dip2px(context, 1.0F), ContextCompat.getColor(context, R.color.white));
     }
 
     static RecyclerView.LayoutManager provideLayoutManager(BookFavoriteView view) {

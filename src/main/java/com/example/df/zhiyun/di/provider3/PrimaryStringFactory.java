@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract5.QuestionView;
 /**
  * Resolves the parent id from the QuestionView on every get(). Nothing is stored between calls.
  */
-public final class PrimaryStringFactory implements c.c.b_2<String> {
-  private final f.a.a_2<QuestionView> provider;
+public final class PrimaryStringFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<QuestionView> provider;
 
-  public PrimaryStringFactory(f.a.a_2<QuestionView> provider) {
+  public PrimaryStringFactory(javax.inject.Provider<QuestionView> provider) {
     this.provider = provider;
   }
 
@@ -17,11 +17,11 @@ public final class PrimaryStringFactory implements c.c.b_2<String> {
     return provideString(provider.get());
   }
 
-  public static PrimaryStringFactory create(f.a.a_2<QuestionView> provider) {
+  public static PrimaryStringFactory create(javax.inject.Provider<QuestionView> provider) {
     return new PrimaryStringFactory(provider);
   }
 
   public static String provideString(QuestionView view) {
-    return c.c.d_2.a(ActivityExtrasModule.provideParentId(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityExtrasModule.provideParentId(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

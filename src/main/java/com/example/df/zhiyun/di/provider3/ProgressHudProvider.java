@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Each get() call resolves the view again and calls ActivityExtrasModule.createProgressHud with
  * it. No HUD is cached by this provider.
  */
-public final class ProgressHudProvider implements c.c.b_2<KProgressHUD> {
-  private final f.a.a_2<QuestionView> viewProvider;
+public final class ProgressHudProvider implements dagger.internal.Factory<KProgressHUD> {
+  private final javax.inject.Provider<QuestionView> viewProvider;
 
-  public ProgressHudProvider(f.a.a_2<QuestionView> viewProvider) {
+  public ProgressHudProvider(javax.inject.Provider<QuestionView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,11 +19,11 @@ public final class ProgressHudProvider implements c.c.b_2<KProgressHUD> {
     return provideHud(viewProvider.get());
   }
 
-  public static ProgressHudProvider create(f.a.a_2<QuestionView> viewProvider) {
+  public static ProgressHudProvider create(javax.inject.Provider<QuestionView> viewProvider) {
     return new ProgressHudProvider(viewProvider);
   }
 
   public static KProgressHUD provideHud(QuestionView view) {
-    return c.c.d_2.a(ActivityExtrasModule.createProgressHud(view), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(ActivityExtrasModule.createProgressHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds no state, so one shared INSTANCE serves every caller. Each get() builds a new, empty
  * WordsPracticeAdapter.
  */
-public final class QuickAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
+public final class QuickAdapterFactory implements dagger.internal.Factory<BaseQuickAdapter> {
   private static final QuickAdapterFactory INSTANCE = new QuickAdapterFactory();
 
   @Override
@@ -19,6 +19,6 @@ public final class QuickAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
   }
 
   public static BaseQuickAdapter provideAdapter() {
-    return c.c.d_2.a(PracticeProvidersModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PracticeProvidersModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

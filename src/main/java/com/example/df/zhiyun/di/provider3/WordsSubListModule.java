@@ -15,7 +15,7 @@ import com.example.df.zhiyun.mvp.ui.widget.RecycleViewPaddingDivider;
 import com.example.df.zhiyun.util.IntentUtils;
 import com.example.df.zhiyun.words.mvp.ui.adapter.WordsSubListAdapter;
 import com.google.gson.Gson;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -27,8 +27,8 @@ public abstract class WordsSubListModule {
     static RecyclerView.ItemDecoration provideItemDecoration(ReportView view) {
         Context context=(Context)view;
         return new RecycleViewPaddingDivider(context, LinearLayoutManager.VERTICAL,
-                a_2.a(context, 1.0F),
-                a_2.a(context, 15.0F),
+                ArmsUtils.dip2px(context, 1.0F),
+                ArmsUtils.dip2px(context, 15.0F),
                 ContextCompat.getColor(context, R.color.divider));
     }
 

@@ -14,7 +14,7 @@ import com.example.df.zhiyun.mvp.model.entity.BookInfo;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.util.IntentUtils;
 import com.example.df.zhiyun.words.mvp.ui.adapter.WordsTrainAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public abstract class WordsTrainModule {
     static RecyclerView.ItemDecoration provideItemDecoration(BookView view) {
         Context context=(Context)view;
         return new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,
-                a_2.a(context, 0.0F),
+                ArmsUtils.dip2px(context, 0.0F),
                 ContextCompat.getColor(context, R.color.white));
     }
 

@@ -1,5 +1,10 @@
 package com.example.df.zhiyun.app.request.audio;
 
+import com.example.df.zhiyun.mvp.model.entity.OralScene;
+import com.example.df.zhiyun.mvp.model.entity.OralContent;
+import com.example.df.zhiyun.mvp.model.entity.SceneItem;
+import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
+import com.example.df.zhiyun.mvp.model.entity.SceneDetail;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
@@ -47,4 +52,28 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    /** oral trainings of an area: {userId, areaId} */
+    @POST("api/v1/apk/loadScenes")
+    Observable<BaseResponse<List<OralScene>>> loadScenes(@Body RequestBody body);
+
+    /** sentences of an oral training with the user's last score and recording: {userId, oralTrainId} */
+    @POST("api/v1/apk/loadOralContents")
+    Observable<BaseResponse<List<OralContent>>> loadOralContents(@Body RequestBody body);
+
+    /** keeps the user's score and recording url of a sentence: {userId, oralTrainContentId, score, answer} */
+    @POST("api/v1/apk/submitRecord")
+    Observable<BaseResponse> submitRecord(@Body RequestBody body);
+
+    /** situational dialogues of an area: {userId, areaId} */
+    @POST("api/v1/apk/loadSceneItems")
+    Observable<BaseResponse<List<SceneItem>>> loadSceneItems(@Body RequestBody body);
+
+    /** dialogue contents of a situation: {userId, situationalDialogueId} */
+    @POST("api/v1/apk/loadSituations")
+    Observable<BaseResponse<List<SituationContentItem>>> loadSituations(@Body RequestBody body);
+
+    /** lines of a dialogue content: {userId, situationalDialogueListId} */
+    @POST("api/v1/apk/loadSceneDetail")
+    Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(@Body RequestBody body);
 }

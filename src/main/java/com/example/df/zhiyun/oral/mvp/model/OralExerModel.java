@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.OralContent;
 import com.example.df.zhiyun.oral.mvp.contract.OralContentModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class OralExerModel extends BaseModel implements OralContentModel {
 
     Application application;
 
-    public OralExerModel(k repositoryManager) {
+    public OralExerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class OralExerModel extends BaseModel implements OralContentModel {
         args.put("score", score);
         args.put("answer", answer);
         // Call this only before onDestroy(), which clears the application passed here.
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .submitRecord(RequestBodies.buildTokenBody(application, args));
     }
 
@@ -51,7 +51,7 @@ public class OralExerModel extends BaseModel implements OralContentModel {
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         // idx goes into the map unchecked, so a null or empty value is passed through.
         args.put("oralTrainId", idx);
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadOralContents(RequestBodies.buildTokenBody(application, args));
     }
 

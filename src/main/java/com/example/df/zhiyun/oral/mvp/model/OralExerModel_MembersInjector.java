@@ -18,4 +18,9 @@ public final class OralExerModel_MembersInjector implements MembersInjector<Oral
   public static void injectApplication(OralExerModel instance, Application application) {
     instance.application = application;
   }
+
+  @Override
+  public void injectMembers(OralExerModel instance) {
+    // Do nothing.
+  }
 }

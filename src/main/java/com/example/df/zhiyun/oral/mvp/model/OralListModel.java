@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.OralScene;
 import com.example.df.zhiyun.oral.mvp.contract.OralSceneModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public class OralListModel extends BaseModel implements OralSceneModel {
 
     Application application;
 
-    public OralListModel(k repositoryManager) {
+    public OralListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class OralListModel extends BaseModel implements OralSceneModel {
         // User info must be present, because getId() is called on it without a null check.
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         args.put("areaId", AreaHelper.getAreaId());
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadScenes(RequestBodies.buildTokenBody(application, args));
     }
 

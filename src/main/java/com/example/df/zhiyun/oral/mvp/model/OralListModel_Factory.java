@@ -3,14 +3,14 @@ package com.example.df.zhiyun.oral.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class OralListModel_Factory implements Factory<OralListModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -20,7 +20,7 @@ public final class OralListModel_Factory implements Factory<OralListModel> {
    * Providers are kept as given, so a null provider fails only once get() calls it.
    */
   public OralListModel_Factory(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,7 +37,7 @@ public final class OralListModel_Factory implements Factory<OralListModel> {
   }
 
   public static OralListModel_Factory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
       return new OralListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -18,4 +18,9 @@ public final class OralListModel_MembersInjector implements MembersInjector<Oral
   public static void injectApplication(OralListModel instance, Application application) {
     instance.application = application;
   }
+
+  @Override
+  public void injectMembers(OralListModel instance) {
+    // Do nothing.
+  }
 }

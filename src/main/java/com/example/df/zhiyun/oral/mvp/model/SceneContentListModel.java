@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
 import com.example.df.zhiyun.oral.mvp.contract.SituationModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class SceneContentListModel extends BaseModel implements SituationModel2 
 
     Application application;
 
-    public SceneContentListModel(k repositoryManager) {
+    public SceneContentListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class SceneContentListModel extends BaseModel implements SituationModel2 
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         // idx goes in as given, and a null or empty value is not rejected here.
         args.put("situationalDialogueId", idx);
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadSituations(RequestBodies.buildTokenBody(application, args));
     }
 

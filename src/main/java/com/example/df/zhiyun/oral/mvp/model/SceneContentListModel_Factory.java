@@ -3,7 +3,7 @@ package com.example.df.zhiyun.oral.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces a new model on every get().
  */
 public final class SceneContentListModel_Factory implements Factory<SceneContentListModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class SceneContentListModel_Factory implements Factory<SceneContent
    * Providers are stored without checks, so a null provider shows up only when get() runs.
    */
   public SceneContentListModel_Factory(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,7 +40,7 @@ public final class SceneContentListModel_Factory implements Factory<SceneContent
   }
 
   public static SceneContentListModel_Factory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
       return new SceneContentListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

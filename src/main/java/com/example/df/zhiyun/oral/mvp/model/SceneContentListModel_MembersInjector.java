@@ -18,4 +18,9 @@ public final class SceneContentListModel_MembersInjector implements MembersInjec
   public static void injectApplication(SceneContentListModel instance, Application application) {
     instance.application = application;
   }
+
+  @Override
+  public void injectMembers(SceneContentListModel instance) {
+    // Do nothing.
+  }
 }

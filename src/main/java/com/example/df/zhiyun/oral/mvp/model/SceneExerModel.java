@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SceneDetail;
 import com.example.df.zhiyun.oral.mvp.contract.SceneDetailModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class SceneExerModel extends BaseModel implements SceneDetailModel {
 
     Application application;
 
-    public SceneExerModel(k repositoryManager) {
+    public SceneExerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class SceneExerModel extends BaseModel implements SceneDetailModel {
         // User info must be present, because getId() is called on it without a null check.
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         args.put("situationalDialogueListId", idx);
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadSceneDetail(RequestBodies.buildTokenBody(application, args));
     }
 

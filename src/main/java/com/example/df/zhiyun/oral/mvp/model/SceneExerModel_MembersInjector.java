@@ -18,4 +18,9 @@ public final class SceneExerModel_MembersInjector implements MembersInjector<Sce
   public static void injectApplication(SceneExerModel instance, Application application) {
     instance.application = application;
   }
+
+  @Override
+  public void injectMembers(SceneExerModel instance) {
+    // Do nothing.
+  }
 }

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SceneItem;
 import com.example.df.zhiyun.oral.mvp.contract.SceneItemModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class SceneListModel extends BaseModel implements SceneItemModel {
 
     Application application;
 
-    public SceneListModel(k repositoryManager) {
+    public SceneListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class SceneListModel extends BaseModel implements SceneItemModel {
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         // The area id is read from AreaHelper at call time, not cached in the model.
         args.put("areaId", AreaHelper.getAreaId());
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadSceneItems(RequestBodies.buildTokenBody(application, args));
     }
 

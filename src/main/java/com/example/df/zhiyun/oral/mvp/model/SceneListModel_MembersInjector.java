@@ -17,4 +17,9 @@ public final class SceneListModel_MembersInjector implements MembersInjector<Sce
   public static void injectApplication(SceneListModel instance, Application application) {
     instance.application = application;
   }
+
+  @Override
+  public void injectMembers(SceneListModel instance) {
+    // Do nothing.
+  }
 }

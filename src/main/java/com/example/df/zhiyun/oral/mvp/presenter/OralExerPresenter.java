@@ -10,10 +10,10 @@ import com.example.df.zhiyun.oral.mvp.contract.OralView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.OralContent;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OralExerPresenter extends BasePresenter<OralContentModel, OralView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     /**
      * Passed as is to loadOralContents. It is null until set after construction, so it must be set
@@ -47,34 +47,34 @@ public class OralExerPresenter extends BasePresenter<OralContentModel, OralView>
     }
 
     public void evaluateSpeech(final String text, final int position) {
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
 
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 // hasRecordPermission is tried first, and canRecord gets a second chance before
                 // recording is refused. The settings hint appears only when both checks fail.
-                if (d.hasRecordPermission((Context) d)) {
-                    d.startRecording(text, position);
+                if (mRootView.hasRecordPermission((Context) mRootView)) {
+                    mRootView.startRecording(text, position);
                 } else {
-                    if (OralEvaluatorFactory.canRecord((Context) d)) {
-                        d.startRecording(text, position);
+                    if (OralEvaluatorFactory.canRecord((Context) mRootView)) {
+                        mRootView.startRecording(text, position);
                     } else {
-                        d.showMessage("请到设置中开启录音权限");
+                        mRootView.showMessage("请到设置中开启录音权限");
                     }
                 }
             }
 
             // Both of these paths only show a message, and no recording starts from them.
             @Override
-            public void a(List<String> permissions) {
-                d.showMessage("请到设置中开启录音权限");
+            public void onRequestPermissionFailure(List<String> permissions) {
+                mRootView.showMessage("请到设置中开启录音权限");
             }
 
             @Override
-            public void b(List<String> permissions) {
-                d.showMessage("请求录音权限失败");
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                mRootView.showMessage("请求录音权限失败");
             }
-        }, d.getRxPermissions(), errorHandler, Manifest.permission.RECORD_AUDIO);
+        }, mRootView.getRxPermissions(), errorHandler, Manifest.permission.RECORD_AUDIO);
     }
 
     /**
@@ -84,7 +84,7 @@ public class OralExerPresenter extends BasePresenter<OralContentModel, OralView>
         // subscribeOn(io) runs the request off the main thread; the later subscribeOn(mainThread)
         // only moves the empty doOnSubscribe hook. RetryWithDelay(1, 2) allows one retry after 2
         // seconds, so there are at most two attempts.
-        c.submitRecord(filename, textContent, taskId)
+        mModel.submitRecord(filename, textContent, taskId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,2))
                 .doOnSubscribe(disposable -> {
@@ -95,12 +95,12 @@ public class OralExerPresenter extends BasePresenter<OralContentModel, OralView>
                 .doFinally(() -> {
 
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (!response.isSuccess()) {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -123,14 +123,14 @@ public class OralExerPresenter extends BasePresenter<OralContentModel, OralView>
 
         // The second subscribeOn makes showLoading run on the main thread. doFinally hides the
         // loading indicator on completion, error and disposal alike.
-        c.loadOralContents(oralId)
+        mModel.loadOralContents(oralId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<OralContent>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<OralContent>> response) {
@@ -143,7 +143,7 @@ public class OralExerPresenter extends BasePresenter<OralContentModel, OralView>
                                 adapter.setNewData(response.getData());
                             }
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.oral.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.oral.mvp.contract.OralContentModel;
 import com.example.df.zhiyun.oral.mvp.contract.OralView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,24 +18,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OralExerPresenter from eight providers. Every get() calls new, so each call yields a
  * fresh presenter.
  */
-public final class OralExerPresenterFactory implements b_2<OralExerPresenter> {
-    private final a_2<OralContentModel> oralExerModelProvider;
-    private final a_2<OralView> oralExerViewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
-    private final a_2<String> oralIdProvider;
-    private final a_2<BaseQuickAdapter> adapterProvider;
+public final class OralExerPresenterFactory implements Factory<OralExerPresenter> {
+    private final Provider<OralContentModel> oralExerModelProvider;
+    private final Provider<OralView> oralExerViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<String> oralIdProvider;
+    private final Provider<BaseQuickAdapter> adapterProvider;
 
-    public OralExerPresenterFactory(a_2<OralContentModel> oralExerModelProvider,
-                                    a_2<OralView> oralExerViewProvider,
-                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                    a_2<Application> applicationProvider,
-                                    a_2<c_2> appManagerProvider,
-                                    a_2<f_2> imageLoaderProvider,
-                                    a_2<String> oralIdProvider,
-                                    a_2<BaseQuickAdapter> adapterProvider) {
+    public OralExerPresenterFactory(Provider<OralContentModel> oralExerModelProvider,
+                                    Provider<OralView> oralExerViewProvider,
+                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                    Provider<Application> applicationProvider,
+                                    Provider<ImageLoader> appManagerProvider,
+                                    Provider<AppManager> imageLoaderProvider,
+                                    Provider<String> oralIdProvider,
+                                    Provider<BaseQuickAdapter> adapterProvider) {
         this.oralExerModelProvider = oralExerModelProvider;
         this.oralExerViewProvider = oralExerViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -66,14 +66,14 @@ public final class OralExerPresenterFactory implements b_2<OralExerPresenter> {
      * Static shorthand for the constructor with the same argument order. Here oralId comes before
      * adapter, which is the reverse of OralListPresenterFactory.
      */
-    public static OralExerPresenterFactory create(a_2<OralContentModel> oralExerModelProvider,
-                                                  a_2<OralView> oralExerViewProvider,
-                                                  a_2<RxErrorHandler> errorHandlerProvider,
-                                                  a_2<Application> applicationProvider,
-                                                  a_2<c_2> appManagerProvider,
-                                                  a_2<f_2> imageLoaderProvider,
-                                                  a_2<String> oralIdProvider,
-                                                  a_2<BaseQuickAdapter> adapterProvider) {
+    public static OralExerPresenterFactory create(Provider<OralContentModel> oralExerModelProvider,
+                                                  Provider<OralView> oralExerViewProvider,
+                                                  Provider<RxErrorHandler> errorHandlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> appManagerProvider,
+                                                  Provider<AppManager> imageLoaderProvider,
+                                                  Provider<String> oralIdProvider,
+                                                  Provider<BaseQuickAdapter> adapterProvider) {
         return new OralExerPresenterFactory(oralExerModelProvider, oralExerViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, oralIdProvider, adapterProvider);
     }
 }

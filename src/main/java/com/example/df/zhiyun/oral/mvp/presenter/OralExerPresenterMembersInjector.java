@@ -2,11 +2,11 @@ package com.example.df.zhiyun.oral.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly. Those fields must stay at least
  * package-visible for this to compile. No checks are made, so null values are stored as given.
  */
-public final class OralExerPresenterMembersInjector implements b_2<OralExerPresenter> {
+public final class OralExerPresenterMembersInjector implements MembersInjector<OralExerPresenter> {
     public static void setApplication(OralExerPresenter instance, Application application) {
         instance.application = application;
     }
@@ -23,11 +23,11 @@ public final class OralExerPresenterMembersInjector implements b_2<OralExerPrese
         instance.adapter = adapter;
     }
 
-    public static void setAppManager(OralExerPresenter instance, c_2 appManager) {
+    public static void setAppManager(OralExerPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void setImageLoader(OralExerPresenter instance, f_2 imageLoader) {
+    public static void setImageLoader(OralExerPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -38,4 +38,9 @@ public final class OralExerPresenterMembersInjector implements b_2<OralExerPrese
     public static void setErrorHandler(OralExerPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
+
+  @Override
+  public void injectMembers(OralExerPresenter instance) {
+    // Do nothing.
+  }
 }

@@ -7,9 +7,9 @@ import com.example.df.zhiyun.oral.mvp.contract.OralActivityView;
 import com.example.df.zhiyun.oral.mvp.contract.OralSceneModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.OralScene;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OralListPresenter extends BasePresenter<OralSceneModel, OralActivityView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     BaseQuickAdapter adapter;
 
     /**
@@ -46,14 +46,14 @@ public class OralListPresenter extends BasePresenter<OralSceneModel, OralActivit
      */
     public void loadOralScenes() {
 
-        c.loadScenes(categoryId)
+        mModel.loadScenes(categoryId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<OralScene>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<OralScene>> response) {
@@ -64,7 +64,7 @@ public class OralListPresenter extends BasePresenter<OralSceneModel, OralActivit
                                 adapter.setNewData(response.getData());
                             }
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.oral.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.oral.mvp.contract.OralActivityView;
 import com.example.df.zhiyun.oral.mvp.contract.OralSceneModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,24 +18,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OralListPresenter from eight providers. Every get() calls new, so each call yields a
  * fresh presenter.
  */
-public final class OralListPresenterFactory implements b_2<OralListPresenter> {
-    private final a_2<OralSceneModel> oralListModelProvider;
-    private final a_2<OralActivityView> oralListViewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
-    private final a_2<BaseQuickAdapter> adapterProvider;
-    private final a_2<Integer> categoryIdProvider;
+public final class OralListPresenterFactory implements Factory<OralListPresenter> {
+    private final Provider<OralSceneModel> oralListModelProvider;
+    private final Provider<OralActivityView> oralListViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<BaseQuickAdapter> adapterProvider;
+    private final Provider<Integer> categoryIdProvider;
 
-    public OralListPresenterFactory(a_2<OralSceneModel> oralListModelProvider,
-                                    a_2<OralActivityView> oralListViewProvider,
-                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                    a_2<Application> applicationProvider,
-                                    a_2<c_2> appManagerProvider,
-                                    a_2<f_2> imageLoaderProvider,
-                                    a_2<BaseQuickAdapter> adapterProvider,
-                                    a_2<Integer> categoryIdProvider) {
+    public OralListPresenterFactory(Provider<OralSceneModel> oralListModelProvider,
+                                    Provider<OralActivityView> oralListViewProvider,
+                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                    Provider<Application> applicationProvider,
+                                    Provider<ImageLoader> appManagerProvider,
+                                    Provider<AppManager> imageLoaderProvider,
+                                    Provider<BaseQuickAdapter> adapterProvider,
+                                    Provider<Integer> categoryIdProvider) {
         this.oralListModelProvider = oralListModelProvider;
         this.oralListViewProvider = oralListViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -65,14 +65,14 @@ public final class OralListPresenterFactory implements b_2<OralListPresenter> {
      * Static shorthand with the constructor's argument order, in which adapter comes before
      * categoryId.
      */
-    public static OralListPresenterFactory create(a_2<OralSceneModel> oralListModelProvider,
-                                                  a_2<OralActivityView> oralListViewProvider,
-                                                  a_2<RxErrorHandler> errorHandlerProvider,
-                                                  a_2<Application> applicationProvider,
-                                                  a_2<c_2> appManagerProvider,
-                                                  a_2<f_2> imageLoaderProvider,
-                                                  a_2<BaseQuickAdapter> adapterProvider,
-                                                  a_2<Integer> categoryIdProvider) {
+    public static OralListPresenterFactory create(Provider<OralSceneModel> oralListModelProvider,
+                                                  Provider<OralActivityView> oralListViewProvider,
+                                                  Provider<RxErrorHandler> errorHandlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> appManagerProvider,
+                                                  Provider<AppManager> imageLoaderProvider,
+                                                  Provider<BaseQuickAdapter> adapterProvider,
+                                                  Provider<Integer> categoryIdProvider) {
         return new OralListPresenterFactory(oralListModelProvider, oralListViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, categoryIdProvider);
     }
 }

@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OralListPresenterMembersInjector implements MembersInjector<OralListPresenter> {
   public static void injectApplication(OralListPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAdapter(OralListPresenter instance, BaseQuickAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(OralListPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(OralListPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(OralListPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(OralListPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**
    * Takes a boxed Integer, so a null position is stored as null instead of failing here.
    */
   public static void injectPosition(OralListPresenter instance, Integer position) {
-    instance.mPosition = position;
+    instance.categoryId = position;
   }
 
   public static void injectErrorHandler(OralListPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(OralListPresenter instance) {
+    // Do nothing.
   }
 }

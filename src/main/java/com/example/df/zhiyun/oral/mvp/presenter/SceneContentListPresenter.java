@@ -7,9 +7,9 @@ import com.example.df.zhiyun.oral.mvp.contract.SceneContentView;
 import com.example.df.zhiyun.oral.mvp.contract.SituationModel2;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SceneContentListPresenter extends BasePresenter<SituationModel2, SceneContentView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     String sceneId;
 
@@ -41,14 +41,14 @@ public class SceneContentListPresenter extends BasePresenter<SituationModel2, Sc
     public void loadContentItems() {
         // RetryWithDelay(3, 2) allows up to three retries 2 seconds apart. That means four
         // attempts and about 6 seconds of waiting at worst, more than the other lists here.
-        c.loadSituations(sceneId)
+        mModel.loadSituations(sceneId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SituationContentItem>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SituationContentItem>> response) {
@@ -59,7 +59,7 @@ public class SceneContentListPresenter extends BasePresenter<SituationModel2, Sc
                                 adapter.setNewData(response.getData());
                             }
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.oral.mvp.contract.SituationModel2;
 import com.example.df.zhiyun.oral.mvp.contract.SceneContentView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -43,8 +43,8 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
       Provider<SceneContentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<String> stringProvider) {
     this.modelProvider = modelProvider;
@@ -90,8 +90,8 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
       Provider<SceneContentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<String> stringProvider) {
     return new SceneContentListPresenterFactory(

@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SceneContentListPresenterMembersInjector implements MembersInjector<SceneContentListPresenter> {
   public static void injectApplication(SceneContentListPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAdapter(SceneContentListPresenter instance, BaseQuickAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(SceneContentListPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(SceneContentListPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(SceneContentListPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(SceneContentListPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**
    * A null or empty keyword is stored as given, with no check.
    */
   public static void injectKeyword(SceneContentListPresenter instance, String keyword) {
-    instance.mKeyword = keyword;
+    instance.sceneId = keyword;
   }
 
   public static void injectErrorHandler(SceneContentListPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(SceneContentListPresenter instance) {
+    // Do nothing.
   }
 }

@@ -12,10 +12,10 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SceneDetail;
 import com.example.df.zhiyun.mvp.model.item.SceneItem2;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Flowable;
@@ -40,8 +40,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     BaseMultiItemQuickAdapter adapter;
 
@@ -104,15 +104,15 @@ public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneVie
     private void startCountdown() {
         if (countdownDisposable != null && !countdownDisposable.isDisposed())
             countdownDisposable.dispose();
-        d.setPlaying(true);
+        mRootView.setPlaying(true);
         countdownDisposable = Flowable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
-                        d.setPlaying(false);
+                        mRootView.setPlaying(false);
                         resetPlayback();
                     }
                 });
@@ -123,9 +123,9 @@ public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneVie
      */
     public void onItemClicked(SceneItem2 item) {
         if (item.getItemType() == 0) {
-            d.showScene(item);
+            mRootView.showScene(item);
         } else {
-            d.showDetail(item);
+            mRootView.showDetail(item);
         }
     }
 
@@ -142,26 +142,26 @@ public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneVie
      * nothing loads.
      */
     public void ensureRecordPermission() {
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
-                if (OralEvaluatorFactory.canRecord((Context) d)) {
+            public void onRequestPermissionSuccess() {
+                if (OralEvaluatorFactory.canRecord((Context) mRootView)) {
                     loadSceneDetails();
                 } else {
-                    d.showMessage("请到设置中开启录音权限");
+                    mRootView.showMessage("请到设置中开启录音权限");
                 }
             }
 
             @Override
-            public void a(List<String> permissions) {
-                d.showMessage("请到设置中开启录音权限");
+            public void onRequestPermissionFailure(List<String> permissions) {
+                mRootView.showMessage("请到设置中开启录音权限");
             }
 
             @Override
-            public void b(List<String> permissions) {
-                d.showMessage("请求录音权限失败");
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                mRootView.showMessage("请求录音权限失败");
             }
-        }, d.getRxPermissions(), errorHandler, Manifest.permission.RECORD_AUDIO);
+        }, mRootView.getRxPermissions(), errorHandler, Manifest.permission.RECORD_AUDIO);
     }
 
     /**
@@ -188,7 +188,7 @@ public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneVie
         // A sweep stops at the shorter of items and pictures.
         if (currentIndex < items.size() && currentIndex < pictures.size()) {
             SceneItem2 item = items.get(currentIndex);
-            d.showSceneWithTitle(pictures.get(currentIndex), item);
+            mRootView.showSceneWithTitle(pictures.get(currentIndex), item);
         } else {
             if (items.get(0).getItemType() == 0) {
                 startCountdown();
@@ -199,14 +199,14 @@ public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneVie
     }
 
     public void loadSceneDetails() {
-        c.loadSceneDetail(sceneId)
+        mModel.loadSceneDetail(sceneId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SceneDetail>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SceneDetail>> response) {
@@ -215,7 +215,7 @@ public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneVie
                                 addSceneDetails(response.getData());
                             }
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.oral.mvp.contract.SceneDetailModel;
 import com.example.df.zhiyun.oral.mvp.contract.SceneView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<String> stringProvider;
 
@@ -45,8 +45,8 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
       Provider<SceneView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -87,8 +87,8 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
       Provider<SceneView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     return new SceneExerPresenterFactory(

@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SceneExerPresenterMembersInjector implements MembersInjector<SceneExerPresenter> {
   public static void injectApplication(SceneExerPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   /**
    * This setter only accepts a BaseMultiItemQuickAdapter, not a plain BaseQuickAdapter.
    */
   public static void injectAdapter(SceneExerPresenter instance, BaseMultiItemQuickAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(SceneExerPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(SceneExerPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(SceneExerPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(SceneExerPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectKeyword(SceneExerPresenter instance, String keyword) {
-    instance.mKeyword = keyword;
+    instance.sceneId = keyword;
   }
 
   public static void injectErrorHandler(SceneExerPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(SceneExerPresenter instance) {
+    // Do nothing.
   }
 }

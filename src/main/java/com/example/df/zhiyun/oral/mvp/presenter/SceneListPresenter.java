@@ -7,9 +7,9 @@ import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
 import com.example.df.zhiyun.oral.mvp.contract.SceneItemModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SceneItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SceneListPresenter extends BasePresenter<SceneItemModel, OralFragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     BaseQuickAdapter adapter;
 
     Integer categoryId;
@@ -42,14 +42,14 @@ public class SceneListPresenter extends BasePresenter<SceneItemModel, OralFragme
      * subscribeOn, and doFinally hides it on any outcome.
      */
     public void loadSceneList() {
-        c.loadSceneItems(categoryId)
+        mModel.loadSceneItems(categoryId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SceneItem>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SceneItem>> response) {
@@ -60,7 +60,7 @@ public class SceneListPresenter extends BasePresenter<SceneItemModel, OralFragme
                                 adapter.setNewData(response.getData());
                             }
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.oral.mvp.contract.SceneItemModel;
 import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -44,8 +44,8 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
       Provider<OralFragmentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<Integer> positionProvider) {
     this.modelProvider = modelProvider;
@@ -88,8 +88,8 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
       Provider<OralFragmentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<Integer> positionProvider) {
     return new SceneListPresenterFactory(

@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SceneListPresenterMembersInjector implements MembersInjector<SceneListPresenter> {
   public static void injectApplication(SceneListPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectAdapter(SceneListPresenter instance, BaseQuickAdapter adapter) {
-    instance.mAdapter = adapter;
+    instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(SceneListPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(SceneListPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(SceneListPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(SceneListPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**
    * Stores the boxed value as is, so null or negative positions pass through.
    */
   public static void injectPosition(SceneListPresenter instance, Integer position) {
-    instance.mPosition = position;
+    instance.categoryId = position;
   }
 
   public static void injectErrorHandler(SceneListPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(SceneListPresenter instance) {
+    // Do nothing.
   }
 }

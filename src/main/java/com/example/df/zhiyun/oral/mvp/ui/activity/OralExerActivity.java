@@ -32,7 +32,7 @@ import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluator;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.util.PlayerBufferHelper;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.i_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.IView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.pili.pldroid.player.AVOptions;
@@ -43,7 +43,7 @@ import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.PlayerState;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -177,13 +177,13 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
      */
     private void setEvaluatingHudVisible(boolean visible) {
         if (visible) {
-            if (evaluatingHud.b()) {
+            if (evaluatingHud.isShowing()) {
                 return;
             }
-            evaluatingHud.c();
+            evaluatingHud.show();
         } else {
-            if (evaluatingHud.b()) {
-                evaluatingHud.a();
+            if (evaluatingHud.isShowing()) {
+                evaluatingHud.dismiss();
             }
         }
     }
@@ -191,7 +191,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
     private void setVoiceVisible(boolean visible) {
         if (visible) {
             flVoice.setVisibility(View.VISIBLE);
-            Glide.with(this).load(R.drawable.gif_sound).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivSound);
+            Glide.with(this).load(R.drawable.gif_sound).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).into(ivSound);
         } else {
             flVoice.setVisibility(View.GONE);
         }
@@ -213,30 +213,30 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
      * the evaluator is created.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(title);
         tts = new TextToSpeech(getApplicationContext(), this);
         setupRecyclerView();
         initPlayer();
         tvStop.setOnClickListener(this);
         evaluator = OralEvaluatorFactory.create(this, evaluatorInitListener, evaluatorListener, null);
-        e.loadOralContent();
+        mPresenter.loadOralContent();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOralExerComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(@NonNull String message) {
-        a_2.a(a).b(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Timber.tag(TAG).i(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -265,22 +265,22 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_oral_exer; //返回一个用于显示视图的layout id
     }
 
     @Override
-    public void b() {
-        if (loadingHud != null) loadingHud.a();
+    public void hideLoading() {
+        if (loadingHud != null) loadingHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingHud != null) {
-            if (loadingHud.b()) {
-                loadingHud.a();
+            if (loadingHud.isShowing()) {
+                loadingHud.dismiss();
             }
-            loadingHud.c();
+            loadingHud.show();
         }
     }
 
@@ -311,13 +311,13 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
                         public void run() throws Exception {
 
                         }
-                    }).compose(i_2.a((IView) OralExerActivity.this))
+                    }).compose(RxLifecycleUtils.bindToLifecycle((IView) OralExerActivity.this))
                     .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
                         @Override
                         public void onNext(Integer integer) {
                             //处理结果
                             if (integer != TextToSpeech.LANG_AVAILABLE && integer != TextToSpeech.LANG_COUNTRY_AVAILABLE) {
-                                OralExerActivity.this.a("TTS不支持设定的语音");
+                                OralExerActivity.this.showMessage("TTS不支持设定的语音");
                             }
                         }
 
@@ -348,7 +348,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
         // The throttle is 900 ms, and a rejected tap resets it. Taps at 0, 500 and 1300 ms: 500 is
         // rejected and becomes the reference, so 1300 (800 later) is rejected too.
         if (now - lastClickTime < 900) {
-            a("请慢些操作！");
+            showMessage("请慢些操作！");
             lastClickTime = now;
             return;
         }
@@ -375,7 +375,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
                     player.stop();
                     ((OralExerAdapter) this.adapter).setPlaying(playingMode, false);
                 }
-                e.evaluateSpeech(((OralContent) adapter.getData().get(position)).getEnglish(), position);
+                mPresenter.evaluateSpeech(((OralContent) adapter.getData().get(position)).getEnglish(), position);
                 break;
             case R.id.ib_my:
                 if (player != null && player.isPlaying()) {
@@ -435,7 +435,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
             player.stop();
             ((OralExerAdapter) this.adapter).setPlaying(playingMode, false);
         } else {
-            ((OralExerAdapter) adapter).toggleItem(position);
+            ((OralExerAdapter) adapter).toggleExpand(position);
         }
     }
 
@@ -462,7 +462,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
         @Override
         public void onPrepared(int wasSeeking) {
             // Start playback unless an evaluation is running
-            a_2.a(a).b("Play start !");
+            Timber.tag(TAG).i("Play start !");
             if (evaluator.isEvaluating(OralExerActivity.this)) return;
             player.start();
         }
@@ -471,15 +471,15 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
     private PLOnInfoListener infoListener = new PLOnInfoListener() {
         @Override
         public void onInfo(int what, int extra) {
-            a_2.a(a).d("OnInfo, what = " + what + ", extra = " + extra);
+            Timber.tag(TAG).w("OnInfo, what = " + what + ", extra = " + extra);
             switch (what) {
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
-                    a_2.a(a).b("buffer start");
+                    Timber.tag(TAG).i("buffer start");
                     break;
                 // Info code 10002 marks the current mode as playing and reports the HTTP buffer
                 // size.
                 case 10002:
-                    a_2.a(a).b("buffer end");
+                    Timber.tag(TAG).i("buffer end");
                     ((OralExerAdapter) adapter).setPlaying(playingMode, true);
                     PlayerBufferHelper.getInstance().onBufferEnd(OralExerActivity.this, 1
                             , player.getHttpBufferSize());
@@ -500,7 +500,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            a_2.a(a).b("Play Completed !");
+            Timber.tag(TAG).i("Play Completed !");
             ((OralExerAdapter) adapter).setPlaying(playingMode, false);
         }
     };
@@ -519,9 +519,9 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
                     // The score is truncated, not rounded: 87.9 is shown and submitted as "87".
                     float score = (float) result.get("score");
                     String url = (String) result.get("url");
-                    ((OralExerAdapter) adapter).setScore(String.format("%d", (int) score), url, evaluatingPosition);
+                    ((OralExerAdapter) adapter).setScoreAndAnswer(String.format("%d", (int) score), url, evaluatingPosition);
                     // Uses the row saved when recording started, not the row tapped last.
-                    e.submitEvaluation(((OralContent) adapter.getData().get(evaluatingPosition)).getOralTrainContentId(), String.format("%d", (int) score), url);
+                    mPresenter.submitEvaluation(((OralContent) adapter.getData().get(evaluatingPosition)).getOralTrainContentId(), String.format("%d", (int) score), url);
                     PlayerBufferHelper.getInstance().onEvaluateEnd(OralExerActivity.this, 1);
                 }
             }
@@ -553,7 +553,7 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
         public void onError(OralEvaluateError error) {
             // Silence is not reported to the user, but the UI is still reset.
             if (error.getCode() != OralEvaluateError.CODE_SILENT) {
-                a(error.getMessage());
+                showMessage(error.getMessage());
             }
 
             setVoiceVisible(false);
@@ -582,10 +582,10 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
     protected void onDestroy() {
         super.onDestroy();
         if (loadingHud != null) {
-            loadingHud.a();
+            loadingHud.dismiss();
         }
         if (evaluatingHud != null) {
-            evaluatingHud.a();
+            evaluatingHud.dismiss();
         }
         // Don't forget to shutdown tts!
         if (tts != null) {

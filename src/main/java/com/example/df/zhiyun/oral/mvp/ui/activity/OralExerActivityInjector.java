@@ -2,7 +2,7 @@ package com.example.df.zhiyun.oral.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes one field of the activity directly, so that field must stay visible to this
  * package. Renaming or making it private breaks these assignments. No value is checked for null.
  */
-public final class OralExerActivityInjector implements b_2<OralExerActivity> {
+public final class OralExerActivityInjector implements MembersInjector<OralExerActivity> {
   public static void injectItemDecoration(OralExerActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -51,5 +51,10 @@ public final class OralExerActivityInjector implements b_2<OralExerActivity> {
    */
   public static void injectSecondProgressHud(OralExerActivity instance, KProgressHUD evaluatingHud) {
     instance.evaluatingHud = evaluatingHud;
+  }
+
+  @Override
+  public void injectMembers(OralExerActivity instance) {
+    // Do nothing.
   }
 }

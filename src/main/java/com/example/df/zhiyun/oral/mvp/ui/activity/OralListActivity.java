@@ -17,9 +17,9 @@ import com.example.df.zhiyun.feature.di.component.DaggerOralListComponent;
 import com.example.df.zhiyun.oral.mvp.contract.OralActivityView;
 import com.example.df.zhiyun.mvp.model.entity.OralScene;
 import com.example.df.zhiyun.oral.mvp.presenter.OralListPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import javax.inject.Inject;
@@ -53,8 +53,8 @@ public class OralListActivity extends BaseActivity<OralListPresenter> implements
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        e.loadOralScenes();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mPresenter.loadOralScenes();
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         adapter.setOnItemClickListener(this);
@@ -64,40 +64,40 @@ public class OralListActivity extends BaseActivity<OralListPresenter> implements
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOralListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Returns early on null despite the @NonNull annotation.
         if (message == null) return;
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_oral_list; //返回一个用于显示视图的layout id
     }
 
     @Override
-    public void b() {
-        if (loadingHud != null) loadingHud.a();
+    public void hideLoading() {
+        if (loadingHud != null) loadingHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingHud != null) {
-            if (loadingHud.b()) {
-                loadingHud.a();
+            if (loadingHud.isShowing()) {
+                loadingHud.dismiss();
             }
-            loadingHud.c();
+            loadingHud.show();
         }
     }
 
@@ -105,7 +105,7 @@ public class OralListActivity extends BaseActivity<OralListPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         if (loadingHud != null) {
-            loadingHud.a();
+            loadingHud.dismiss();
         }
     }
 

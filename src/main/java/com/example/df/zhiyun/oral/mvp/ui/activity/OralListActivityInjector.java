@@ -2,7 +2,7 @@ package com.example.df.zhiyun.oral.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -11,7 +11,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Each method assigns one activity field directly, so those fields must stay package-visible.
  * Values are stored as given, with no null check.
  */
-public final class OralListActivityInjector implements b_2<OralListActivity> {
+public final class OralListActivityInjector implements MembersInjector<OralListActivity> {
   public static void injectItemDecoration(OralListActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -28,5 +28,10 @@ public final class OralListActivityInjector implements b_2<OralListActivity> {
 
   public static void injectProgressHud(OralListActivity instance, KProgressHUD loadingHud) {
     instance.loadingHud = loadingHud;
+  }
+
+  @Override
+  public void injectMembers(OralListActivity instance) {
+    // Do nothing.
   }
 }

@@ -16,10 +16,10 @@ import com.example.df.zhiyun.module.di.component.DaggerSceneContentListComponent
 import com.example.df.zhiyun.oral.mvp.contract.SceneContentView;
 import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
 import com.example.df.zhiyun.oral.mvp.presenter.SceneContentListPresenter;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.d.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import javax.inject.Inject;
@@ -76,7 +76,7 @@ public class SceneContentListActivity extends BaseActivity<SceneContentListPrese
         DaggerSceneContentListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -88,7 +88,7 @@ public class SceneContentListActivity extends BaseActivity<SceneContentListPrese
             return;
         }
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -100,17 +100,17 @@ public class SceneContentListActivity extends BaseActivity<SceneContentListPrese
     @Override
     public void hideLoading() {
         if (progressHud !=null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
         if (progressHud != null){
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -121,7 +121,7 @@ public class SceneContentListActivity extends BaseActivity<SceneContentListPrese
     protected void onDestroy() {
         super.onDestroy();
         if (progressHud != null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.oral.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -11,7 +11,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Fields are assigned directly, so they must stay visible to this package. The progress HUD lands
  * in progressHud, not loadingHud as in the other list activities.
  */
-public final class SceneContentListActivityInjector implements b_2<SceneContentListActivity> {
+public final class SceneContentListActivityInjector implements MembersInjector<SceneContentListActivity> {
   public static void injectItemDecoration(SceneContentListActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -32,5 +32,10 @@ public final class SceneContentListActivityInjector implements b_2<SceneContentL
 
   public static void injectText(SceneContentListActivity instance, String title) {
     instance.title = title;
+  }
+
+  @Override
+  public void injectMembers(SceneContentListActivity instance) {
+    // Do nothing.
   }
 }

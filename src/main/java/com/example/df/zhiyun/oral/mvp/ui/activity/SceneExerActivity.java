@@ -39,16 +39,16 @@ import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluator;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.util.PlayerBufferHelper;
 import com.example.df.zhiyun.util.PlayerManager;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.pili.pldroid.player.PLOnCompletionListener;
 import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.PLOnPreparedListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +108,7 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
      * the bar never covers the last row.
      */
     private int getControlHeight() {
-        return ArmsUtils.a(this, 70.0F);
+        return ArmsUtils.dip2px(this, 70.0F);
     }
 
     private void setupRecyclerView() {
@@ -232,14 +232,14 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
         DaggerSceneExerComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
     @Override
     public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -292,10 +292,10 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
     @Override
     public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -330,7 +330,7 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
                         setControlsVisible(true);
                     }
                 });
-        snackbar.setActionTextColor(ArmsUtils.a(this, R.color.orange));
+        snackbar.setActionTextColor(ArmsUtils.getColor(this, R.color.orange));
         snackbar.show();
     }
 
@@ -348,7 +348,7 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
     protected void onDestroy() {
         super.onDestroy();
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
         // evaluator is null-checked because it may be unset, while player.release() is always
         // called.
@@ -379,13 +379,13 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
                 // 701 is logged as "buffer start". 10002 reports the HTTP buffer size and is
                 // logged as "buffer end".
                 case 701:
-                    a_2.a(TAG).b("buffer start");
+                    Timber.tag(TAG).i("buffer start");
                     break;
                 case 10002:
                     PlayerBufferHelper.getInstance().report(SceneExerActivity.this,
                             2,
                             player.getOptions().getHttpBufferSize());
-                    a_2.a(TAG).b("buffer end");
+                    Timber.tag(TAG).i("buffer end");
                     break;
             }
         }

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.oral.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -10,7 +10,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SceneExerActivityInjector implements b_2<SceneExerActivity> {
+public final class SceneExerActivityInjector implements MembersInjector<SceneExerActivity> {
   public static void injectItemDecoration(SceneExerActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -40,5 +40,10 @@ public final class SceneExerActivityInjector implements b_2<SceneExerActivity> {
 
   public static void injectErrorHandler(SceneExerActivity instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(SceneExerActivity instance) {
+    // Do nothing.
   }
 }

@@ -16,10 +16,10 @@ import com.example.df.zhiyun.module.di.component.DaggerSceneListComponent;
 import com.example.df.zhiyun.oral.mvp.contract.OralFragmentView;
 import com.example.df.zhiyun.mvp.model.entity.SceneItem;
 import com.example.df.zhiyun.oral.mvp.presenter.SceneListPresenter;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.d.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import javax.inject.Inject;
@@ -68,7 +68,7 @@ public class SceneListActivity extends BaseActivity<SceneListPresenter> implemen
         DaggerSceneListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -79,7 +79,7 @@ public class SceneListActivity extends BaseActivity<SceneListPresenter> implemen
             return;
         }
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -91,17 +91,17 @@ public class SceneListActivity extends BaseActivity<SceneListPresenter> implemen
     @Override
     public void hideLoading() {
         if (progressHud !=null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
         if (progressHud != null){
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -109,7 +109,7 @@ public class SceneListActivity extends BaseActivity<SceneListPresenter> implemen
     protected void onDestroy() {
         super.onDestroy();
         if (progressHud != null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 

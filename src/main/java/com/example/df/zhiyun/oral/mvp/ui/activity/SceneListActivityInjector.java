@@ -2,7 +2,7 @@ package com.example.df.zhiyun.oral.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -11,7 +11,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Each method assigns one activity field directly, so these fields must stay package-visible. No
  * argument is validated before it is stored.
  */
-public final class SceneListActivityInjector implements b_2<SceneListActivity> {
+public final class SceneListActivityInjector implements MembersInjector<SceneListActivity> {
   public static void injectItemDecoration(SceneListActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -28,5 +28,10 @@ public final class SceneListActivityInjector implements b_2<SceneListActivity> {
 
   public static void injectProgressHud(SceneListActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
+  }
+
+  @Override
+  public void injectMembers(SceneListActivity instance) {
+    // Do nothing.
   }
 }

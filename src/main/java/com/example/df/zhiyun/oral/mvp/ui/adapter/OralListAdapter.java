@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.mvp.model.entity.OralScene;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class OralListAdapter extends BaseQuickAdapter<OralScene, BaseViewHolder>
     // A value of 0 means not yet computed. It is worked out once from the first bound row's
     // context and then reused for every row. A result of 0 is recomputed on each bind.
     if (cornerRadius == 0) {
-      cornerRadius = a_2.a(helper.itemView.getContext(), 5);
+      cornerRadius = ArmsUtils.dip2px(helper.itemView.getContext(), 5);
     }
     // 使用 Glide 加载圆角图片的方法如下：
     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius));

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.mvp.model.entity.SceneItem;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneItem, BaseViewHolder
     // The field defaults to 0, which means not yet computed. It is computed once from the first
     // row's context and reused for all later rows.
     if (cornerRadius == 0) {
-      cornerRadius = a_2.a(helper.itemView.getContext(), 4);
+      cornerRadius = ArmsUtils.dip2px(helper.itemView.getContext(), 4);
     }
 
     helper.setText(R.id.tv_scene_name, item.getName());

@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class CardTransActivity extends BaseActivity<CardTransPresenter> implemen
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(title);
         mPresenter.loadCards();
     }
@@ -83,7 +83,7 @@ public class CardTransActivity extends BaseActivity<CardTransPresenter> implemen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_card_trans;
     }
 
@@ -110,7 +110,7 @@ public class CardTransActivity extends BaseActivity<CardTransPresenter> implemen
             if (typedItem.getItemType() == 0) {
                 return;
             }
-            a_2.a(TAG).a("click index: " + typedItem.getPosition());
+            Timber.tag(TAG).a("click index: " + typedItem.getPosition());
             // switch the question pager to the clicked index and close this screen
             EventBus.getDefault().post(new Integer(typedItem.getPosition()), "update_question_viewpager");
             a();

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.words.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -11,7 +11,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Writes CardTransActivity's fields directly, so those fields must stay non-private. Each call
  * overwrites the field's previous value.
  */
-public final class CardTransActivity_MembersInjector implements b_2<CardTransActivity> {
+public final class CardTransActivity_MembersInjector implements MembersInjector<CardTransActivity> {
   public static void injectLayoutManager(CardTransActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

@@ -50,7 +50,7 @@ import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.PlayerState;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -199,7 +199,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
      * stays silent until then.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(title);
         mPresenter.loadWords();
 
@@ -228,7 +228,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
             return;
         }
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -260,19 +260,19 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_translate;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
             progressHud.a();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
             if (progressHud.b()) {
                 progressHud.a();
@@ -542,10 +542,10 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
             // Only the three codes below are acted on; every other code is ignored.
             switch (what) {
                 case 701:
-                   a_2.a(TAG).b("buffer start");
+                   Timber.tag(TAG).b("buffer start");
                     break;
                 case 10002:
-                    a_2.a(TAG).b("buffer end");
+                    Timber.tag(TAG).b("buffer end");
                     getCurrentPlayerFragment().resume();
                     PlayerBufferHelper.getInstance().resumeBuffering(MxActivity.this, 4, mediaPlayer.getHttpBufferSize());
                     break;
@@ -561,7 +561,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-           a_2.a(TAG).b("Play Completed !");
+           Timber.tag(TAG).b("Play Completed !");
             getCurrentPlayerFragment().pause();
         }
     };

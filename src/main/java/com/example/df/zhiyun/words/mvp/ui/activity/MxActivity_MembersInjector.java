@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.words.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes MxActivity's fields directly, so they must stay visible within this package.
  */
-public final class MxActivity_MembersInjector implements b_2<MxActivity> {
+public final class MxActivity_MembersInjector implements MembersInjector<MxActivity> {
   public static void injectProgressHud(MxActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }

@@ -57,7 +57,7 @@ public class MxMainActivity extends BaseActivity<MxMainPresenter> implements Boo
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.b(this, 0, null);
         StatusBarUtil.b(this);
         tvBack.setOnClickListener(this);
@@ -78,23 +78,23 @@ public class MxMainActivity extends BaseActivity<MxMainPresenter> implements Boo
     public void showMessage(@NonNull String message) {
         // A null message throws here, whereas MxActivity returns early on null.
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mx_main;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
             progressHud.a();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
             if (progressHud.b()) {
                 progressHud.a();

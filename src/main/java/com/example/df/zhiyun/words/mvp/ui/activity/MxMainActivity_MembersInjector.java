@@ -1,10 +1,10 @@
 package com.example.df.zhiyun.words.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class MxMainActivity_MembersInjector implements b_2<MxMainActivity> {
+public final class MxMainActivity_MembersInjector implements MembersInjector<MxMainActivity> {
   /**
    * Writes progressHud directly, so the field must not be private.
    */

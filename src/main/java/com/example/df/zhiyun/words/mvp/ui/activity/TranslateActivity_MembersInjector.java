@@ -1,13 +1,13 @@
 package com.example.df.zhiyun.words.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Assigns five fields directly, so they must stay non-private.
  */
-public final class TranslateActivity_MembersInjector implements b_2<TranslateActivity> {
+public final class TranslateActivity_MembersInjector implements MembersInjector<TranslateActivity> {
   public static void injectProgressHud(TranslateActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }

@@ -113,7 +113,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         updateMaskVisibility();
         updateNavButtons();
         whiteBackground = ContextCompat.getDrawable(getContext(), R.drawable.shape_recangle_white);
@@ -179,7 +179,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 //使用 RxLifecycle
-                .compose(com.jess.arms.d.i_2.a((com.jess.arms.mvp.d_2) this, FragmentEvent.DESTROY))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
 
                     @Override
@@ -215,7 +215,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         com.jess.arms.mvp.c_2.a(this);
     }
 
@@ -252,7 +252,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         com.jess.arms.mvp.c_2.c(this);
     }
 
@@ -352,7 +352,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
             case R.id.fl_mask:
                 // updateMaskVisibility reads "disMask", so it has to run after the value is set to
                 // 1.
-                com.jess.arms.d.c_2.a(getContext(), "disMask", 1);
+                com.jess.arms.utils.DataHelper.a(getContext(), "disMask", 1);
                 updateMaskVisibility();
                 break;
         }
@@ -367,7 +367,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
 
     private void updateMaskVisibility() {
         // The mask shows only on the first page and only until "disMask" is 1.
-        flMask.setVisibility((com.jess.arms.d.c_2.b(getContext(), "disMask") == 1 || index != 0) ? View.GONE : View.VISIBLE);
+        flMask.setVisibility((com.jess.arms.utils.DataHelper.b(getContext(), "disMask") == 1 || index != 0) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
      */
     @Override
     public void onAvalueAbort() {
-        i.a.a_2.a(a).a("onAvalueAbort");
+        timber.log.Timber.tag(TAG).a("onAvalueAbort");
         e.onStopRecordingClicked();
     }
 
@@ -410,24 +410,24 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
 
     @Override
     public void onAvalueStart() {
-        i.a.a_2.a(a).a("onAvalueStart");
+        timber.log.Timber.tag(TAG).a("onAvalueStart");
         e.onRecordStarted();
     }
 
     @Override
     public void onAvalueStop() {
-        i.a.a_2.a(a).a("onAvalueStop");
+        timber.log.Timber.tag(TAG).a("onAvalueStop");
         e.onRecordStopped();
     }
 
     @Override
     public void onAvalueResult(Map<String, Object> resultCache) {
-        i.a.a_2.a(a).a("onAvalueResult");
+        timber.log.Timber.tag(TAG).a("onAvalueResult");
         e.onRecordFinished(resultCache);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // appComponent and view must both be set before build(), or the injection cannot be built.
         HWmxFragmentComponent.Builder builder = DaggerHWmxComponent.builder();
         builder.appComponent(appComponent);
@@ -440,13 +440,13 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
      * 显示信息
      */
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Despite @NonNull, a null message returns without showing anything.
         if (message == null) {
             return;
         }
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 }

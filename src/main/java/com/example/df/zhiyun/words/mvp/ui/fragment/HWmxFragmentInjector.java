@@ -1,11 +1,11 @@
 package com.example.df.zhiyun.words.mvp.ui.fragment;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign index and total straight into the fragment, with no null check.
  */
-public final class HWmxFragmentInjector implements b_2<HWmxFragment> {
+public final class HWmxFragmentInjector implements MembersInjector<HWmxFragment> {
   public static void injectIndex(HWmxFragment instance, Integer index) {
     instance.index = index;
   }

@@ -1,4 +1,6 @@
-package com.example.df.zhiyun.di.component4;
+package com.example.df.zhiyun.module.di.component;
+
+import com.example.df.zhiyun.di.component4.SceneListComponent;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for SceneListActivity, built from an OralFragmentView. Objects behind DoubleCheck are
  * shared within one instance only. AppComponent services are fetched on every request.
  */
-public final class SceneListComponentImpl implements SceneListComponent {
+public final class DaggerSceneListComponent implements SceneListComponent {
     private Provider<IRepositoryManager> cacheProvider;
     private Provider<Application> applicationProvider;
     private Provider<ImageLoader> appExecutorsProvider;
@@ -59,7 +61,7 @@ public final class SceneListComponentImpl implements SceneListComponent {
     /**
      * Only the Builder calls this, after checking that neither argument is null.
      */
-    private SceneListComponentImpl(AppComponent appComponent, OralFragmentView module) {
+    private DaggerSceneListComponent(AppComponent appComponent, OralFragmentView module) {
         initialize(appComponent, module);
     }
 
@@ -128,11 +130,11 @@ public final class SceneListComponentImpl implements SceneListComponent {
         // One list per component, shared with the adapter built from this provider below.
         this.sceneItemsProvider = DoubleCheck.provider(SceneItemListFactory.create());
 
-        this.adapterProvider = DoubleCheck.provider(SceneAdapterFactory.provideAdapter(sceneItemsProvider));
+        this.adapterProvider = DoubleCheck.provider(SceneAdapterFactory.create(sceneItemsProvider));
 
         // An Integer taken from the view on the first get() and then cached. Later changes in the
         // view do not reach the presenter through this provider.
-        this.positionProvider = DoubleCheck.provider(OralAreaIdFactory.provideAreaId(moduleProvider));
+        this.positionProvider = DoubleCheck.provider(OralAreaIdFactory.create(moduleProvider));
 
         // The presenter gets the memoized adapterProvider, so any adapter it obtains is the one
         // injected into the activity.
@@ -141,11 +143,11 @@ public final class SceneListComponentImpl implements SceneListComponent {
 
         // The layout manager, decoration and HUD are each taken from the view once and cached for
         // this component.
-        this.layoutManagerProvider = DoubleCheck.provider(OralLayoutManagerFactory2.provideLayoutManager(moduleProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(OralLayoutManagerFactory2.create(moduleProvider));
 
-        this.itemDecorationProvider = DoubleCheck.provider(OralItemDecorationFactory.provideItemDecoration(moduleProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(OralItemDecorationFactory.create(moduleProvider));
 
-        this.progressHudProvider = DoubleCheck.provider(OralProgressHudFactory.provideProgressHud(moduleProvider));
+        this.progressHudProvider = DoubleCheck.provider(OralProgressHudFactory.create(moduleProvider));
     }
 
     @Override
@@ -192,7 +194,7 @@ public final class SceneListComponentImpl implements SceneListComponent {
             Preconditions.checkBuilderRequirement(module, OralFragmentView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Each build() gives a separate component with its own memoized instances.
-            return new SceneListComponentImpl(appComponent, module);
+            return new DaggerSceneListComponent(appComponent, module);
         }
     }
 

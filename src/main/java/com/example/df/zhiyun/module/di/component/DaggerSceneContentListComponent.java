@@ -1,4 +1,6 @@
-package com.example.df.zhiyun.di.component4;
+package com.example.df.zhiyun.module.di.component;
+
+import com.example.df.zhiyun.di.component4.SceneContentListComponent;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
@@ -41,7 +43,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component yields a new model, presenter, adapter and list. Shared services are fetched from the
  * AppComponent on every request.
  */
-public final class SceneContentListComponentImpl implements SceneContentListComponent {
+public final class DaggerSceneContentListComponent implements SceneContentListComponent {
     private Provider<Application> applicationProvider;
     private Provider<IRepositoryManager> cacheProvider;
     private Provider<AppManager> imageLoaderProvider;
@@ -62,7 +64,7 @@ public final class SceneContentListComponentImpl implements SceneContentListComp
     /**
      * Only the Builder calls this, and only after both arguments have been checked non-null.
      */
-    private SceneContentListComponentImpl(AppComponent appComponent, SceneContentView module) {
+    private DaggerSceneContentListComponent(AppComponent appComponent, SceneContentView module) {
         initialize(appComponent, module);
     }
 
@@ -134,11 +136,11 @@ public final class SceneContentListComponentImpl implements SceneContentListComp
         // and any other reader share one list.
         this.situationItemsProvider = DoubleCheck.provider(SituationContentListFactory.create());
 
-        this.adapterProvider = DoubleCheck.provider(SituationAdapterFactory.provideAdapter(situationItemsProvider));
+        this.adapterProvider = DoubleCheck.provider(SituationAdapterFactory.create(situationItemsProvider));
 
         // The view is read only on the first get(). Later changes in the view are not seen by this
         // component.
-        this.stringProvider = DoubleCheck.provider(SituationIdFactory.provideId(moduleProvider));
+        this.stringProvider = DoubleCheck.provider(SituationIdFactory.create(moduleProvider));
 
         // The model provider is passed as a raw Provider. The presenter is handed adapterProvider
         // itself, and since that is memoized, any adapter it obtains is the one injected into the
@@ -148,13 +150,13 @@ public final class SceneContentListComponentImpl implements SceneContentListComp
 
         // The layout manager, decoration, HUD and title are each taken from the view once and then
         // cached for the life of the component.
-        this.layoutManagerProvider = DoubleCheck.provider(SituationLayoutManagerFactory.provideLayoutManager(moduleProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(SituationLayoutManagerFactory.create(moduleProvider));
 
-        this.itemDecorationProvider = DoubleCheck.provider(SituationItemDecorationFactory.provideItemDecoration(moduleProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(SituationItemDecorationFactory.create(moduleProvider));
 
-        this.progressHudProvider = DoubleCheck.provider(SituationProgressHudFactory.provideProgressHud(moduleProvider));
+        this.progressHudProvider = DoubleCheck.provider(SituationProgressHudFactory.create(moduleProvider));
 
-        this.titleProvider = DoubleCheck.provider(SituationTitleFactory.provideTitle(moduleProvider));
+        this.titleProvider = DoubleCheck.provider(SituationTitleFactory.create(moduleProvider));
     }
 
     @Override
@@ -203,7 +205,7 @@ public final class SceneContentListComponentImpl implements SceneContentListComp
             Preconditions.checkBuilderRequirement(module, SceneContentView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Each build() creates a separate component with its own memoized instances.
-            return new SceneContentListComponentImpl(appComponent, module);
+            return new DaggerSceneContentListComponent(appComponent, module);
         }
     }
 

@@ -1,4 +1,6 @@
-package com.example.df.zhiyun.di.component4;
+package com.example.df.zhiyun.module.di.component;
+
+import com.example.df.zhiyun.di.component4.SceneExerComponent;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for SceneExerActivity. Model, presenter, adapter, list and view helpers are memoized
  * per component instance. AppComponent services are fetched on every request.
  */
-public final class SceneExerComponentImpl implements SceneExerComponent {
+public final class DaggerSceneExerComponent implements SceneExerComponent {
     private Provider<Gson> gsonProvider;
     private Provider<RxPermissions> permissionsProvider;
     private Provider<KProgressHUD> progressHudProvider;
@@ -66,7 +68,7 @@ public final class SceneExerComponentImpl implements SceneExerComponent {
      */
     private final AppComponent appComponent;
 
-    private SceneExerComponentImpl(AppComponent appComponent, SceneView module) {
+    private DaggerSceneExerComponent(AppComponent appComponent, SceneView module) {
         this.appComponent = appComponent;
         initialize(appComponent, module);
     }
@@ -135,30 +137,30 @@ public final class SceneExerComponentImpl implements SceneExerComponent {
 
         // Read from the view on the first get() and cached, so later changes in the view are not
         // seen.
-        this.stringProvider = DoubleCheck.provider(SceneExerStringFactory.provideString(moduleProvider));
+        this.stringProvider = DoubleCheck.provider(SceneExerStringFactory.create(moduleProvider));
 
         // One list per component. The adapter below is built from this provider and therefore
         // shares that list.
         this.exerItemsProvider = DoubleCheck.provider(EmptyExerciseListFactory.create());
 
-        this.adapterProvider = DoubleCheck.provider(MultiItemAdapterFactory.provideAdapter(exerItemsProvider));
+        this.adapterProvider = DoubleCheck.provider(MultiItemAdapterFactory.create(exerItemsProvider));
 
         // This factory takes stringProvider before adapterProvider. Both are memoized, so the
         // presenter and the activity see the same string and adapter.
         this.presenterProvider = DoubleCheck.provider(SceneExerPresenterFactory.create((Provider) sceneExerModelProvider, moduleProvider,
                 errorHandlerProvider, applicationProvider, appExecutorsProvider, imageLoaderProvider, stringProvider, adapterProvider));
 
-        this.layoutManagerProvider = DoubleCheck.provider(SceneExerLayoutManagerFactory.provideLayoutManager(moduleProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(SceneExerLayoutManagerFactory.create(moduleProvider));
 
-        this.itemDecorationProvider = DoubleCheck.provider(SceneExerDecorationFactory.provideDecoration(moduleProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(SceneExerDecorationFactory.create(moduleProvider));
 
-        this.titleProvider = DoubleCheck.provider(SceneExerTitleFactory.provideTitle(moduleProvider));
+        this.titleProvider = DoubleCheck.provider(SceneExerTitleFactory.create(moduleProvider));
 
-        this.progressHudProvider = DoubleCheck.provider(SceneExerHudFactory.provideHud(moduleProvider));
+        this.progressHudProvider = DoubleCheck.provider(SceneExerHudFactory.create(moduleProvider));
 
         // The permissions object is taken from the view once and then cached with the other view
         // helpers.
-        this.permissionsProvider = DoubleCheck.provider(SceneExerPermissionsFactory.providePermissions(moduleProvider));
+        this.permissionsProvider = DoubleCheck.provider(SceneExerPermissionsFactory.create(moduleProvider));
     }
 
     @Override
@@ -210,7 +212,7 @@ public final class SceneExerComponentImpl implements SceneExerComponent {
             Preconditions.checkBuilderRequirement(module, SceneView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Every build() yields an independent component with separate memoized instances.
-            return new SceneExerComponentImpl(appComponent, module);
+            return new DaggerSceneExerComponent(appComponent, module);
         }
     }
 

@@ -1,0 +1,26 @@
+// Stand-in for the PLDroidPlayer SDK (Qiniu pldroid-player 2.x jar + .so), which no registry serves.
+// PLAIN DEVICE STAND-IN: playback is handed on to android.media.MediaPlayer; only the members the app calls.
+package com.pili.pldroid.player;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Player options by name (e.g. "timeout" in ms); kept and readable, MediaPlayer has no use for most of them. */
+public class AVOptions {
+    public static final String KEY_PREPARE_TIMEOUT = "timeout";
+
+    private final Map<String, Object> values = new HashMap<>();
+
+    public void setInteger(String key, int value) {
+        values.put(key, value);
+    }
+
+    public int getInteger(String key, int defaultValue) {
+        Object v = values.get(key);
+        return v instanceof Integer ? (Integer) v : defaultValue;
+    }
+
+    public void setString(String key, String value) {
+        values.put(key, value);
+    }
+}
