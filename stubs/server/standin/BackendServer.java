@@ -41,6 +41,7 @@ public final class BackendServer {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
         OralCalls.register(calls);
+        WordsCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

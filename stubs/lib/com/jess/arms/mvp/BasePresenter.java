@@ -1,5 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms), not served by any registry: base presenter holding model and view, the
-// disposables it started, and its AndroidEventBus registration.
+// disposables it started, and its AndroidEventBus registration. As in MVPArms, it observes the lifecycle of a view
+// that is a LifecycleOwner (its @OnLifecycleEvent methods run), and so does a model that is a LifecycleObserver.
 package com.jess.arms.mvp;
 
 import com.jess.arms.utils.Preconditions;
@@ -9,7 +10,7 @@ import org.simple.eventbus.EventBus;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, android.arch.lifecycle.LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
@@ -35,6 +36,13 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        if (mRootView instanceof android.arch.lifecycle.LifecycleOwner) {
+            android.arch.lifecycle.Lifecycle lifecycle = ((android.arch.lifecycle.LifecycleOwner) mRootView).getLifecycle();
+            lifecycle.addObserver(this);
+            if (mModel instanceof android.arch.lifecycle.LifecycleObserver) {
+                lifecycle.addObserver((android.arch.lifecycle.LifecycleObserver) mModel);
+            }
+        }
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }

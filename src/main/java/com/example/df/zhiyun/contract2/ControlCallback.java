@@ -4,7 +4,7 @@ package com.example.df.zhiyun.contract2;
  * Play and pause notifications, with one method each.
  */
 public interface ControlCallback {
-    void onPlay();
+    void resume();
 
-    void onPause();
+    void pause();
 }

@@ -5,14 +5,14 @@ import java.util.Map;
 public interface VideoCallback {
     void onVolumeChanged(int volume);
 
-    void onPrepared();
+    void onStopPlaying();
 
-    void onCompletion();
+    void onStartSpeech();
 
-    void onError();
+    void onStopSpeech();
 
     /**
-     * Catch-all event hook. Map keys and values are untyped, so receivers must cast.
+     * The evaluation result: "score" (Float) and "url" (String) of the recording.
      */
-    void onEvent(Map<String, Object> data);
+    void onResult(Map<String, Object> data);
 }

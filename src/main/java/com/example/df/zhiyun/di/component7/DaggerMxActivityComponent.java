@@ -156,7 +156,7 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder viewModule(SilenceSettingView viewModule) {
+    public Builder module(SilenceSettingView viewModule) {
       withViewModule(viewModule);
       return this;
     }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same wiring as the activity component. The activity itself only receives the presenter and the
  * progress HUD, and titleProvider feeds only the presenter.
  */
-public final class DaggerMxMainComponent implements MxMainComponent {
+public final class DaggerMxMainComponent implements MxMainActivityComponent {
   private Provider<MxMainModel> mxMainModel;
 
   private Provider<BookDetailView> view;
@@ -60,7 +60,7 @@ public final class DaggerMxMainComponent implements MxMainComponent {
     initialize(appComponent, viewModuleParam);
   }
 
-  public static MxMainComponent.Builder builder() {
+  public static MxMainActivityComponent.Builder builder() {
     return new Builder();
   }
 
@@ -112,13 +112,13 @@ public final class DaggerMxMainComponent implements MxMainComponent {
     return instance;
   }
 
-  private static final class Builder implements MxMainComponent.Builder {
+  private static final class Builder implements MxMainActivityComponent.Builder {
     private BookDetailView viewModule;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder viewModule(BookDetailView viewModule) {
+    public Builder module(BookDetailView viewModule) {
       withViewModule(viewModule);
       return this;
     }
@@ -143,7 +143,7 @@ public final class DaggerMxMainComponent implements MxMainComponent {
     }
 
     @Override
-    public MxMainComponent build() {
+    public MxMainActivityComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. A second call
       // to a setter replaces the earlier value.
       Preconditions.checkBuilderRequirement(viewModule, BookDetailView.class);

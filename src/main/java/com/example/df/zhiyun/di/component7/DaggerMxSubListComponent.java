@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The adapter, layout manager and item decoration are injected into the BaseRefreshListActivity
  * fields of the activity.
  */
-public final class DaggerMxSubListComponent implements MxSubListComponent {
+public final class DaggerMxSubListComponent implements MxSubListActivityComponent {
   private Provider<MxSubListModel> mxSubListModel;
 
   private Provider<QuestionPresenterView> view;
@@ -63,7 +63,7 @@ public final class DaggerMxSubListComponent implements MxSubListComponent {
     initialize(appComponent, viewModuleParam);
   }
 
-  public static MxSubListComponent.Builder builder() {
+  public static MxSubListActivityComponent.Builder builder() {
     return new Builder();
   }
 
@@ -126,13 +126,13 @@ public final class DaggerMxSubListComponent implements MxSubListComponent {
     return instance;
   }
 
-  private static final class Builder implements MxSubListComponent.Builder {
+  private static final class Builder implements MxSubListActivityComponent.Builder {
     private QuestionPresenterView viewModule;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder viewModule(QuestionPresenterView viewModule) {
+    public Builder module(QuestionPresenterView viewModule) {
       withViewModule(viewModule);
       return this;
     }
@@ -157,7 +157,7 @@ public final class DaggerMxSubListComponent implements MxSubListComponent {
     }
 
     @Override
-    public MxSubListComponent build() {
+    public MxSubListActivityComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. Later calls
       // to a setter override earlier ones.
       Preconditions.checkBuilderRequirement(viewModule, QuestionPresenterView.class);

@@ -76,19 +76,19 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         // the activity fields they fill: sourceText goes to title, targetText to parentId,
         // languageCode to teachId and position to type.
         this.sourceText =
-                dagger.internal.DoubleCheck.provider(ActivityNameProvider.provideName(view));
+                dagger.internal.DoubleCheck.provider(ActivityNameProvider.create(view));
         this.targetText =
-                dagger.internal.DoubleCheck.provider(PrimaryStringFactory.provideString(view));
+                dagger.internal.DoubleCheck.provider(PrimaryStringFactory.create(view));
         this.languageCode =
-                dagger.internal.DoubleCheck.provider(SecondaryStringFactory.provideString(view));
+                dagger.internal.DoubleCheck.provider(SecondaryStringFactory.create(view));
         this.position =
-                dagger.internal.DoubleCheck.provider(IntegerFactory.provideInteger(view));
+                dagger.internal.DoubleCheck.provider(IntegerFactory.create(view));
         // The presenter gets the holder objects themselves rather than values already taken from
         // them.
         this.presenter =
                 dagger.internal.DoubleCheck.provider(
                         TranslatePresenterFactory.create(
-                                translateModel,
+                                (javax.inject.Provider) translateModel,
                                 view,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -99,7 +99,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
                                 languageCode,
                                 position));
         // Only depends on view and nothing else here takes it, so it can come last.
-        this.progressHud = dagger.internal.DoubleCheck.provider(ProgressHudProvider.provideHud(view));
+        this.progressHud = dagger.internal.DoubleCheck.provider(ProgressHudProvider.create(view));
     }
 
     /**
@@ -133,7 +133,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         private AppComponent appComponent;
 
         @Override
-        public TranslateActivityComponent.Builder translateModule(QuestionView view) {
+        public TranslateActivityComponent.Builder module(QuestionView view) {
             this.view = dagger.internal.Preconditions.checkNotNull(view);
 
             return this;

@@ -32,8 +32,8 @@ public abstract class ActivityExtrasModule {
 
 
   static KProgressHUD createProgressHud(QuestionView view) {
-      KProgressHUD hud = KProgressHUD.a((Context) view);
-      hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+      KProgressHUD hud = KProgressHUD.create((Context) view);
+      hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
       hud.setCancellable(true);
       hud.setAnimationSpeed(2);
       hud.setDimAmount(0.5f);

@@ -14,8 +14,8 @@ public abstract class ActivityHudModule {
      */
     static KProgressHUD provideHud(BookDetailView view) {
         // configure the loading HUD
-        KProgressHUD hud=KProgressHUD.a(((Context)view));
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+        KProgressHUD hud=KProgressHUD.create(((Context)view));
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         hud.setCancellable(true);
         hud.setAnimationSpeed(2);
         hud.setDimAmount(0.5f);

@@ -20,8 +20,8 @@ import java.util.ArrayList;
  */
 public abstract class ActivityProvidersModule {
     static KProgressHUD provideHud(ReportListView view) {
-        KProgressHUD hud = KProgressHUD.a((Context) view);
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+        KProgressHUD hud = KProgressHUD.create((Context) view);
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         hud.setCancellable(true);
         hud.setAnimationSpeed(2);
         hud.setDimAmount(0.5f);

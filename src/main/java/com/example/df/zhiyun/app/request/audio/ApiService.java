@@ -1,5 +1,8 @@
 package com.example.df.zhiyun.app.request.audio;
 
+import com.example.df.zhiyun.mvp.model.entity.BookInfo;
+import com.example.df.zhiyun.mvp.model.entity.SilenceWord;
+import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.entity.OralScene;
 import com.example.df.zhiyun.mvp.model.entity.OralContent;
 import com.example.df.zhiyun.mvp.model.entity.SceneItem;
@@ -76,4 +79,16 @@ public interface ApiService {
     /** lines of a dialogue content: {userId, situationalDialogueListId} */
     @POST("api/v1/apk/loadSceneDetail")
     Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(@Body RequestBody body);
+
+    /** books under a parent ("" = the top shelves of the area): {userId, parentId, areaId} */
+    @POST("api/v1/apk/getBooks")
+    Observable<BaseResponse<List<BookInfo>>> getBooks(@Body RequestBody body);
+
+    /** dictation words: {userId, areaId} */
+    @POST("api/v1/apk/getSilenceWords")
+    Observable<BaseResponse<List<SilenceWord>>> getSilenceWords(@Body RequestBody body);
+
+    /** translation questions of a book: {userId, name, parentId, teachId, type, areaId} */
+    @POST("api/v1/apk/searchQuestions")
+    Observable<BaseResponse<List<Question>>> searchQuestions(@Body RequestBody body);
 }

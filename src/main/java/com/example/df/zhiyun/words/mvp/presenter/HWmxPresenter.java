@@ -1,5 +1,7 @@
 package com.example.df.zhiyun.words.mvp.presenter;
 
+import com.example.df.zhiyun.words.mvp.contract.WordPager;
+
 import static com.example.df.zhiyun.mvp.model.entity.SilenceWord.MxState.INIT;
 import static com.example.df.zhiyun.mvp.model.entity.SilenceWord.MxState.RECORDED;
 import static com.example.df.zhiyun.mvp.model.entity.SilenceWord.MxState.SUBMIT;
@@ -129,7 +131,7 @@ public class HWmxPresenter extends BasePresenter<BookModelContract,SilenceWordVi
     }
 
     public void onNextClicked() {
-        ((LifecycleCallback) ((Fragment) mRootView).getActivity()).goToNext();
+        ((WordPager) ((Fragment) mRootView).getActivity()).nextPage();
     }
 
     public void onPlayClicked() {
@@ -149,7 +151,7 @@ public class HWmxPresenter extends BasePresenter<BookModelContract,SilenceWordVi
     }
 
     public void onPreviousClicked() {
-        ((LifecycleCallback) ((Fragment) mRootView).getActivity()).goToPrevious();
+        ((WordPager) ((Fragment) mRootView).getActivity()).previousPage();
     }
 
     /**

@@ -64,7 +64,7 @@ public class CardTransActivity extends BaseActivity<CardTransPresenter> implemen
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -110,10 +110,15 @@ public class CardTransActivity extends BaseActivity<CardTransPresenter> implemen
             if (typedItem.getItemType() == 0) {
                 return;
             }
-            Timber.tag(TAG).a("click index: " + typedItem.getPosition());
+            Timber.tag(TAG).d("click index: " + typedItem.getPosition());
             // switch the question pager to the clicked index and close this screen
             EventBus.getDefault().post(new Integer(typedItem.getPosition()), "update_question_viewpager");
-            a();
+            killMyself();
         }
     };
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
+    }
 }

@@ -27,4 +27,9 @@ public final class CardTransActivity_MembersInjector implements MembersInjector<
   public static void injectTitle(CardTransActivity instance, String title) {
     instance.title = title;
   }
+
+  @Override
+  public void injectMembers(CardTransActivity instance) {
+    // Do nothing.
+  }
 }

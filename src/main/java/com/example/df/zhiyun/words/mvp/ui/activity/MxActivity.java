@@ -29,6 +29,7 @@ import com.example.df.zhiyun.contract2.ControlCallback;
 import com.example.df.zhiyun.contract2.ItemProvider;
 import com.example.df.zhiyun.contract2.LifecycleCallback;
 import com.example.df.zhiyun.contract2.VideoCallback;
+import com.example.df.zhiyun.words.mvp.contract.WordPager;
 import com.example.df.zhiyun.cache.QuestionCache;
 import com.example.df.zhiyun.di.component7.DaggerMxActivityComponent;
 import com.example.df.zhiyun.di.component7.MxActivityComponent;
@@ -76,7 +77,7 @@ import org.simple.eventbus.Subscriber;
  * Word-practice pager with one page per SilenceWord. Speech output, oral evaluation and stream
  * playback all act on the fragment of the current page.
  */
-public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSettingView, TextToSpeech.OnInitListener, ItemProvider, LifecycleCallback {
+public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSettingView, TextToSpeech.OnInitListener, ItemProvider, WordPager {
     @BindView(R.id.toolbar_left_title)
     TextView tvTime;
 
@@ -218,7 +219,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MxActivityComponent.Builder builder = DaggerMxActivityComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -232,7 +233,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     }
 
     @Override
-    public void toggleEvaluation(String text) {
+    public void setTitle3(String text) {
         // oralEvaluator must already exist, since it is created in the setup method above. Each
         // call flips between start and stop.
         if (oralEvaluator.isEvaluating(this)) {
@@ -256,7 +257,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
 
     @Override
     public void setHint(String hint) {
-        mPresenter.setHint(hint);
+        mPresenter.checkPermissionAndRecord(hint);
     }
 
     @Override
@@ -267,17 +268,17 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     @Override
     public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -289,7 +290,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     protected void onDestroy() {
         super.onDestroy();
         if (progressHud != null)
-            progressHud.a();
+            progressHud.dismiss();
 
         if (tts != null) {
             tts.stop();
@@ -362,8 +363,8 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     }
 
     @Override
-    public Object getFragment(int position) {
-        return mPresenter.getItem(position);
+    public Object getItem(int position) {
+        return mPresenter.getWord(position);
     }
 
     @Subscriber(tag = "update_question_viewpager")
@@ -542,10 +543,10 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
             // Only the three codes below are acted on; every other code is ignored.
             switch (what) {
                 case 701:
-                   Timber.tag(TAG).b("buffer start");
+                   Timber.tag(TAG).i("buffer start");
                     break;
                 case 10002:
-                    Timber.tag(TAG).b("buffer end");
+                    Timber.tag(TAG).i("buffer end");
                     getCurrentPlayerFragment().resume();
                     PlayerBufferHelper.getInstance().resumeBuffering(MxActivity.this, 4, mediaPlayer.getHttpBufferSize());
                     break;
@@ -561,7 +562,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-           Timber.tag(TAG).b("Play Completed !");
+           Timber.tag(TAG).i("Play Completed !");
             getCurrentPlayerFragment().pause();
         }
     };

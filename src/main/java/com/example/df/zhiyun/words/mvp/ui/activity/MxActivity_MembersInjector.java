@@ -44,4 +44,9 @@ public final class MxActivity_MembersInjector implements MembersInjector<MxActiv
   public static void injectTeachId(MxActivity instance, String parentId) {
     instance.parentId = parentId;
   }
+
+  @Override
+  public void injectMembers(MxActivity instance) {
+    // Do nothing.
+  }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.di.component7.DaggerMxMainComponent;
-import com.example.df.zhiyun.practice.di.component.MxMainComponent;
+import com.example.df.zhiyun.di.component7.MxMainActivityComponent;
 import com.example.df.zhiyun.contract5.BookDetailView;
 import com.example.df.zhiyun.words.mvp.presenter.MxMainPresenter;
 import com.jaeger.library.StatusBarUtil;
@@ -58,8 +58,8 @@ public class MxMainActivity extends BaseActivity<MxMainPresenter> implements Boo
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.b(this, 0, null);
-        StatusBarUtil.b(this);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
         tvBack.setOnClickListener(this);
         tvMx.setOnClickListener(this);
         tvChn2En.setOnClickListener(this);
@@ -68,9 +68,9 @@ public class MxMainActivity extends BaseActivity<MxMainPresenter> implements Boo
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MxMainComponent.Builder builder = DaggerMxMainComponent.builder();
+        MxMainActivityComponent.Builder builder = DaggerMxMainComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -89,17 +89,17 @@ public class MxMainActivity extends BaseActivity<MxMainPresenter> implements Boo
     @Override
     public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -135,6 +135,6 @@ public class MxMainActivity extends BaseActivity<MxMainPresenter> implements Boo
     public void onDestroy() {
         super.onDestroy();
         if (progressHud != null)
-            progressHud.a();
+            progressHud.dismiss();
     }
 }

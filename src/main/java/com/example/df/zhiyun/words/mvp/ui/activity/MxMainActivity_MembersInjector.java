@@ -11,4 +11,9 @@ public final class MxMainActivity_MembersInjector implements MembersInjector<MxM
   public static void injectProgressHud(MxMainActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }
+
+  @Override
+  public void injectMembers(MxMainActivity instance) {
+    // Do nothing.
+  }
 }

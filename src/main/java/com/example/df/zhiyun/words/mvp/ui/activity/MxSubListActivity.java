@@ -38,7 +38,7 @@ public class MxSubListActivity extends BaseRefreshListActivity<MxSubListPresente
         DaggerMxSubListComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -54,8 +54,8 @@ public class MxSubListActivity extends BaseRefreshListActivity<MxSubListPresente
     }
 
     @Override
-    public void setupListView(@Nullable Bundle savedInstanceState) {
-        super.setupListView(savedInstanceState);
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        super.setupViews(savedInstanceState);
         // Converts 15dp to pixels for the screen density. For example, it gives 45px on a 3x
         // screen. The same value pads all four sides.
         int p = ArmsUtils.dip2px(this,15);
@@ -82,4 +82,8 @@ public class MxSubListActivity extends BaseRefreshListActivity<MxSubListPresente
         mPresenter.loadBooks(true);
     }
 
+    @Override
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
+    }
 }

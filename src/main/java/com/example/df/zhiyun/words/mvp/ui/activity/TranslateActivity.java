@@ -1,5 +1,7 @@
 package com.example.df.zhiyun.words.mvp.ui.activity;
 
+import com.example.df.zhiyun.words.mvp.contract.QuestionNavigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * follow the current page. The toolbar's left title shows a two-part time value from
  * setSelectedId.
  */
-public class TranslateActivity extends BaseActivity<TranslatePresenter> implements QuestionView, ItemProvider, LifecycleCallback {
+public class TranslateActivity extends BaseActivity<TranslatePresenter> implements QuestionView, ItemProvider, QuestionNavigator {
 
     @BindView(R.id.vp) ViewPagerSlide vpContainer;
     @BindView(R.id.toolbar_left_title)
@@ -122,7 +124,7 @@ public class TranslateActivity extends BaseActivity<TranslatePresenter> implemen
         DaggerTranslateComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -30,4 +30,9 @@ public final class TranslateActivity_MembersInjector implements MembersInjector<
   public static void injectTeachId(TranslateActivity instance, String teachId) {
     instance.teachId = teachId;
   }
+
+  @Override
+  public void injectMembers(TranslateActivity instance) {
+    // Do nothing.
+  }
 }

@@ -26,7 +26,7 @@ public class CardTransAdapter extends BaseMultiItemQuickAdapter<TypedItem, BaseV
                 bindQuestion(helper, item);
                 return;
             default:
-                timber.log.Timber.tag("CardAdapter").a("===========default");
+                timber.log.Timber.tag("CardAdapter").d("===========default");
                 // unknown types fall through and are bound as a title
             case 0:
                 bindTitle(helper, item);

@@ -103,13 +103,13 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_hwmx, container, false);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        SilenceWordView.super.killMyself();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
         etWord.addTextChangedListener(this);
         // This runs last because its callbacks touch the views, listeners and backgrounds set up
         // above.
-        e.loadSilenceWord();
+        mPresenter.loadSilenceWord();
     }
 
     @Override
@@ -150,8 +150,8 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
         // edited.
         etWord.setEnabled(false);
         tvStatus.setVisibility(View.VISIBLE);
-        // The colour and status come from e.isSpellingCorrect(), not from the word passed in.
-        if (e.isSpellingCorrect()) {
+        // The colour and status come from mPresenter.isSpellingCorrect(), not from the word passed in.
+        if (mPresenter.isSpellingCorrect()) {
             etWord.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
             tvStatus.setText(R.string.congratulation_right);
             DrawableUtils.setCompoundDrawables(getContext(), tvStatus, 0, R.mipmap.ic_circle_hook, 0, 0);
@@ -179,7 +179,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 //使用 RxLifecycle
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindUntilEvent((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
 
                     @Override
@@ -190,7 +190,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
                             // Disposing inside the tick stops later ticks, so onCancelPlay fires
                             // once per poll.
                             pollDisposable.dispose();
-                            e.onCancelPlay();
+                            mPresenter.onCancelPlay();
                         }
                     }
                 });
@@ -211,12 +211,12 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     @Override
     public void afterTextChanged(Editable s) {
         // setText calls in the state methods also end up here, not only typing.
-        e.onStudentTextChanged(s.toString());
+        mPresenter.onStudentTextChanged(s.toString());
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c_2.a(this);
+        SilenceWordView.super.hideLoading();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
         // Only true starts polling; false just resets the icon, and polling stops on its own once
         // the activity reports silence off or the fragment is destroyed.
         if (enabled) {
-            Glide.with(this).load(R.drawable.gif_horn).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivHorn);
+            Glide.with(this).load(R.drawable.gif_horn).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).into(ivHorn);
             startPolling();
         } else {
             ivHorn.setImageResource(R.mipmap.ic_horn);
@@ -253,7 +253,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c_2.c(this);
+        SilenceWordView.super.showLoading();
     }
 
     /**
@@ -334,25 +334,25 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_horn://单词播音功能
-                e.onPlayOriginalClicked();
+                mPresenter.onPlayOriginalClicked();
                 break;
             case R.id.ibtn_my:
                 //播放录音
-                e.onPlayClicked();
+                mPresenter.onPlayClicked();
                 break;
             case R.id.tv_submit:
-                e.onSubmitClicked();
+                mPresenter.onSubmitClicked();
                 break;
             case R.id.tv_next:
-                e.onNextClicked();
+                mPresenter.onNextClicked();
                 break;
             case R.id.tv_last:
-                e.onPreviousClicked();
+                mPresenter.onPreviousClicked();
                 break;
             case R.id.fl_mask:
                 // updateMaskVisibility reads "disMask", so it has to run after the value is set to
                 // 1.
-                com.jess.arms.utils.DataHelper.a(getContext(), "disMask", 1);
+                com.jess.arms.utils.DataHelper.setIntergerSF(getContext(), "disMask", 1);
                 updateMaskVisibility();
                 break;
         }
@@ -367,7 +367,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
 
     private void updateMaskVisibility() {
         // The mask shows only on the first page and only until "disMask" is 1.
-        flMask.setVisibility((com.jess.arms.utils.DataHelper.b(getContext(), "disMask") == 1 || index != 0) ? View.GONE : View.VISIBLE);
+        flMask.setVisibility((com.jess.arms.utils.DataHelper.getIntergerSF(getContext(), "disMask") == 1 || index != 0) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
         ibtnMy.setImageResource(R.mipmap.ic_mac);
         if (enabled) {
             flSound.setVisibility(View.VISIBLE);
-            Glide.with(this).load(R.drawable.gif_sound).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivSound);
+            Glide.with(this).load(R.drawable.gif_sound).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).into(ivSound);
             tvMy.setText(getString(R.string.end_remember));
         } else {
             flSound.setVisibility(View.INVISIBLE);
@@ -386,22 +386,22 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     }
 
     @Override
-    public void onRetryPlay() {
-        e.onRetryPlayClicked();
+    public void pause() {
+        mPresenter.onRetryPlayClicked();
     }
 
     @Override
-    public void onPlayResult() {
-        e.onPlayResultClicked();
+    public void resume() {
+        mPresenter.onPlayResultClicked();
     }
 
     /**
      * The recording callbacks log and forward to e; volume changes are ignored.
      */
     @Override
-    public void onAvalueAbort() {
-        timber.log.Timber.tag(TAG).a("onAvalueAbort");
-        e.onStopRecordingClicked();
+    public void onStopPlaying() {
+        timber.log.Timber.tag(TAG).d("onAvalueAbort");
+        mPresenter.onStopRecordingClicked();
     }
 
     @Override
@@ -409,29 +409,29 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     }
 
     @Override
-    public void onAvalueStart() {
-        timber.log.Timber.tag(TAG).a("onAvalueStart");
-        e.onRecordStarted();
+    public void onStartSpeech() {
+        timber.log.Timber.tag(TAG).d("onAvalueStart");
+        mPresenter.onRecordStarted();
     }
 
     @Override
-    public void onAvalueStop() {
-        timber.log.Timber.tag(TAG).a("onAvalueStop");
-        e.onRecordStopped();
+    public void onStopSpeech() {
+        timber.log.Timber.tag(TAG).d("onAvalueStop");
+        mPresenter.onRecordStopped();
     }
 
     @Override
-    public void onAvalueResult(Map<String, Object> resultCache) {
-        timber.log.Timber.tag(TAG).a("onAvalueResult");
-        e.onRecordFinished(resultCache);
+    public void onResult(Map<String, Object> resultCache) {
+        timber.log.Timber.tag(TAG).d("onAvalueResult");
+        mPresenter.onRecordFinished(resultCache);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // appComponent and view must both be set before build(), or the injection cannot be built.
         HWmxFragmentComponent.Builder builder = DaggerHWmxComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -14,4 +14,8 @@ public final class HWmxFragmentInjector implements MembersInjector<HWmxFragment>
     instance.total = total;
   }
 
+  @Override
+  public void injectMembers(HWmxFragment instance) {
+    // Do nothing.
+  }
 }

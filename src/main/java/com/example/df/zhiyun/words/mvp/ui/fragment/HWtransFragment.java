@@ -1,5 +1,7 @@
 package com.example.df.zhiyun.words.mvp.ui.fragment;
 
+import com.example.df.zhiyun.words.mvp.contract.QuestionNavigator;
+
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -135,7 +137,7 @@ public class HWtransFragment extends BaseFragment<HWtransPresenter> implements S
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHWtransComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -175,7 +177,7 @@ public class HWtransFragment extends BaseFragment<HWtransPresenter> implements S
         int total = getArguments().getInt("total");
 
         // The host activity must also implement LifecycleCallback, or this cast throws.
-        LifecycleCallback activity = (LifecycleCallback) getActivity();
+        QuestionNavigator activity = (QuestionNavigator) getActivity();
         switch (v.getId()) {
             case R.id.tv_eye:
                 toggleExpand();
@@ -201,5 +203,10 @@ public class HWtransFragment extends BaseFragment<HWtransPresenter> implements S
             default:
                 break;
         }
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

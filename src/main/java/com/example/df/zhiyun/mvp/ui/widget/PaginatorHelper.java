@@ -1,0 +1,29 @@
+package com.example.df.zhiyun.mvp.ui.widget;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Puts a page of list data into an adapter: a refresh replaces the rows, a later page is added;
+ * an empty page ends load-more. The empty view (may be null) is set on the adapter when given.
+ */
+public class PaginatorHelper {
+    @SuppressWarnings("unchecked")
+    public void onDataArrive(BaseQuickAdapter adapter, boolean refresh, List data, View emptyView) {
+        List rows = data == null ? new ArrayList() : data;
+        if (refresh) {
+            adapter.setNewData(rows);
+        } else {
+            adapter.addData(rows);
+        }
+        if (rows.isEmpty()) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
+    }
+}
