@@ -1,6 +1,7 @@
 // Backend stand-in (test-only fake of the app's server): the words-area calls: getBooks (the book
 // tree: the top shelf of an area for parentId "", else the children of a book), searchQuestions
-// (the translation questions of a book) and getSilenceWords (the dictation words of an area).
+// (the translation questions of a book), getSilenceWords (the dictation words of an area) and
+// getIdList (the group numbers of a word training book).
 // Data comes from the seed's "words" key; covers and audio are files made under /files/. The data
 // starts again from the seed whenever State does (reset).
 package standin;
@@ -25,6 +26,7 @@ final class WordsCalls {
         calls.put("getBooks", WordsCalls::getBooks);
         calls.put("searchQuestions", WordsCalls::searchQuestions);
         calls.put("getSilenceWords", WordsCalls::getSilenceWords);
+        calls.put("getIdList", WordsCalls::getIdList);
     }
 
     static final class Book {
@@ -177,5 +179,20 @@ final class WordsCalls {
             out.add(o);
         }
         return Reply.ok(out);
+    }
+
+    /** tb{userId, teachSystemId (the book's teachId), type (its topicType), subjectId, areaId}: its group numbers 1..n. */
+    static Reply getIdList(Call c) {
+        c.user();
+        String teachId = c.text("teachSystemId");
+        int type = c.integer("type", -1);
+        for (Book b : data(c.state).books) {
+            if (!teachId.isEmpty() && b.teachId.equals(teachId) && b.topicType == type) {
+                List<Integer> ids = new ArrayList<>();
+                for (int i = 1; i <= b.groupCount; i++) ids.add(i);
+                return Reply.ok(ids);
+            }
+        }
+        return Reply.fail("练习不存在");
     }
 }

@@ -21,7 +21,6 @@ import java.io.IOException;
  */
 public class PlayerManager {
     private PLMediaPlayer player;
-    private Context context;
 
     /**
      * The two null slots of the callers are for an error and a buffering listener, which this
@@ -29,7 +28,6 @@ public class PlayerManager {
      */
     public void init(Context context, PLOnPreparedListener prepared, PLOnInfoListener info, Object errorListener,
                      PLOnCompletionListener completion, Object bufferingListener) {
-        this.context = context;
         AVOptions options = new AVOptions();
         options.setInteger("timeout", 10 * 1000);
         player = new PLMediaPlayer(context, options);

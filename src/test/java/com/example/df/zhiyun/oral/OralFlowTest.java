@@ -19,6 +19,7 @@ import com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity;
 import com.example.df.zhiyun.oral.mvp.ui.activity.SceneContentListActivity;
 import com.example.df.zhiyun.oral.mvp.ui.activity.SceneExerActivity;
 import com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity;
+import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -60,6 +61,7 @@ public class OralFlowTest extends AppTestBase {
     @After
     public void tearDown() {
         ShadowAudioRecord.clearSource();
+        OralEvaluatorFactory.setMode(0);
     }
 
     /** The microphone hears a loud tone (or silence), in real time (32 bytes a millisecond). */
@@ -240,5 +242,16 @@ public class OralFlowTest extends AppTestBase {
         assertTrue(items.get(0).getScore() > 0);
         assertTrue(items.get(1).getScore() > 0);
         await(() -> shown(a).contains("May I take your order?") && shown(a).contains(String.format("%d分", (int) items.get(1).getScore())));
+    }
+
+    @Test
+    public void iflytekModeReportsThatItsRecordingCannotBeConverted() {
+        // mode 1 = the iFlytek engine: its stand-in hears nothing, and this build cannot turn its wav into mp3
+        OralEvaluatorFactory.setMode(1);
+        OralExerActivity a = exercise("ot1");
+        await(() -> shown(a).contains("Good morning, how are you?"));
+        record(a, 0);
+        await(() -> shown(a).contains("文件格式转换失败!"));
+        assertEquals("", sentence(a, 0).getAnswer());
     }
 }

@@ -77,7 +77,7 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
         this.presenter =
                 dagger.internal.DoubleCheck.provider(
                         WordsPracticePresenter_Factory.create(
-                                wordsPracticeModel,
+                                (javax.inject.Provider) wordsPracticeModel,
                                 view,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -88,10 +88,10 @@ public final class DaggerWordsPracticeComponent implements WordsPracticeActivity
         // They only need view.
         this.layoutManager =
                 dagger.internal.DoubleCheck.provider(
-                        PracticeLayoutManagerFactory.provideLayoutManager(view));
+                        PracticeLayoutManagerFactory.create(view));
         this.itemDecoration =
                 dagger.internal.DoubleCheck.provider(
-                        ItemDecorationFactory.provideItemDecoration(view));
+                        ItemDecorationFactory.create(view));
     }
 
     @Override

@@ -81,12 +81,12 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
         // Derived from view. It has to be set before the presenter, which takes it.
         this.bookInfo =
                 dagger.internal.DoubleCheck.provider(
-                        ActivityBookInfoFactory.provideBookInfo(view));
+                        ActivityBookInfoFactory.create(view));
         // bookInfo is never injected into the activity and reaches it only through this presenter.
         this.presenter =
                 dagger.internal.DoubleCheck.provider(
                         WordsSubListPresenter_Factory.create(
-                                wordsSubListModel,
+                                (javax.inject.Provider) wordsSubListModel,
                                 view,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -97,10 +97,10 @@ public final class DaggerWordsSubListComponent implements WordsSubListActivityCo
         // These two are not presenter inputs and only need view, so they can follow it.
         this.layoutManager =
                 dagger.internal.DoubleCheck.provider(
-                        ActivityLayoutManagerFactory.provideLayoutManager(view));
+                        ActivityLayoutManagerFactory.create(view));
         this.itemDecoration =
                 dagger.internal.DoubleCheck.provider(
-                        ActivityItemDecorationFactory.provideItemDecoration(view));
+                        ActivityItemDecorationFactory.create(view));
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface WordsPracticeActivityComponent {
   void inject(WordsPracticeActivity activity);
 
   interface Builder {
-    Builder module(BookFavoriteView view);
+    Builder view(BookFavoriteView view);
 
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

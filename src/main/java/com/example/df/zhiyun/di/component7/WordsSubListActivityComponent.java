@@ -10,7 +10,7 @@ public interface WordsSubListActivityComponent {
   void inject(WordsSubListActivity activity);
 
   interface Builder {
-    Builder module(ReportView view);
+    Builder view(ReportView view);
 
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -91,4 +91,8 @@ public interface ApiService {
     /** translation questions of a book: {userId, name, parentId, teachId, type, areaId} */
     @POST("api/v1/apk/searchQuestions")
     Observable<BaseResponse<List<Question>>> searchQuestions(@Body RequestBody body);
+
+    /** group ids of a word training book: {userId, teachSystemId, type, subjectId, areaId} */
+    @POST("api/v1/apk/getIdList")
+    Observable<BaseResponse<List<Integer>>> getIdList(@Body RequestBody body);
 }

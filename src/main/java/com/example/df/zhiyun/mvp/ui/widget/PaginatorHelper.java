@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Puts a page of list data into an adapter: a refresh replaces the rows, a later page is added;
- * an empty page ends load-more. The empty view (may be null) is set on the adapter when given.
+ * an empty page ends load-more (the empty view argument may be null and is not used here).
  */
 public class PaginatorHelper {
     @SuppressWarnings("unchecked")
@@ -25,5 +25,12 @@ public class PaginatorHelper {
         } else {
             adapter.loadMoreComplete();
         }
+    }
+
+    /** The whole list at once: replaces the rows and ends load-more. */
+    @SuppressWarnings("unchecked")
+    public static void onAllDataArrive(BaseQuickAdapter adapter, List data) {
+        adapter.setNewData(data == null ? new ArrayList() : data);
+        adapter.loadMoreEnd();
     }
 }

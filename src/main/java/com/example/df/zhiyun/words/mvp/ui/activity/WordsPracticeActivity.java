@@ -45,8 +45,8 @@ public class WordsPracticeActivity extends BaseRefreshListActivity<WordsPractice
     }
 
     @Override
-    public void setupListView(@Nullable Bundle savedInstanceState) {
-        super.setupListView(savedInstanceState);
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        super.setupViews(savedInstanceState);
         // Adds 25dp of top padding only. The sides and bottom stay at zero.
         int p = ArmsUtils.dip2px(this,25);
         recyclerView.setPadding(0,p,0,0);
@@ -83,4 +83,8 @@ public class WordsPracticeActivity extends BaseRefreshListActivity<WordsPractice
         mPresenter.loadBooks(true);
     }
 
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }

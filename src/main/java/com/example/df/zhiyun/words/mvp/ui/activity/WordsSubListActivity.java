@@ -60,8 +60,8 @@ public class WordsSubListActivity extends BaseRefreshListActivity<WordsSubListPr
     }
 
     @Override
-    public void setupListView(@Nullable Bundle savedInstanceState) {
-        super.setupListView(savedInstanceState);
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        super.setupViews(savedInstanceState);
         // The swipe gesture is disabled, but showLoading and hideLoading still drive the spinner.
         swipeRefreshLayout.setEnabled(false);
     }

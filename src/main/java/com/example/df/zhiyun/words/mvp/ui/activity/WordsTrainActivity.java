@@ -37,7 +37,7 @@ public class WordsTrainActivity extends BaseRefreshListActivity<WordsTrainPresen
         DaggerWordsTrainComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -77,4 +77,8 @@ public class WordsTrainActivity extends BaseRefreshListActivity<WordsTrainPresen
         mPresenter.loadTrainWords(true);
     }
 
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }
