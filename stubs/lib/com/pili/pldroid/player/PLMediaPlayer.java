@@ -99,7 +99,7 @@ public class PLMediaPlayer {
         player.reset();
         boolean wasActive = state == PlayerState.PLAYING || state == PlayerState.PAUSED;
         state = PlayerState.IDLE;
-        if (wasActive && onInfo != null) onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_STOPPED, 0);
+        if (wasActive && onInfo != null) onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED, 0);
     }
 
     public void release() {

@@ -10,7 +10,7 @@ public interface PLOnInfoListener {
     int MEDIA_INFO_BUFFERING_START = 701;
     int MEDIA_INFO_BUFFERING_END = 702;
     int MEDIA_INFO_AUDIO_RENDERING_START = 10002;
-    int MEDIA_INFO_STOPPED = 30008;
+    int MEDIA_INFO_STATE_CHANGED_PAUSED = 30008;
 
     void onInfo(int what, int extra);
 }
