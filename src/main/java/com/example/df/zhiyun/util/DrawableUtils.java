@@ -6,19 +6,38 @@ import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
 /**
- * Sets a TextView's compound drawables (left, top, right, bottom) from resource ids, 0 = none, at
- * their own sizes. setTextDrawables is the same under the name some screens call.
+ * Compound drawables on text views.
  */
 public class DrawableUtils {
+
+    private DrawableUtils() {
+    }
+
+    /**
+     * Puts the drawables (resource ids, 0 = none) left, above, right and below the text, each at
+     * its own size.
+     */
+    public static void setDrawable(Context context, TextView view, int left, int top, int right, int bottom) {
+        view.setCompoundDrawables(drawable(context, left), drawable(context, top), drawable(context, right), drawable(context, bottom));
+    }
+
+    /** The same as setDrawable, under the names the words screens call. */
     public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
-        view.setCompoundDrawablesWithIntrinsicBounds(get(context, left), get(context, top), get(context, right), get(context, bottom));
+        setDrawable(context, view, left, top, right, bottom);
     }
 
     public static void setTextDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
-        setCompoundDrawables(context, view, left, top, right, bottom);
+        setDrawable(context, view, left, top, right, bottom);
     }
 
-    private static Drawable get(Context context, int id) {
-        return id == 0 ? null : ContextCompat.getDrawable(context, id);
+    private static Drawable drawable(Context context, int resId) {
+        if (resId == 0) {
+            return null;
+        }
+        Drawable d = ContextCompat.getDrawable(context, resId);
+        if (d != null) {
+            d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        }
+        return d;
     }
 }
