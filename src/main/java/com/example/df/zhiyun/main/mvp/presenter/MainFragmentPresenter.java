@@ -16,6 +16,9 @@ import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ComboMainPageData;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
+import com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity;
+import com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity;
+import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -61,12 +64,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
      */
     private void handleFlowCount(FlowCountRequest request, String type) {
         if (request != null) {
-            // OralEvaluatorFactory.setMode(voice), by name while the oral area is not in the build
-            try {
-                Class.forName("com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory").getMethod("setMode", int.class).invoke(null, request.getVoice());
-            } catch (ReflectiveOperationException notInBuild) {
-                // nothing evaluates speech yet
-            }
+            OralEvaluatorFactory.setMode(request.getVoice());
         }
         if (request != null && (TextUtils.equals(request.getIsBuy(), "true") || TextUtils.equals(request.getIsBuy(), "1"))) {
             mRootView.showChargeDialog();
@@ -75,9 +73,9 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
             if (TextUtils.equals("oral", type)) {
                 // This needs an area already set by a main-page load or by switchArea;
                 // getCurrentArea returns null before that.
-                context.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity").putExtra("areaId", getCurrentArea().getId()));
+                OralListActivity.start(context, getCurrentArea().getId());
             } else if (TextUtils.equals("situation", type)) {
-                context.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity").putExtra("areaId", getCurrentArea().getId()));
+                SceneListActivity.start(context, getCurrentArea().getId());
             } else if (TextUtils.equals("cihui", type)) {
                 ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity"));
             } else if (TextUtils.equals("machine", type)) {
