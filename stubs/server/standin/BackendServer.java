@@ -43,6 +43,7 @@ public final class BackendServer {
         MainCalls.register(calls);
         OralCalls.register(calls);
         WordsCalls.register(calls);
+        PaperCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -14,6 +14,11 @@ import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.mvp.model.entity.SpecialBook;
 import com.example.df.zhiyun.mvp.model.entity.PdfReport;
+import com.example.df.zhiyun.mvp.model.entity.CardSubmit;
+import com.example.df.zhiyun.mvp.model.entity.ExcerReport;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
+import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 
@@ -139,4 +144,40 @@ public interface ApiService {
     /** group ids of a word training book: {userId, teachSystemId, type, subjectId, areaId} */
     @POST("api/v1/apk/getIdList")
     Observable<BaseResponse<List<Integer>>> getIdList(@Body RequestBody body);
+
+    /** a homework set to answer or review: {userId, teachSystemId, type, subjectId, areaId, groupId?, count?, studentId?, examinationType?} */
+    @POST("api/v1/apk/getHomeworkSet")
+    Observable<BaseResponse<HomeworkSet>> getHomeworkSet(@Body RequestBody body);
+
+    /** the same for a paper: {... paperId} */
+    @POST("api/v1/apk/getHomeworkSetWrap")
+    Observable<BaseResponse<HomeworkSetWrap>> getHomeworkSetWrap(@Body RequestBody body);
+
+    /** one question's answer: {userId, teachSystemId (the student's homework id), type, examinationType, questionId, groupId?, paperId?, answer} */
+    @POST("api/v1/apk/submitAnswer")
+    Observable<BaseResponse> submitAnswer(@Body RequestBody body);
+
+    /** the answer card of a handed-in homework: {userId, teachSystemId, paperId, subjectId?, type, groupId?, count, studentId} */
+    @POST("api/v1/apk/getPaperAnswerSet")
+    Observable<BaseResponse<PaperAnswerSet>> getPaperAnswerSet(@Body RequestBody body);
+
+    /** hands in a homework whose answers were sent: {userId, studentHomeWorkId, time, type, subjectId, groupId?, paperId?} */
+    @POST("api/v1/apk/handInHomework")
+    Observable<BaseResponse> handInHomework(@Body RequestBody body);
+
+    /** the report of a handed-in homework: {userId, studentHomeWorkId, subjectId, type, count, groupId?, paperId?} */
+    @POST("api/v1/apk/getExcerReport")
+    Observable<BaseResponse<ExcerReport>> getExcerReport(@Body RequestBody body);
+
+    /** the homework a scanned answer-sheet code names: {userId, url (the scanned text)} */
+    @POST("api/v1/apk/getScanHomework")
+    Observable<BaseResponse<HomeworkSet>> getScanHomework(@Body RequestBody body);
+
+    /** hands in the photo of an answer sheet: {userId, teachId, subjectId, baseImg (Base64 JPEG/PNG)} */
+    @POST("api/v1/apk/submitCard")
+    Observable<BaseResponse<CardSubmit>> submitCard(@Body RequestBody body);
+
+    /** the report of a handed-in answer sheet: {userId, studentHomeWorkId, subjectId} */
+    @POST("api/v1/apk/getCardReport")
+    Observable<BaseResponse<CardSubmit>> getCardReport(@Body RequestBody body);
 }
