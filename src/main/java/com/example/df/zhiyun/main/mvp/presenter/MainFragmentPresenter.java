@@ -20,6 +20,7 @@ import com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity;
 import com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
+import com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -77,7 +78,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
             } else if (TextUtils.equals("situation", type)) {
                 SceneListActivity.start(context, getCurrentArea().getId());
             } else if (TextUtils.equals("cihui", type)) {
-                ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity"));
+                ArmsUtils.startActivity(WordsPracticeActivity.class);
             } else if (TextUtils.equals("machine", type)) {
                 ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.machine.mvp.ui.activity.ListenerListActivity"));
             }
