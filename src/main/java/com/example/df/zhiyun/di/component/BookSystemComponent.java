@@ -13,7 +13,7 @@ public interface BookSystemComponent {
 
         Builder module(BookView module);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         BookSystemComponent build();
     }

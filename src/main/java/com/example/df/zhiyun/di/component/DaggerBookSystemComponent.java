@@ -24,38 +24,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing is shared between two built components.
  */
 public final class DaggerBookSystemComponent implements BookSystemComponent {
-  private f.a.a_2<com.jess.arms.c.k> cacheServiceProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheServiceProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<BookSystemModel> bookSystemModelProvider;
+  private javax.inject.Provider<BookSystemModel> bookSystemModelProvider;
 
-  private f.a.a_2<BookView> moduleProvider;
+  private javax.inject.Provider<BookView> moduleProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appConfigProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appConfigProvider;
 
-  private f.a.a_2<String> presenterDataProvider;
+  private javax.inject.Provider<String> presenterDataProvider;
 
-  private f.a.a_2<String> stringProvider;
+  private javax.inject.Provider<String> stringProvider;
 
-  private f.a.a_2<BookSystemPresenter> bookSystemPresenterProvider;
+  private javax.inject.Provider<BookSystemPresenter> bookSystemPresenterProvider;
 
-  private f.a.a_2<Integer> integerProvider;
+  private javax.inject.Provider<Integer> integerProvider;
 
-  private f.a.a_2<KProgressHUD> progressHudProvider;
+  private javax.inject.Provider<KProgressHUD> progressHudProvider;
 
-  private f.a.a_2<String> titleProvider;
+  private javax.inject.Provider<String> titleProvider;
 
   /**
    * Private, so instances come only through builder() and build().
    */
-  private DaggerBookSystemComponent(com.jess.arms.a.a.a_2 appComponentParam, BookView moduleParam) {
+  private DaggerBookSystemComponent(com.jess.arms.di.component.AppComponent appComponentParam, BookView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -68,32 +68,32 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
    * call, or the factory receives null. The model needs the cache, Gson and application providers.
    * The presenter needs all eight providers it is given.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final BookView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BookView moduleParam) {
     this.cacheServiceProvider = new CacheServiceProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.bookSystemModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             BookSystemModel_Factory.create(
                 cacheServiceProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the BookView passed to build(). Every module-derived value below is read through it.
-    this.moduleProvider = c.c.c_2.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.a(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     // This value comes from BookIdProvider and goes to both the presenter and the activity.
     this.presenterDataProvider =
-        c.c.a_2.b(BookIdProvider.provideBookId(this.moduleProvider));
+        dagger.internal.DoubleCheck.b(BookIdProvider.provideBookId(this.moduleProvider));
     this.stringProvider =
-        c.c.a_2.b(BookUrlProvider.provideBookUrl(this.moduleProvider));
+        dagger.internal.DoubleCheck.b(BookUrlProvider.provideBookUrl(this.moduleProvider));
     // presenterDataProvider and stringProvider are both String providers. Swapping them in this
     // argument list still compiles but hands the book id and the URL to the wrong parameters.
     this.bookSystemPresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             BookSystemPresenter_Factory.create(
-                (f.a.a_2) bookSystemModelProvider,
+                (javax.inject.Provider) bookSystemModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -104,11 +104,11 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
     // These three are only injected into the activity. They are placed after the presenter because
     // it does not take them.
     this.integerProvider =
-        c.c.a_2.b(SubjectProvider.provideSubject(this.moduleProvider));
+        dagger.internal.DoubleCheck.b(SubjectProvider.provideSubject(this.moduleProvider));
     this.progressHudProvider =
-        c.c.a_2.b(BookHudProvider.provideBookHud(this.moduleProvider));
+        dagger.internal.DoubleCheck.b(BookHudProvider.provideBookHud(this.moduleProvider));
     this.titleProvider =
-        c.c.a_2.b(LayerNameProvider.provideLayerName(this.moduleProvider));
+        dagger.internal.DoubleCheck.b(LayerNameProvider.provideLayerName(this.moduleProvider));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
    * is built.
    */
   private BookSystemActivity injectBookSystemActivity(BookSystemActivity instance) {
-    com.jess.arms.base.d_2.a(instance, bookSystemPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bookSystemPresenterProvider.get());
     BookSystemActivityInjector.injectInteger(instance, integerProvider.get());
     BookSystemActivityInjector.injectPresenterData(instance, presenterDataProvider.get());
     BookSystemActivityInjector.injectProgressHud(instance, progressHudProvider.get());
@@ -137,26 +137,26 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
   private static final class Builder implements BookSystemComponent.Builder {
     private BookView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public BookSystemComponent.Builder module(BookView module) {
-      c.c.d_2.a(module);
+      dagger.internal.Preconditions.a(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public BookSystemComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public BookSystemComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.a(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public BookSystemComponent build() {
-      c.c.d_2.a(module, BookView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(module, BookView.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBookSystemComponent(appComponent, module);
     }
   }
@@ -166,92 +166,92 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
    * sibling classes below follow the same pattern, differing only in which appComponent method
    * they call.
    */
-  private static class CacheServiceProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheServiceProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k value = appComponent.f();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager value = appComponent.f();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 value = appComponent.g();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson value = appComponent.g();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application value = appComponent.a();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler value = appComponent.h();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 value = appComponent.i();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.i();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class AppConfigProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 value = appComponent.d();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager value = appComponent.d();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -28,44 +28,44 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * build() yields a new instance with its own providers, created in initialize.
  */
 public final class DaggerGroupComponent implements GroupComponent {
-  private f.a.a_2<com.jess.arms.c.k> cacheServiceProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheServiceProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<GroupModel> groupModelProvider;
+  private javax.inject.Provider<GroupModel> groupModelProvider;
 
-  private f.a.a_2<TipView> moduleProvider;
+  private javax.inject.Provider<TipView> moduleProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appConfigProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appConfigProvider;
 
-  private f.a.a_2<BaseQuickAdapter> adapterProvider;
+  private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
-  private f.a.a_2<Integer> pageSizeProvider;
+  private javax.inject.Provider<Integer> pageSizeProvider;
 
-  private f.a.a_2<Integer> spanCountProvider;
+  private javax.inject.Provider<Integer> spanCountProvider;
 
-  private f.a.a_2<String> titleProvider;
+  private javax.inject.Provider<String> titleProvider;
 
-  private f.a.a_2<GroupPresenter> groupPresenterProvider;
+  private javax.inject.Provider<GroupPresenter> groupPresenterProvider;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecorationProvider;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private f.a.a_2<KProgressHUD> progressHudProvider;
+  private javax.inject.Provider<KProgressHUD> progressHudProvider;
 
-  private f.a.a_2<String> emptyViewProvider;
+  private javax.inject.Provider<String> emptyViewProvider;
 
   /**
    * Private, so instances come only through builder() and build().
    */
-  private DaggerGroupComponent(com.jess.arms.a.a.a_2 appComponentParam, TipView moduleParam) {
+  private DaggerGroupComponent(com.jess.arms.di.component.AppComponent appComponentParam, TipView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -78,50 +78,50 @@ public final class DaggerGroupComponent implements GroupComponent {
    * that factory receives null. The presenter takes ten providers, including the adapter, page
    * size, span count and title, so all of them are set first.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final TipView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TipView moduleParam) {
     this.cacheServiceProvider = new GroupCacheServiceProvider(appComponentParam);
     this.gsonProvider = new GroupGsonProvider(appComponentParam);
     this.applicationProvider = new GroupApplicationProvider(appComponentParam);
     this.groupModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             GroupModel_Factory.create(
                 cacheServiceProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the TipView passed to build(). The integers, strings, layout manager, decoration and
     // HUD below are all read through it.
-    this.moduleProvider = c.c.c_2.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.a(moduleParam);
     this.rxErrorHandlerProvider = new GroupRxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new GroupImageLoaderProvider(appComponentParam);
     this.appConfigProvider = new GroupAppConfigProvider(appComponentParam);
     // The adapter is the only per-screen value here that does not depend on the module.
     this.adapterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             GroupAdapterProvider.create());
     // pageSizeProvider comes from ActivityIntegerFactory and spanCountProvider from
     // ActivityIntegerAltFactory. Both are Integer, so mixing up the two factories or the two
     // fields compiles without complaint.
     this.pageSizeProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             ActivityIntegerFactory.provideInteger(
                 this.moduleProvider));
     this.spanCountProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             ActivityIntegerAltFactory.provideInteger(
                 this.moduleProvider));
     // The title comes from ActivityStringAltFactory, while emptyViewProvider below uses
     // ActivityStringFactory. Both are String, so the compiler cannot tell them apart.
     this.titleProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             ActivityStringAltFactory.provideString(
                 this.moduleProvider));
     // The argument order must match GroupPresenter_Factory.create exactly. pageSizeProvider and
     // spanCountProvider share a type, as do the String providers, so a swap changes behaviour
     // without a compile error.
     this.groupPresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             GroupPresenter_Factory.create(
-                (f.a.a_2) groupModelProvider,
+                (javax.inject.Provider) groupModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -134,17 +134,17 @@ public final class DaggerGroupComponent implements GroupComponent {
     // These four are only injected into the activity. They come after the presenter because it
     // does not take them.
     this.layoutManagerProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             ActivityLayoutManagerFactory.provideLayoutManager(
                 this.moduleProvider));
     this.itemDecorationProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             GroupDecorationProvider.provideItemDecoration(
                 this.moduleProvider));
     this.progressHudProvider =
-        c.c.a_2.b(ActivityHudFactory.provideHud(this.moduleProvider));
+        dagger.internal.DoubleCheck.b(ActivityHudFactory.provideHud(this.moduleProvider));
     this.emptyViewProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             ActivityStringFactory.provideString(
                 this.moduleProvider));
   }
@@ -154,7 +154,7 @@ public final class DaggerGroupComponent implements GroupComponent {
    * built with, alongside the view-only values. Each get() runs at inject time.
    */
   private GroupActivity injectGroupActivity(GroupActivity instance) {
-    com.jess.arms.base.d_2.a(instance, groupPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, groupPresenterProvider.get());
     GroupActivityInjector.injectAdapter(instance, adapterProvider.get());
     GroupActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     GroupActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
@@ -178,26 +178,26 @@ public final class DaggerGroupComponent implements GroupComponent {
   private static final class Builder implements GroupComponent.Builder {
     private TipView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GroupComponent.Builder module(TipView module) {
-      c.c.d_2.a(module);
+      dagger.internal.Preconditions.a(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public GroupComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public GroupComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.a(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public GroupComponent build() {
-      c.c.d_2.a(module, TipView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(module, TipView.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGroupComponent(appComponent, module);
     }
   }
@@ -206,92 +206,92 @@ public final class DaggerGroupComponent implements GroupComponent {
    * Reads from the app component on every get(); nothing is stored here beyond the component
    * reference. The five sibling classes below differ only in which appComponent method they call.
    */
-  private static class GroupCacheServiceProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GroupCacheServiceProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupCacheServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GroupCacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k value = appComponent.f();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager value = appComponent.f();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GroupGsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GroupGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GroupGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 value = appComponent.g();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson value = appComponent.g();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GroupApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GroupApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GroupApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application value = appComponent.a();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GroupRxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GroupRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GroupRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler value = appComponent.h();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GroupImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GroupImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GroupImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 value = appComponent.i();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.i();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GroupAppConfigProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GroupAppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupAppConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GroupAppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 value = appComponent.d();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager value = appComponent.d();
+      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

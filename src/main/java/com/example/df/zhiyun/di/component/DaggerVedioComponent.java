@@ -21,33 +21,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every app-level dependency is read through one of the small provider classes below.
  */
 public final class DaggerVedioComponent implements VedioComponent {
-  private f.a.a_2<VedioDataSource> viewProvider;
+  private javax.inject.Provider<VedioDataSource> viewProvider;
 
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<VedioModel> vedioModelProvider;
+  private javax.inject.Provider<VedioModel> vedioModelProvider;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<VedioPresenter> vedioPresenterProvider;
+  private javax.inject.Provider<VedioPresenter> vedioPresenterProvider;
 
-  private f.a.a_2<String> vedioNameProvider;
+  private javax.inject.Provider<String> vedioNameProvider;
 
-  private f.a.a_2<String> vedioUrlProvider;
+  private javax.inject.Provider<String> vedioUrlProvider;
 
   /**
    * Private, so instances come only from builder(). All providers are wired once here, before any
    * inject call.
    */
-  private DaggerVedioComponent(com.jess.arms.a.a.a_2 appComponentParam, VedioDataSource viewParam) {
+  private DaggerVedioComponent(com.jess.arms.di.component.AppComponent appComponentParam, VedioDataSource viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerVedioComponent implements VedioComponent {
    * suppression.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VedioDataSource viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VedioDataSource viewParam) {
     // Assignment order matters. Each create call reads the provider fields at that moment, so a
     // field used as an argument must already be set or null is passed instead.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -69,33 +69,33 @@ public final class DaggerVedioComponent implements VedioComponent {
     // The model uses the repository manager, Gson and Application providers, which is why those
     // three are assigned first.
     this.vedioModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             VedioModelCreator.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewProvider is shared by the presenter, name and url providers below, so it has to be set
     // before all three.
-    this.viewProvider = c.c.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.a(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.vedioPresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.b(
             VedioPresenter_Factory.create(
-                (f.a.a_2) vedioModelProvider,
+                (javax.inject.Provider) vedioModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
     // Name and url both come from the same view, so the activity handed to view() supplies them.
-    this.vedioNameProvider = c.c.a_2.b(VedioNameProvider.create(viewProvider));
-    this.vedioUrlProvider = c.c.a_2.b(VedioUrlProvider.create(viewProvider));
+    this.vedioNameProvider = dagger.internal.DoubleCheck.b(VedioNameProvider.create(viewProvider));
+    this.vedioUrlProvider = dagger.internal.DoubleCheck.b(VedioUrlProvider.create(viewProvider));
   }
 
   private VedioActivity injectVedioActivity(VedioActivity instance) {
     // Presenter first, then title and video path. Each get() runs at inject time, not at build
     // time.
-    com.jess.arms.base.d_2.a(instance, vedioPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, vedioPresenterProvider.get());
     VedioActivityInjector.injectTitle(instance, vedioNameProvider.get());
     VedioActivityInjector.injectVideoPath(instance, vedioUrlProvider.get());
     return instance;
@@ -114,25 +114,25 @@ public final class DaggerVedioComponent implements VedioComponent {
   private static final class Builder implements VedioComponent.Builder {
     private VedioDataSource view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(VedioDataSource view) {
-      this.view = c.c.d_2.a(view);
+      this.view = dagger.internal.Preconditions.a(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.a(appComponent);
       return this;
     }
 
     @Override
     public VedioComponent build() {
       // view() and appComponent() are both expected to have been called before build().
-      c.c.d_2.a(view, VedioDataSource.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.a(view, VedioDataSource.class);
+      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerVedioComponent(appComponent, view);
     }
   }
@@ -141,86 +141,86 @@ public final class DaggerVedioComponent implements VedioComponent {
    * Each of these provider classes asks the app component on every get() and keeps no result of
    * its own. The message states that the component method is expected to be non-null.
    */
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.a(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.a(
           appComponent.i(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
+      return dagger.internal.Preconditions.a(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
+      return dagger.internal.Preconditions.a(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.c.d_2.a(
+      return dagger.internal.Preconditions.a(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.a(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,7 +13,7 @@ public interface GroupComponent {
   interface Builder {
     GroupComponent.Builder view(TipView view);
 
-    GroupComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    GroupComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     GroupComponent build();
   }

@@ -13,7 +13,7 @@ public interface IntensiveTrainingComponent {
   interface Builder {
     IntensiveTrainingComponent.Builder view(ReciteView view);
 
-    IntensiveTrainingComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    IntensiveTrainingComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     IntensiveTrainingComponent build();
   }

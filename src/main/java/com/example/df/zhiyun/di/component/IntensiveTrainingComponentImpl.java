@@ -44,8 +44,8 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
     private Provider<ReciteView> moduleHolder;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.c.f_2> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<List<MultiItemEntity>> itemsProvider;
     private Provider<BaseMultiItemQuickAdapter> adapterProvider;
     private Provider<String> titleProvider;
@@ -56,14 +56,14 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
     private Provider<IntensiveTrainingPresenter> presenterProvider;
     private Provider<RecyclerView.ItemDecoration> dividerProvider;
     private Provider<KProgressHUD> progressHudProvider;
-    private Provider<com.jess.arms.c.k> serviceProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
     private Provider<Gson> gsonProvider;
 
     /**
      * Private so instances only come from the builder, which has already rejected a missing app
      * component or view.
      */
-    private IntensiveTrainingComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, ReciteView moduleParam) {
+    private IntensiveTrainingComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, ReciteView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
 
@@ -80,7 +80,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
      * a field must be assigned before any factory that takes it. Moving a line above its inputs
      * would pass null and fail on the first get().
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponentParam, ReciteView moduleParam) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, ReciteView moduleParam) {
 
         this.serviceProvider = new ServiceFactory(appComponentParam);
         this.gsonProvider = new GsonFactory(appComponentParam);
@@ -153,7 +153,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
 
         // The presenter is set first. Its get() already creates the adapter and values, so the
         // later get() calls return the instances the presenter holds.
-        com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
 
         IntensiveTrainingFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
         IntensiveTrainingFragmentMembersInjector.injectDivider(instance, dividerProvider.get());
@@ -173,12 +173,12 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
     }
 
     private static final class IntensiveTrainingBuilderImpl implements IntensiveTrainingComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private ReciteView module;
 
         @Override
-        public IntensiveTrainingBuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public IntensiveTrainingBuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // A null is rejected here with NullPointerException, not later at build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -194,7 +194,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public IntensiveTrainingComponent build() {
             // Throws IllegalStateException if module(...) or appComponent(...) was never called.
             Preconditions.checkBuilderRequirement(module, ReciteView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new IntensiveTrainingComponentImpl(appComponent, module);
         }
@@ -205,17 +205,17 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
      * Nothing is cached. A null from the app component becomes a NullPointerException with this
      * message when the value is first needed, not when the component is built.
      */
-    private static class AppManagerFactory implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerFactory(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
                 this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
@@ -224,17 +224,17 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
 
     }
 
-    private static class ImageLoaderFactory implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
                 this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
@@ -244,9 +244,9 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
     }
 
     private static class ErrorHandlerFactory implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -263,9 +263,9 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
     }
 
     private static class ApplicationFactory implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -281,17 +281,17 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
 
     }
 
-    private static class ServiceFactory implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
                 this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
@@ -301,9 +301,9 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
     }
 
     private static class GsonFactory implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+        GsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 

@@ -12,7 +12,7 @@ public interface TalkComponent {
   interface Builder {
     TalkComponent.Builder view(DownloadView view);
 
-    TalkComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    TalkComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     TalkComponent build();
   }

@@ -33,20 +33,20 @@ public final class TalkComponentImpl implements TalkComponent {
     private Provider<DownloadView> moduleHolder;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.c.f_2> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<String> nameProvider;
     private Provider<String> contentProvider;
     private Provider<TalkPresenter> presenterProvider;
     private Provider<KProgressHUD> progressDialogProvider;
     private Provider<String> urlProvider;
-    private Provider<com.jess.arms.c.k> serviceProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
     private Provider<Gson> gsonProvider;
 
     /**
      * Instances only come from the builder, after both arguments have been checked.
      */
-    private TalkComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, DownloadView moduleParam) {
+    private TalkComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, DownloadView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
 
@@ -62,7 +62,7 @@ public final class TalkComponentImpl implements TalkComponent {
      * Factories keep the provider references passed to them at creation. Keep every provider
      * assigned above the factories that take it, or the first get() meets null.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponentParam, DownloadView moduleParam) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, DownloadView moduleParam) {
 
         this.serviceProvider = new ServiceFactory(appComponentParam);
         this.gsonProvider = new GsonFactory(appComponentParam);
@@ -113,7 +113,7 @@ public final class TalkComponentImpl implements TalkComponent {
 
         // The presenter is set first. injectContent then gets the same content instance the
         // presenter already holds.
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.a(instance, presenterProvider.get());
 
         TalkActivityInjector.injectProgressDialog(instance, progressDialogProvider.get());
         TalkActivityInjector.injectUrl(instance, urlProvider.get());
@@ -128,12 +128,12 @@ public final class TalkComponentImpl implements TalkComponent {
     }
 
     private static final class TalkBuilderImpl implements TalkComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private DownloadView module;
 
         @Override
-        public TalkBuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public TalkBuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // A null is rejected here with NullPointerException instead of at build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -149,7 +149,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public TalkComponent build() {
             // Throws IllegalStateException if module(...) or appComponent(...) was never called.
             Preconditions.checkBuilderRequirement(module, DownloadView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new TalkComponentImpl(appComponent, module);
         }
@@ -160,17 +160,17 @@ public final class TalkComponentImpl implements TalkComponent {
      * Nothing is cached. A null from the app component turns into a NullPointerException with this
      * message when first requested.
      */
-    private static class AppManagerFactory implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerFactory(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
                 this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
@@ -179,17 +179,17 @@ public final class TalkComponentImpl implements TalkComponent {
 
     }
 
-    private static class ImageLoaderFactory implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
                 this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
@@ -199,9 +199,9 @@ public final class TalkComponentImpl implements TalkComponent {
     }
 
     private static class ErrorHandlerFactory implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -218,9 +218,9 @@ public final class TalkComponentImpl implements TalkComponent {
     }
 
     private static class ApplicationFactory implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -236,17 +236,17 @@ public final class TalkComponentImpl implements TalkComponent {
 
     }
 
-    private static class ServiceFactory implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
                 this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
@@ -256,9 +256,9 @@ public final class TalkComponentImpl implements TalkComponent {
     }
 
     private static class GsonFactory implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+        GsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 

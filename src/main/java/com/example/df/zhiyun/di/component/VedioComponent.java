@@ -13,7 +13,7 @@ public interface VedioComponent {
   interface Builder {
     VedioComponent.Builder view(VedioDataSource view);
 
-    VedioComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    VedioComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     VedioComponent build();
   }

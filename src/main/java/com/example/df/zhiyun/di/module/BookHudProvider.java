@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
     "unchecked",
     "rawtypes"
 })
-public final class BookHudProvider implements c.c.b_2<KProgressHUD> {
-  private final f.a.a_2<BookView> viewProvider;
+public final class BookHudProvider implements dagger.internal.Factory<KProgressHUD> {
+  private final javax.inject.Provider<BookView> viewProvider;
 
-  public BookHudProvider(f.a.a_2<BookView> viewProvider) {
+  public BookHudProvider(javax.inject.Provider<BookView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -20,14 +20,14 @@ public final class BookHudProvider implements c.c.b_2<KProgressHUD> {
     return provideBookHud(viewProvider.get());
   }
 
-  public static BookHudProvider create(f.a.a_2<BookView> viewProvider) {
+  public static BookHudProvider create(javax.inject.Provider<BookView> viewProvider) {
     return new BookHudProvider(viewProvider);
   }
 
   // BookActivityModule.provideHud builds a new KProgressHUD per call, so every get() returns a
   // fresh one bound to the view's context.
   public static KProgressHUD provideBookHud(BookView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         BookActivityModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

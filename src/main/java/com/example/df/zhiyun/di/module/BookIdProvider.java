@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.BookView;
     "unchecked",
     "rawtypes"
 })
-public final class BookIdProvider implements c.c.b_2<String> {
-  private final f.a.a_2<BookView> viewProvider;
+public final class BookIdProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<BookView> viewProvider;
 
-  public BookIdProvider(f.a.a_2<BookView> viewProvider) {
+  public BookIdProvider(javax.inject.Provider<BookView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class BookIdProvider implements c.c.b_2<String> {
     return provideBookId(viewProvider.get());
   }
 
-  public static BookIdProvider create(f.a.a_2<BookView> viewProvider) {
+  public static BookIdProvider create(javax.inject.Provider<BookView> viewProvider) {
     return new BookIdProvider(viewProvider);
   }
 
   // Reads the "bookid" extra through BookActivityModule.provideBookId, which requires the BookView
   // to be an Activity.
   public static String provideBookId(BookView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         BookActivityModule.provideBookId(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.BookView;
     "unchecked",
     "rawtypes"
 })
-public final class BookUrlProvider implements c.c.b_2<String> {
-  private final f.a.a_2<BookView> viewProvider;
+public final class BookUrlProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<BookView> viewProvider;
 
-  public BookUrlProvider(f.a.a_2<BookView> viewProvider) {
+  public BookUrlProvider(javax.inject.Provider<BookView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class BookUrlProvider implements c.c.b_2<String> {
     return provideBookUrl(viewProvider.get());
   }
 
-  public static BookUrlProvider create(f.a.a_2<BookView> viewProvider) {
+  public static BookUrlProvider create(javax.inject.Provider<BookView> viewProvider) {
     return new BookUrlProvider(viewProvider);
   }
 
   // Reads the "url" extra through BookActivityModule.provideUrl, so the BookView must be an
   // Activity.
   public static String provideBookUrl(BookView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         BookActivityModule.provideUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
     "unchecked",
     "rawtypes"
 })
-public final class GroupAdapterProvider implements c.c.b_2<BaseQuickAdapter> {
+public final class GroupAdapterProvider implements dagger.internal.Factory<BaseQuickAdapter> {
   // One shared instance is enough because the provider holds no state. Each get() still builds a
   // fresh adapter.
   private static final GroupAdapterProvider INSTANCE = new GroupAdapterProvider();
@@ -21,7 +21,7 @@ public final class GroupAdapterProvider implements c.c.b_2<BaseQuickAdapter> {
   }
 
   public static BaseQuickAdapter provideAdapter() {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         GroupActivityModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,10 +8,10 @@ import com.example.df.zhiyun.study.contract.TipView;
     "unchecked",
     "rawtypes"
 })
-public final class GroupDecorationProvider implements c.c.b_2<RecyclerView.ItemDecoration> {
-  private final f.a.a_2<TipView> viewProvider;
+public final class GroupDecorationProvider implements dagger.internal.Factory<RecyclerView.ItemDecoration> {
+  private final javax.inject.Provider<TipView> viewProvider;
 
-  public GroupDecorationProvider(f.a.a_2<TipView> viewProvider) {
+  public GroupDecorationProvider(javax.inject.Provider<TipView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -21,14 +21,14 @@ public final class GroupDecorationProvider implements c.c.b_2<RecyclerView.ItemD
     return provideItemDecoration(viewProvider.get());
   }
 
-  public static GroupDecorationProvider create(f.a.a_2<TipView> viewProvider) {
+  public static GroupDecorationProvider create(javax.inject.Provider<TipView> viewProvider) {
     return new GroupDecorationProvider(viewProvider);
   }
 
   // The TipView has to be an Activity, because GroupActivityModule.provideItemDecoration casts it
   // to one.
   public static RecyclerView.ItemDecoration provideItemDecoration(TipView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         GroupActivityModule.provideItemDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

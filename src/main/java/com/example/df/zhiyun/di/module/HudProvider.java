@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
     "unchecked",
     "rawtypes"
 })
-public final class HudProvider implements c.c.b_2<KProgressHUD> {
-  private final f.a.a_2<DownloadView> viewProvider;
+public final class HudProvider implements dagger.internal.Factory<KProgressHUD> {
+  private final javax.inject.Provider<DownloadView> viewProvider;
 
-  public HudProvider(f.a.a_2<DownloadView> viewProvider) {
+  public HudProvider(javax.inject.Provider<DownloadView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -20,14 +20,14 @@ public final class HudProvider implements c.c.b_2<KProgressHUD> {
     return provideHud(viewProvider.get());
   }
 
-  public static HudProvider create(f.a.a_2<DownloadView> viewProvider) {
+  public static HudProvider create(javax.inject.Provider<DownloadView> viewProvider) {
     return new HudProvider(viewProvider);
   }
 
   // Built from the DownloadView by ActivityProviders.provideHud, so the view has to suit that
   // method.
   public static KProgressHUD provideHud(DownloadView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         ActivityProviders.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.BookView;
     "unchecked",
     "rawtypes"
 })
-public final class LayerNameProvider implements c.c.b_2<String> {
-  private final f.a.a_2<BookView> viewProvider;
+public final class LayerNameProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<BookView> viewProvider;
 
-  public LayerNameProvider(f.a.a_2<BookView> viewProvider) {
+  public LayerNameProvider(javax.inject.Provider<BookView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class LayerNameProvider implements c.c.b_2<String> {
     return provideLayerName(viewProvider.get());
   }
 
-  public static LayerNameProvider create(f.a.a_2<BookView> viewProvider) {
+  public static LayerNameProvider create(javax.inject.Provider<BookView> viewProvider) {
     return new LayerNameProvider(viewProvider);
   }
 
   // Backed by the "layer" intent extra read in BookActivityModule.provideLayer, so the view must
   // be an Activity.
   public static String provideLayerName(BookView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         BookActivityModule.provideLayer(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.DownloadView;
     "unchecked",
     "rawtypes"
 })
-public final class LayerProvider implements c.c.b_2<String> {
-  private final f.a.a_2<DownloadView> viewProvider;
+public final class LayerProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<DownloadView> viewProvider;
 
-  public LayerProvider(f.a.a_2<DownloadView> viewProvider) {
+  public LayerProvider(javax.inject.Provider<DownloadView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class LayerProvider implements c.c.b_2<String> {
     return provideLayer(viewProvider.get());
   }
 
-  public static LayerProvider create(f.a.a_2<DownloadView> viewProvider) {
+  public static LayerProvider create(javax.inject.Provider<DownloadView> viewProvider) {
     return new LayerProvider(viewProvider);
   }
 
   // The layer value comes from ActivityProviders.provideName and holds whatever that method
   // returns.
   public static String provideLayer(DownloadView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         ActivityProviders.provideName(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.BookView;
     "unchecked",
     "rawtypes"
 })
-public final class SubjectProvider implements c.c.b_2<Integer> {
-  private final f.a.a_2<BookView> viewProvider;
+public final class SubjectProvider implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<BookView> viewProvider;
 
-  public SubjectProvider(f.a.a_2<BookView> viewProvider) {
+  public SubjectProvider(javax.inject.Provider<BookView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class SubjectProvider implements c.c.b_2<Integer> {
     return provideSubject(viewProvider.get());
   }
 
-  public static SubjectProvider create(f.a.a_2<BookView> viewProvider) {
+  public static SubjectProvider create(javax.inject.Provider<BookView> viewProvider) {
     return new SubjectProvider(viewProvider);
   }
 
   // getIntExtra returns 0 when "subject" is missing, and the int is autoboxed. A missing extra
   // therefore gives Integer 0, never null.
   public static Integer provideSubject(BookView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         BookActivityModule.provideSubject(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.DownloadView;
     "unchecked",
     "rawtypes"
 })
-public final class TitleProvider implements c.c.b_2<String> {
-  private final f.a.a_2<DownloadView> viewProvider;
+public final class TitleProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<DownloadView> viewProvider;
 
-  public TitleProvider(f.a.a_2<DownloadView> viewProvider) {
+  public TitleProvider(javax.inject.Provider<DownloadView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -20,13 +20,13 @@ public final class TitleProvider implements c.c.b_2<String> {
     return provideTitle(viewProvider.get());
   }
 
-  public static TitleProvider create(f.a.a_2<DownloadView> viewProvider) {
+  public static TitleProvider create(javax.inject.Provider<DownloadView> viewProvider) {
     return new TitleProvider(viewProvider);
   }
 
   // The title is whatever ActivityProviders.provideAudioUrl returns for this view.
   public static String provideTitle(DownloadView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         ActivityProviders.provideAudioUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.DownloadView;
     "unchecked",
     "rawtypes"
 })
-public final class UrlProvider implements c.c.b_2<String> {
-  private final f.a.a_2<DownloadView> viewProvider;
+public final class UrlProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<DownloadView> viewProvider;
 
-  public UrlProvider(f.a.a_2<DownloadView> viewProvider) {
+  public UrlProvider(javax.inject.Provider<DownloadView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,13 +19,13 @@ public final class UrlProvider implements c.c.b_2<String> {
     return provideUrl(viewProvider.get());
   }
 
-  public static UrlProvider create(f.a.a_2<DownloadView> viewProvider) {
+  public static UrlProvider create(javax.inject.Provider<DownloadView> viewProvider) {
     return new UrlProvider(viewProvider);
   }
 
   // The url is whatever ActivityProviders.providePdfUrl returns for the given DownloadView.
   public static String provideUrl(DownloadView view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         ActivityProviders.providePdfUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.VedioDataSource;
     "unchecked",
     "rawtypes"
 })
-public final class VedioNameProvider implements c.c.b_2<String> {
-  private final f.a.a_2<VedioDataSource> viewProvider;
+public final class VedioNameProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<VedioDataSource> viewProvider;
 
-  public VedioNameProvider(f.a.a_2<VedioDataSource> viewProvider) {
+  public VedioNameProvider(javax.inject.Provider<VedioDataSource> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class VedioNameProvider implements c.c.b_2<String> {
     return provideVedioName(viewProvider.get());
   }
 
-  public static VedioNameProvider create(f.a.a_2<VedioDataSource> viewProvider) {
+  public static VedioNameProvider create(javax.inject.Provider<VedioDataSource> viewProvider) {
     return new VedioNameProvider(viewProvider);
   }
 
   // Reads the "name" extra of the activity's intent. DaggerVedioComponent injects it as the
   // activity title.
   public static String provideVedioName(VedioDataSource view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         VedioActivityModule.provideVedioName(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

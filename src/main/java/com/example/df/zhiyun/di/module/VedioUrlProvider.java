@@ -6,10 +6,10 @@ import com.example.df.zhiyun.study.contract.VedioDataSource;
     "unchecked",
     "rawtypes"
 })
-public final class VedioUrlProvider implements c.c.b_2<String> {
-  private final f.a.a_2<VedioDataSource> viewProvider;
+public final class VedioUrlProvider implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<VedioDataSource> viewProvider;
 
-  public VedioUrlProvider(f.a.a_2<VedioDataSource> viewProvider) {
+  public VedioUrlProvider(javax.inject.Provider<VedioDataSource> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,14 +19,14 @@ public final class VedioUrlProvider implements c.c.b_2<String> {
     return provideVedioUrl(viewProvider.get());
   }
 
-  public static VedioUrlProvider create(f.a.a_2<VedioDataSource> viewProvider) {
+  public static VedioUrlProvider create(javax.inject.Provider<VedioDataSource> viewProvider) {
     return new VedioUrlProvider(viewProvider);
   }
 
   // Reads the "url" extra of the launching intent. DaggerVedioComponent injects it as the video
   // path.
   public static String provideVedioUrl(VedioDataSource view) {
-    return c.c.d_2.a(
+    return dagger.internal.Preconditions.a(
         VedioActivityModule.provideVedioUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

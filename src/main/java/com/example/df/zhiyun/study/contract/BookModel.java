@@ -3,11 +3,11 @@ package com.example.df.zhiyun.study.contract;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BookSystem;
 import com.example.df.zhiyun.mvp.model.entity.JumpInfo;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface BookModel extends a_2 {
+public interface BookModel extends IModel {
 
     Observable<BaseResponse<BookSystem>> getBookSystem(String schoolId);
 

@@ -1,10 +1,10 @@
 package com.example.df.zhiyun.study.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import java.io.File;
 
-public interface DownloadView extends d_2 {
+public interface DownloadView extends IView {
 
     void showFile(File file);
 

@@ -2,13 +2,13 @@ package com.example.df.zhiyun.study.contract;
 
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PaperGroup;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface PaperGroupModel extends a_2 {
+public interface PaperGroupModel extends IModel {
 
     Observable<BaseResponse<List<PaperGroup>>> getPaperGroups(String userId, int pageIndex, int pageSize);
 }

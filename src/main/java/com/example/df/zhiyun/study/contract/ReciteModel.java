@@ -4,13 +4,13 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BookSystem;
 import com.example.df.zhiyun.mvp.model.entity.PayStatus;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface ReciteModel extends a_2 {
+public interface ReciteModel extends IModel {
 
     Observable<BaseResponse<List<Recite>>> getRecites(String userId, int pageIndex, int pageSize);
 

@@ -1,10 +1,10 @@
 package com.example.df.zhiyun.study.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface ReciteView extends d_2 {
+public interface ReciteView extends IView {
 
     void showRecites(List<Integer> title);
 

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.study.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
-public interface StudyModel extends a_2 {
+public interface StudyModel extends IModel {
 }

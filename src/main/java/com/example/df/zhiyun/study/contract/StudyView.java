@@ -1,7 +1,7 @@
 package com.example.df.zhiyun.study.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface StudyView extends d_2 {
+public interface StudyView extends IView {
 
 }

@@ -1,8 +1,8 @@
 package com.example.df.zhiyun.study.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface TipView extends d_2 {
+public interface TipView extends IView {
 
     void showMessage(String message);
 }

@@ -47,4 +47,16 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    /** lesson-plan templates, paged: {userId, page, size, name, subject, areaId} or children of a node: {userId, page, size, parentId} */
+    @POST("api/v1/apk/getTemplates")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.Template>>> getTemplates(@Body RequestBody body);
+
+    /** subjects to filter templates by: {userId} */
+    @POST("api/v1/apk/getSubjects")
+    Observable<BaseResponse<List<com.example.df.zhiyun.plan.mvp.model.entity.SubjectBean>>> getSubjects(@Body RequestBody body);
+
+    /** picture urls of one plan file: {id, uuid, userId} */
+    @POST("api/v1/apk/getPlanResources")
+    Observable<BaseResponse<List<String>>> getPlanResources(@Body RequestBody body);
 }

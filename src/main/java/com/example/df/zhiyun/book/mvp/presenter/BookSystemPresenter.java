@@ -7,10 +7,10 @@ import com.example.df.zhiyun.study.contract.BookView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BookSystem;
 import com.example.df.zhiyun.mvp.model.entity.JumpInfo;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.d_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.ObservableSource;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     String url;
     String bookId;
     private JumpInfo jumpInfo;
@@ -44,7 +44,7 @@ public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
         // indicator appears.
         if (url == null) return;
         // Resolve the jump url to a book id first, then load that book's system
-        ((BookModel) mModel).getJumpInfo(String.format("%s&version=%d", url, d_2.d(application)))
+        ((BookModel) mModel).getJumpInfo(String.format("%s&version=%d", url, DeviceUtils.getVersionCode(application)))
                 .flatMap(new Function<BaseResponse<JumpInfo>, ObservableSource<BaseResponse<BookSystem>>>() {
                     @Override
                     public ObservableSource<BaseResponse<BookSystem>> apply(BaseResponse<JumpInfo> response) throws Exception {
@@ -64,7 +64,7 @@ public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BookSystem>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BookSystem> response) {
@@ -100,7 +100,7 @@ public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BookSystem>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BookSystem> response) {

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into BookSystemPresenter fields, replacing any earlier value;
  * null is stored as is.
  */
-public final class BookSystemPresenter_MembersInjector implements b_2<BookSystemPresenter> {
+public final class BookSystemPresenter_MembersInjector implements MembersInjector<BookSystemPresenter> {
   public static void injectRxErrorHandler(BookSystemPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;

@@ -9,9 +9,9 @@ import com.example.df.zhiyun.study.contract.TipView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PaperGroup;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GroupPresenter extends BasePresenter<PaperGroupModel, TipView> {
     RxErrorHandler errorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     BaseQuickAdapter adapter;
     Integer gradeId;
     Integer semesterId;
@@ -55,7 +55,7 @@ public class GroupPresenter extends BasePresenter<PaperGroupModel, TipView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PaperGroup>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PaperGroup>> response) {

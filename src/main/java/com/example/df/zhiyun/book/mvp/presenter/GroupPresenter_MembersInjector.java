@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign GroupPresenter fields directly, replacing any earlier value; a null
  * argument is stored unchanged.
  */
-public final class GroupPresenter_MembersInjector implements b_2<GroupPresenter> {
+public final class GroupPresenter_MembersInjector implements MembersInjector<GroupPresenter> {
   public static void injectRxErrorHandler(GroupPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

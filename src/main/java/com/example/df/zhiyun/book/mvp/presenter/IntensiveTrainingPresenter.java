@@ -22,9 +22,9 @@ import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.mvp.model.item.ExpandableTypedItem;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,8 +44,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class IntensiveTrainingPresenter extends BasePresenter<ReciteModel, ReciteView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseMultiItemQuickAdapter adapter;
     String bookType;
     Integer columnType;
@@ -144,7 +144,7 @@ public class IntensiveTrainingPresenter extends BasePresenter<ReciteModel, Recit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Recite>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Recite>> response) {
@@ -191,7 +191,7 @@ public class IntensiveTrainingPresenter extends BasePresenter<ReciteModel, Recit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayStatus>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PayStatus> response) {
@@ -234,7 +234,7 @@ public class IntensiveTrainingPresenter extends BasePresenter<ReciteModel, Recit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BookSystem>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BookSystem> response) {
@@ -269,7 +269,7 @@ public class IntensiveTrainingPresenter extends BasePresenter<ReciteModel, Recit
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BookSystem>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BookSystem> response) {

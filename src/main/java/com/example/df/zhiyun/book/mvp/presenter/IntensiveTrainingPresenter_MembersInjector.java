@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into IntensiveTrainingPresenter fields, each replacing the
  * earlier value; a null argument is stored as is.
  */
-public final class IntensiveTrainingPresenter_MembersInjector implements b_2<IntensiveTrainingPresenter> {
+public final class IntensiveTrainingPresenter_MembersInjector implements MembersInjector<IntensiveTrainingPresenter> {
   public static void injectRxErrorHandler(IntensiveTrainingPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;

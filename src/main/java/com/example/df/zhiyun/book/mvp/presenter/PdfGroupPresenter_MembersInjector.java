@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign PdfGroupPresenter fields directly. Each call replaces any earlier
  * value, and a null argument is stored unchanged.
  */
-public final class PdfGroupPresenter_MembersInjector implements b_2<PdfGroupPresenter> {
+public final class PdfGroupPresenter_MembersInjector implements MembersInjector<PdfGroupPresenter> {
   public static void injectRxErrorHandler(PdfGroupPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;

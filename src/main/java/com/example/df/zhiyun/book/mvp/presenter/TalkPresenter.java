@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import com.example.df.zhiyun.study.contract.DownloadModel;
 import com.example.df.zhiyun.study.contract.DownloadView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -40,8 +40,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class TalkPresenter extends BasePresenter<DownloadModel, DownloadView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Disposable subscription;
     String downloadUrl, previewUrl;
 
@@ -104,7 +104,7 @@ public class TalkPresenter extends BasePresenter<DownloadModel, DownloadView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {
@@ -165,7 +165,7 @@ public class TalkPresenter extends BasePresenter<DownloadModel, DownloadView> {
                     mRootView.setDownloading(true);
                     mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {
@@ -196,7 +196,7 @@ public class TalkPresenter extends BasePresenter<DownloadModel, DownloadView> {
         this.subscription = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into TalkPresenter fields. Each call replaces the field's
  * earlier value, and a null argument is stored as is.
  */
-public final class TalkPresenter_MembersInjector implements b_2<TalkPresenter> {
+public final class TalkPresenter_MembersInjector implements MembersInjector<TalkPresenter> {
   public static void injectRxErrorHandler(TalkPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

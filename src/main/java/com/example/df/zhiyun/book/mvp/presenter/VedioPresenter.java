@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.study.contract.VedioDataSource;
 import com.example.df.zhiyun.study.contract.VedioModel2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class VedioPresenter extends BasePresenter<VedioModel2, VedioDataSource> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public VedioPresenter(VedioModel2 model, VedioDataSource view) {
         super(model, view);

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one VedioPresenter field directly and replaces any earlier value; a null
  * argument is stored unchanged.
  */
-public final class VedioPresenter_MembersInjector implements b_2<VedioPresenter> {
+public final class VedioPresenter_MembersInjector implements MembersInjector<VedioPresenter> {
   public static void injectRxErrorHandler(VedioPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

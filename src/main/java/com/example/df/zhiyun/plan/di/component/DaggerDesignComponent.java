@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.plan.di.factory.ParentIdFactory;
 import com.example.df.zhiyun.plan.di.factory.TitleFactory;
-import com.example.df.zhiyun.plan.di.module.BaseModelContract;
+import com.example.df.zhiyun.plan.di.module.BaseViewContract;
 import com.example.df.zhiyun.plan.mvp.model.DesignModel;
 import com.example.df.zhiyun.plan.mvp.model.DesignModelFactory;
 import com.example.df.zhiyun.plan.mvp.presenter.DesignPresenter;
@@ -36,7 +36,7 @@ public final class DaggerDesignComponent implements DesignComponent {
 
   private Provider<DesignModel> designModelProvider;
 
-  private Provider<BaseModelContract> designModuleProvider;
+  private Provider<BaseViewContract> designModuleProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerDesignComponent implements DesignComponent {
   /**
    * Only Builder calls this constructor, and it has already rejected null or missing arguments.
    */
-  private DaggerDesignComponent(AppComponent appComponent, BaseModelContract designModule) {
+  private DaggerDesignComponent(AppComponent appComponent, BaseViewContract designModule) {
     initialize(appComponent, designModule);
   }
 
@@ -69,7 +69,7 @@ public final class DaggerDesignComponent implements DesignComponent {
    * The raw Provider cast in initialize needs the unchecked suppression.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final BaseModelContract designModule) {
+  private void initialize(final AppComponent appComponent, final BaseViewContract designModule) {
     // Each provider is assigned before any factory that captures it. If an assignment moved below
     // its first use, that factory would capture null.
     this.managerProvider =
@@ -126,17 +126,17 @@ public final class DaggerDesignComponent implements DesignComponent {
   }
 
   private static final class Builder implements DesignComponent.Builder {
-    private BaseModelContract designModule;
+    private BaseViewContract designModule;
 
     private AppComponent appComponent;
 
     @Override
-    public DesignComponent.Builder designModule(BaseModelContract designModule) {
+    public DesignComponent.Builder designModule(BaseViewContract designModule) {
       setDesignModule(designModule);
       return this;
     }
 
-    public Builder setDesignModule(BaseModelContract designModule) {
+    public Builder setDesignModule(BaseViewContract designModule) {
       // A null module is rejected when set, before build().
       this.designModule = Preconditions.checkNotNull(designModule);
       return this;
@@ -157,7 +157,7 @@ public final class DaggerDesignComponent implements DesignComponent {
     @Override
     public DesignComponent build() {
       // Throws IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(designModule, BaseModelContract.class);
+      Preconditions.checkBuilderRequirement(designModule, BaseViewContract.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerDesignComponent(appComponent, designModule);
     }

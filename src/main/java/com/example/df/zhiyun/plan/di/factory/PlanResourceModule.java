@@ -39,7 +39,7 @@ public abstract class PlanResourceModule {
         // 10.0F goes through a_2.a with the context to give the first argument. The divider colour
         // is fully transparent.
         return new GridDividerItemDecoration(
-                com.jess.arms.d.a_2.a(context, 10.0F),
+                com.jess.arms.utils.ArmsUtils.dip2px(context, 10.0F),
                 ContextCompat.getColor(context, android.R.color.transparent)
         );
     }

@@ -18,7 +18,7 @@ public interface TemplateModelContract extends IModel {
     /**
      * Returns void, so callers get no completion or failure signal for the deletion.
      */
-    void deleteTemplate(int templateId);
+    void setSubject(int subject);
 
     Observable<BaseResponse<List<SubjectBean>>> loadSubjects();
 }

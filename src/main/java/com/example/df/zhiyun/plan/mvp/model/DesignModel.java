@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.plan.di.module.BaseModelContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**

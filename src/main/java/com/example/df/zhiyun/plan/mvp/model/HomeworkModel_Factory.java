@@ -3,11 +3,11 @@ package com.example.df.zhiyun.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeworkModel on every get(). Nothing is cached.

@@ -4,12 +4,17 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns package-private fields directly, so those fields must stay visible in this package.
  */
 public final class HomeworkModel_MembersInjector implements MembersInjector<HomeworkModel> {
+  @Override
+  public void injectMembers(HomeworkModel instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(HomeworkModel instance, Application application) {
     instance.application = application;

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Template;
 import com.example.df.zhiyun.plan.di.module.TemplateQueryContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;

@@ -8,7 +8,7 @@ import com.example.df.zhiyun.app.request.audio.ApiService;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.plan.di.module.IdListModelContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.IRepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;

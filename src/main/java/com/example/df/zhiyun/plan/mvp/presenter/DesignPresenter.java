@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.plan.di.module.BaseModelContract;
 import com.example.df.zhiyun.plan.di.module.BaseViewContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DesignPresenter extends BasePresenter<BaseModelContract, BaseViewContract>{
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public DesignPresenter(BaseModelContract model, BaseViewContract rootView) {
         super(model, rootView);

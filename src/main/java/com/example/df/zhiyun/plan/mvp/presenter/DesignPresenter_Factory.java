@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.example.df.zhiyun.plan.di.module.BaseModelContract;
 import com.example.df.zhiyun.plan.di.module.BaseViewContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new DesignPresenter. Model and view go through the constructor and the other
  * four values are assigned afterwards, so they are still null while the constructor runs.
  */
-public final class DesignPresenter_Factory implements b_2<DesignPresenter> {
-  private final a_2<BaseModelContract> modelProvider;
+public final class DesignPresenter_Factory implements Factory<DesignPresenter> {
+  private final Provider<BaseModelContract> modelProvider;
 
-  private final a_2<BaseViewContract> viewProvider;
+  private final Provider<BaseViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public DesignPresenter_Factory(
-      a_2<BaseModelContract> modelProvider,
-      a_2<BaseViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<BaseModelContract> modelProvider,
+      Provider<BaseViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class DesignPresenter_Factory implements b_2<DesignPresenter> {
    * Only stores the arguments. None of them is asked for a value until get() is called.
    */
   public static DesignPresenter_Factory create(
-      a_2<BaseModelContract> modelProvider,
-      a_2<BaseViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<BaseModelContract> modelProvider,
+      Provider<BaseViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DesignPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

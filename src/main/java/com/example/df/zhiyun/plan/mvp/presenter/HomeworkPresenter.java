@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Template;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.plan.mvp.model.entity.SubjectBean;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HomeworkPresenter extends BasePresenter<TemplateModelContract, SubjectViewContract>{
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     BaseQuickAdapter adapter;
     private PaginatorHelper paginator = new PaginatorHelper();
@@ -47,7 +47,7 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
      */
     public void updateSubject(String id) {
         try {
-            c.deleteTemplate(Integer.parseInt(id));
+            mModel.setSubject(Integer.parseInt(id));
         }catch (Exception ignore){
 
         }
@@ -61,7 +61,7 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
     public void loadTemplates(String subject, boolean retry) {
         int tid = UserManager.getInstance().getUserInfo().getArea();
         if (tid <= 0) {
-            d.showMessage("请先到个人中心设置地区信息");
+            mRootView.showMessage("请先到个人中心设置地区信息");
             return ;
         }
 
@@ -69,22 +69,22 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
         // attempts. The second subscribeOn moves doOnSubscribe onto the main thread so showLoading
         // can touch the UI. The request itself stays on io because that subscribeOn sits closest
         // to the source.
-        c.loadTemplates(paginator.getPageIndex(retry), subject, tid)
+        mModel.loadTemplates(paginator.getPageIndex(retry), subject, tid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> {
                     if (retry) {
-                        d.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (retry) {
-                        d.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Template>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Template>> response) {
@@ -92,13 +92,13 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
                             List<Template> items = response.getData();
                             paginator.onDataArrive(adapter, retry, items, null);
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        d.hideLoading();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
                 });
@@ -107,21 +107,21 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
     public void loadSubjects() {
         // Uses the same thread and retry setup as loadTemplates but shows no loading indicator. A
         // successful list goes straight to showSubjects.
-        c.loadSubjects()
+        mModel.loadSubjects()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> {})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {})
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SubjectBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SubjectBean>> response) {
                         if (response.isSuccess()) {
-                            d.showSubjects(response.getData());
+                            mRootView.showSubjects(response.getData());
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.plan.di.module.SubjectViewContract;
 import com.example.df.zhiyun.plan.di.module.TemplateModelContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The constructor takes model and view, then five fields are assigned, ending with the adapter.
  * Nothing in the constructor can rely on adapter or errorHandler.
  */
-public final class HomeworkPresenter_Factory implements b_2<HomeworkPresenter> {
-  private final a_2<TemplateModelContract> modelProvider;
+public final class HomeworkPresenter_Factory implements Factory<HomeworkPresenter> {
+  private final Provider<TemplateModelContract> modelProvider;
 
-  private final a_2<SubjectViewContract> viewProvider;
+  private final Provider<SubjectViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   public HomeworkPresenter_Factory(
-      a_2<TemplateModelContract> modelProvider,
-      a_2<SubjectViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<TemplateModelContract> modelProvider,
+      Provider<SubjectViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,13 +64,13 @@ public final class HomeworkPresenter_Factory implements b_2<HomeworkPresenter> {
   }
 
   public static HomeworkPresenter_Factory create(
-      a_2<TemplateModelContract> modelProvider,
-      a_2<SubjectViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<TemplateModelContract> modelProvider,
+      Provider<SubjectViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new HomeworkPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 }

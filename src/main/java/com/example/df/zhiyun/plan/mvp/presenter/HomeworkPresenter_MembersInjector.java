@@ -2,11 +2,11 @@ package com.example.df.zhiyun.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes straight into a package-visible field, so this class must stay in the
  * presenter's package and those fields must not become private.
  */
-public final class HomeworkPresenter_MembersInjector implements b_2<HomeworkPresenter> {
+public final class HomeworkPresenter_MembersInjector implements MembersInjector<HomeworkPresenter> {
+  @Override
+  public void injectMembers(HomeworkPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectErrorHandler(
       HomeworkPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,12 +31,12 @@ public final class HomeworkPresenter_MembersInjector implements b_2<HomeworkPres
   }
 
   public static void injectAppManager(
-      HomeworkPresenter instance, c_2 appManager) {
+      HomeworkPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(
-      HomeworkPresenter instance, f_2 imageLoader) {
+      HomeworkPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.Template;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.plan.mvp.ui.activity.DesignActivity;
 import com.example.df.zhiyun.plan.mvp.ui.activity.PlanResourceActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ public class PlanListPresenter extends BasePresenter<TemplateQueryContract, Cont
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     BaseQuickAdapter adapter;
 
@@ -56,9 +56,9 @@ public class PlanListPresenter extends BasePresenter<TemplateQueryContract, Cont
         // Only an isFile value of exactly 1 opens the resource screen. Any other value, including
         // 0, opens the design screen.
         if (item.getIsFile() == 1) {
-            PlanResourceActivity.start(((Fragment) d).getContext(), item.getId(), item.getUuid(), item.getName());
+            PlanResourceActivity.start(((Fragment) mRootView).getContext(), item.getId(), item.getUuid(), item.getName());
         } else {
-            DesignActivity.start(((Fragment) d).getContext(),title, item.getId());
+            DesignActivity.start(((Fragment) mRootView).getContext(),title, item.getId());
         }
     }
 
@@ -66,22 +66,22 @@ public class PlanListPresenter extends BasePresenter<TemplateQueryContract, Cont
         // Same retry and threading as HomeworkPresenter.loadTemplates: one retry after two
         // seconds, doOnSubscribe on the main thread and the request on io. retry both picks the
         // page and controls the loading indicator.
-        c.loadTemplateList(keyword, paginator.getPageIndex(retry))
+        mModel.loadTemplateList(keyword, paginator.getPageIndex(retry))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> {
                     if (retry) {
-                        d.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (retry) {
-                        d.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Template>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Template>> response) {

@@ -2,47 +2,47 @@ package com.example.df.zhiyun.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.plan.di.module.ContextViewContract;
 import com.example.df.zhiyun.plan.di.module.TemplateQueryContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * keyword is read once per get(), so each presenter keeps the value it was built with.
  */
-public final class PlanListPresenter_Factory implements b_2<PlanListPresenter> {
-  private final a_2<TemplateQueryContract> modelProvider;
+public final class PlanListPresenter_Factory implements Factory<PlanListPresenter> {
+  private final Provider<TemplateQueryContract> modelProvider;
 
-  private final a_2<ContextViewContract> viewProvider;
+  private final Provider<ContextViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<String> keywordProvider;
+  private final Provider<String> keywordProvider;
 
   public PlanListPresenter_Factory(
-      a_2<TemplateQueryContract> modelProvider,
-      a_2<ContextViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> keywordProvider) {
+      Provider<TemplateQueryContract> modelProvider,
+      Provider<ContextViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> keywordProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,14 +69,14 @@ public final class PlanListPresenter_Factory implements b_2<PlanListPresenter> {
   }
 
   public static PlanListPresenter_Factory create(
-      a_2<TemplateQueryContract> modelProvider,
-      a_2<ContextViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> keywordProvider) {
+      Provider<TemplateQueryContract> modelProvider,
+      Provider<ContextViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> keywordProvider) {
     return new PlanListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, keywordProvider);
   }
 }

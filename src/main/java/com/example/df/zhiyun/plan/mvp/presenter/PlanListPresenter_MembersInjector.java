@@ -2,11 +2,11 @@ package com.example.df.zhiyun.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns fields directly with no checks, so a null keyword or adapter is stored as is. The fields
  * must stay package-visible for these writes.
  */
-public final class PlanListPresenter_MembersInjector implements b_2<PlanListPresenter> {
+public final class PlanListPresenter_MembersInjector implements MembersInjector<PlanListPresenter> {
+  @Override
+  public void injectMembers(PlanListPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectErrorHandler(
       PlanListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,12 +31,12 @@ public final class PlanListPresenter_MembersInjector implements b_2<PlanListPres
   }
 
   public static void injectAppManager(
-      PlanListPresenter instance, c_2 appManager) {
+      PlanListPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(
-      PlanListPresenter instance, f_2 imageLoader) {
+      PlanListPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.plan.di.module.EmptyViewContract;
 import com.example.df.zhiyun.plan.di.module.IdListModelContract;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PlanResourcePresenter extends BasePresenter<IdListModelContract, EmptyViewContract>{
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     String templateId;
 
@@ -51,14 +51,14 @@ public class PlanResourcePresenter extends BasePresenter<IdListModelContract, Em
      * or disposal.
      */
     public void loadResources() {
-        c.loadStringList(templateUuid, templateId)
+        mModel.loadStringList(templateId, templateUuid)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(()-> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(()-> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
 
                     @Override
@@ -70,7 +70,7 @@ public class PlanResourcePresenter extends BasePresenter<IdListModelContract, Em
                                 adapter.setNewData(response.getData());
                             }
                         } else {
-                            d.showMessage(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.plan.di.module.EmptyViewContract;
 import com.example.df.zhiyun.plan.di.module.IdListModelContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,35 +18,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * templateIdProvider and templateUuidProvider share the String type, so the compiler cannot catch
  * them being swapped in the constructor or in create. Keep id before uuid.
  */
-public final class PlanResourcePresenter_Factory implements b_2<PlanResourcePresenter> {
-  private final a_2<IdListModelContract> modelProvider;
+public final class PlanResourcePresenter_Factory implements Factory<PlanResourcePresenter> {
+  private final Provider<IdListModelContract> modelProvider;
 
-  private final a_2<EmptyViewContract> viewProvider;
+  private final Provider<EmptyViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<String> templateIdProvider;
+  private final Provider<String> templateIdProvider;
 
-  private final a_2<String> templateUuidProvider;
+  private final Provider<String> templateUuidProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   public PlanResourcePresenter_Factory(
-      a_2<IdListModelContract> modelProvider,
-      a_2<EmptyViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> templateIdProvider,
-      a_2<String> templateUuidProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<IdListModelContract> modelProvider,
+      Provider<EmptyViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> templateIdProvider,
+      Provider<String> templateUuidProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -74,15 +74,15 @@ public final class PlanResourcePresenter_Factory implements b_2<PlanResourcePres
   }
 
   public static PlanResourcePresenter_Factory create(
-      a_2<IdListModelContract> modelProvider,
-      a_2<EmptyViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> templateIdProvider,
-      a_2<String> templateUuidProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<IdListModelContract> modelProvider,
+      Provider<EmptyViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> templateIdProvider,
+      Provider<String> templateUuidProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new PlanResourcePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, templateIdProvider, templateUuidProvider, adapterProvider);
   }
 }

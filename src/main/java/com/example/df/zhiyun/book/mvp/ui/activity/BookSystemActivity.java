@@ -239,8 +239,8 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         if(message == null) return;
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
      */
     @Override
     public void onPageSelected(int position) {
-        i.a.a_2.a(TAG).a("onPageSelected");
+        timber.log.Timber.a(TAG).a("onPageSelected");
         TabLayout.Tab tab = tabLayout.getTabAt(position);
         tab.select();
     }

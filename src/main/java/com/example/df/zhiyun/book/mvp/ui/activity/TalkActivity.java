@@ -46,7 +46,7 @@ import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.PlayerState;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,13 +218,13 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
         public void onInfo(int what, int extra) {
             switch (what) {
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
-                    a_2.a(TAG).b("buffer start");
+                    Timber.a(TAG).b("buffer start");
                     break;
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                 // Both events fall into this branch. They start the presenter timer, which drives
                 // `updateProgress()`, and switch the icon to pause.
                 case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
-                    a_2.a(TAG).b("buffer end");
+                    Timber.a(TAG).b("buffer end");
                     mPresenter.startTimer();
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
@@ -241,14 +241,14 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     private PLOnBufferingUpdateListener bufferingUpdateListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int precent) {
-            a_2.a(TAG).b("onBufferingUpdate: " + precent + "%");
+            Timber.a(TAG).b("onBufferingUpdate: " + precent + "%");
         }
     };
 
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            a_2.a(TAG).b("Play Completed !");
+            Timber.a(TAG).b("Play Completed !");
             mPresenter.stopTimer();
             ibPlay.setImageResource(R.mipmap.play);
         }
@@ -257,7 +257,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int errorCode) {
-            a_2.a(TAG).b("Error happened, errorCode = " + errorCode);
+            Timber.a(TAG).b("Error happened, errorCode = " + errorCode);
             // Returns false only for code -3. Every other code reports true to the player.
             return errorCode != -3;
         }
@@ -307,7 +307,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
                 //绘制分页线
                 Paint p = new Paint();
                 p.setAntiAlias(true);
-                p.setStrokeWidth(com.jess.arms.d.a_2.a(getBaseContext(), 5));//线的宽度
+                p.setStrokeWidth(com.jess.arms.utils.ArmsUtils.a(getBaseContext(), 5));//线的宽度
                 p.setColor(ContextCompat.getColor(getBaseContext(), R.color.text_999));//线的颜色
                 canvas.drawLine(0, pageHeight, pageWidth, pageHeight, p);//绘制线（x,y轴起始点）
             }
@@ -442,7 +442,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
 
         switch (v.getId()) {
             case R.id.ib_play: {
-                a_2.a(TAG).a("ib_play");
+                Timber.a(TAG).a("ib_play");
                 // PLAYING pauses, and PAUSED or PREPARED resumes. IDLE or COMPLETED starts a new
                 // download through the presenter. Any other state is ignored.
                 PlayerState playerState = mediaPlayer.getPlayerState();

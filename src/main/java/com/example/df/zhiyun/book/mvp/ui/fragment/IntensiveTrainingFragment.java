@@ -27,7 +27,7 @@ import com.example.df.zhiyun.di.component.IntensiveTrainingComponentImpl;
 import com.example.df.zhiyun.mvp.model.entity.BookInfo;
 import com.example.df.zhiyun.mvp.model.item.ExpandableTypedItem;
 import com.example.df.zhiyun.study.contract.ReciteView;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Shows a book's section tree and turns icon taps into openGroup or openRecite requests.
  */
-public class IntensiveTrainingFragment extends h_2<IntensiveTrainingPresenter> implements ReciteView, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
+public class IntensiveTrainingFragment extends BaseLazyLoadFragment<IntensiveTrainingPresenter> implements ReciteView, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
 
     BaseMultiItemQuickAdapter adapter;
     RecyclerView.ItemDecoration itemDecoration;

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.book.mvp.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -12,7 +12,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * to this package.
  */
 public final class IntensiveTrainingFragmentMembersInjector
-    implements b_2<IntensiveTrainingFragment> {
+    implements MembersInjector<IntensiveTrainingFragment> {
 
   public static void injectItemDecoration(
       IntensiveTrainingFragment instance, RecyclerView.ItemDecoration itemDecoration) {

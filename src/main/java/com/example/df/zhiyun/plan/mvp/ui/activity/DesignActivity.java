@@ -16,7 +16,6 @@ import com.example.df.zhiyun.plan.di.component.DesignComponent;
 import com.example.df.zhiyun.plan.di.module.BaseViewContract;
 import com.example.df.zhiyun.plan.mvp.presenter.DesignPresenter;
 import com.example.df.zhiyun.plan.mvp.ui.fragment.PlanListFragment;
-import com.jess.arms.mvp.c_2;
 
 public class DesignActivity extends BaseActivity<DesignPresenter> implements BaseViewContract {
 
@@ -51,19 +50,19 @@ public class DesignActivity extends BaseActivity<DesignPresenter> implements Bas
 
     @Override
     public void killMyself() {
-        c_2.b(this);
+        BaseViewContract.super.killMyself();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DesignComponent.Builder builder = DaggerDesignComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
-        builder.build().injectDesignActivity(this);
+        builder.designModule(this);
+        builder.build().inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_design;
     }
 
@@ -73,16 +72,16 @@ public class DesignActivity extends BaseActivity<DesignPresenter> implements Bas
 
     @Override
     public void showLoading() {
-        c_2.c(this);
+        BaseViewContract.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        BaseViewContract.super.hideLoading();
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         setTitle(title);
         initFragment(savedInstanceState);
     }
@@ -108,5 +107,10 @@ public class DesignActivity extends BaseActivity<DesignPresenter> implements Bas
         // The key must match the one read in initFragment, or the restore returns a different
         // fragment.
         getSupportFragmentManager().putFragment(outState, PlanListFragment.class.getSimpleName(), planListFragment);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -20,7 +20,6 @@ import com.example.df.zhiyun.plan.di.component.DaggerPlanResourceComponent;
 import com.example.df.zhiyun.plan.di.component.PlanResourceComponent;
 import com.example.df.zhiyun.plan.di.module.EmptyViewContract;
 import com.example.df.zhiyun.plan.mvp.presenter.PlanResourcePresenter;
-import com.jess.arms.mvp.c_2;
 
 /**
  * Pull-to-refresh list of resources. Tapping an item opens a gallery dialog at that item's
@@ -54,7 +53,7 @@ public class PlanResourceActivity extends BaseActivity<PlanResourcePresenter>
     private void initSwipeRefresh() {
         // Left, top and right share one padding value. The bottom stays 0 so the list scrolls to
         // the edge.
-        int padding = com.jess.arms.d.a_2.a(this, 10.0F);
+        int padding = com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F);
         recyclerView.setPadding(padding, padding, padding, 0);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setEnabled(true);
@@ -72,19 +71,19 @@ public class PlanResourceActivity extends BaseActivity<PlanResourcePresenter>
 
     @Override
     public void killMyself() {
-        c_2.b(this);
+        EmptyViewContract.super.killMyself();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PlanResourceComponent.Builder builder = DaggerPlanResourceComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
-        builder.build().injectPlanResourceActivity(this);
+        builder.build().inject(this);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.base_activity_refresh_recycler;
     }
 
@@ -94,7 +93,7 @@ public class PlanResourceActivity extends BaseActivity<PlanResourcePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -108,7 +107,7 @@ public class PlanResourceActivity extends BaseActivity<PlanResourcePresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         setTitle(title);
         initSwipeRefresh();
         initRecyclerView();

@@ -8,7 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * These setters must run before initView, which reads adapter, layoutManager, itemDecoration and
  * title.
  */
-public final class PlanResourceActivityInjector implements c.b_2<PlanResourceActivity> {
+public final class PlanResourceActivityInjector implements dagger.MembersInjector<PlanResourceActivity> {
+  @Override
+  public void injectMembers(PlanResourceActivity instance) {
+    // Do nothing.
+  }
+
 
 
   public static void setItemDecoration(PlanResourceActivity instance,

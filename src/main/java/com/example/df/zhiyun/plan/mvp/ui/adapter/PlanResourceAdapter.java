@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dfjg.ttd.R;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.http.imageloader.glide.h_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
 public class PlanResourceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     public PlanResourceAdapter(@Nullable List<String> data) {
         super(R.layout.item_plan_resource, data);
     }
@@ -24,15 +24,15 @@ public class PlanResourceAdapter extends BaseQuickAdapter<String, BaseViewHolder
         // The loader is fetched once from the first bound row's context and reused for every later
         // row.
         if (imageLoader == null) {
-            imageLoader = a_2.b(helper.itemView.getContext()).i();
+            imageLoader = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader();
         }
         // Adapter positions start at 0 and the label starts at 1, so the first row reads "1".
         helper.setText(R.id.tv_index, "" + (helper.getAdapterPosition() + 1));
         Context context = helper.itemView.getContext();
-        h_2.b_2 configBuilder = h_2.o();
+        ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
         // The item string itself is the image source. The image is loaded into iv_resource.
-        configBuilder.a(item);
-        configBuilder.a((ImageView) helper.getView(R.id.iv_resource));
-        imageLoader.a(context, configBuilder.a());
+        configBuilder.url(item);
+        configBuilder.imageView((ImageView) helper.getView(R.id.iv_resource));
+        imageLoader.loadImage(context, configBuilder.build());
     }
 }

@@ -32,11 +32,10 @@ import com.example.df.zhiyun.plan.mvp.model.entity.SubjectBean;
 import com.example.df.zhiyun.plan.mvp.presenter.HomeworkPresenter;
 import com.example.df.zhiyun.plan.mvp.ui.activity.DesignActivity;
 import com.example.df.zhiyun.plan.mvp.ui.adapter.SubjectTagAdapter;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.base.h_2;
-import com.jess.arms.d.ArmsUtils;
-import com.jess.arms.d.d_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ import java.util.List;
  * 描    述：作业设计
  */
 
-public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectViewContract, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
+public class HomeworkFragment extends BaseLazyLoadFragment<HomeworkPresenter> implements SubjectViewContract, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
     @BindView(R.id.swipeRefreshLayout_hw)
     SwipeRefreshLayout swipeRefreshLayout;
 
@@ -82,12 +81,12 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle saveInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle saveInstanceState) {
         return inflater.inflate(R.layout.fragment_homework, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setupRecyclerView();
 
         setupSwipeRefresh();
@@ -101,7 +100,7 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
                 // code. Both the search action and Enter start a new search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
                 {
-                    e.loadTemplates(etContent.getText().toString(), true);
+                    mPresenter.loadTemplates(etContent.getText().toString(), true);
                     // Returning true consumes the action, so the editor does not also handle it.
                     return true;
                 }
@@ -112,7 +111,7 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
 
     private void setupRecyclerView() {
         // White divider between items, spaced by ArmsUtils.a with 25.
-        RecyclerView.ItemDecoration itemDecoration = new RecycleViewDivider(getContext(),LinearLayoutManager.VERTICAL, ArmsUtils.a(getContext(), 25),
+        RecyclerView.ItemDecoration itemDecoration = new RecycleViewDivider(getContext(),LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(getContext(), 25),
                 ContextCompat.getColor(getContext(),R.color.white));
         recyclerViewContent.addItemDecoration(itemDecoration);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -151,8 +150,8 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
-        DaggerHomeworkComponent.builder().appComponent(appComponent).fragment(this).build().injectHomeworkFragment(this);
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerHomeworkComponent.builder().appComponent(appComponent).homeworkModule(this).build().inject(this);
     }
 
     private void showPopupAt(View v, SmartPopupWindow spw){
@@ -161,31 +160,31 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
         if (spw.isShowing()) spw.dismiss();
         spw.showAtAnchorView(v, 2,
                 3,
-                ArmsUtils.a(getContext(), 10),
-                ArmsUtils.a(getContext(), 2));
+                ArmsUtils.dip2px(getContext(), 10),
+                ArmsUtils.dip2px(getContext(), 2));
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // @NonNull is not checked at runtime, so a null message still returns here.
         if(message == null)
             return;
-        com.jess.arms.d.h_2.a(message);
-        ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        SubjectViewContract.super.killMyself();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -195,16 +194,16 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
         hideKeyboard();
         // A true flag comes from refresh, search, subject change and the first load. Only
         // load-more passes false.
-        e.loadTemplates(etContent.getText().toString(), true);
+        mPresenter.loadTemplates(etContent.getText().toString(), true);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        e.loadTemplates(etContent.getText().toString(), false);
+        mPresenter.loadTemplates(etContent.getText().toString(), false);
     }
 
     public void hideKeyboard() {
-        d_2.a(getContext(), etContent);
+        DeviceUtils.hideSoftKeyboard(getContext(), etContent);
     }
 
     @Override
@@ -225,17 +224,17 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
             // listener only exists inside that popup.
             popupWindow.dismiss();
             // The subject is updated before templates are reloaded with the current search text.
-            e.updateSubject(item.getKey());
-            e.loadTemplates(etContent.getText().toString(), true);
+            mPresenter.updateSubject(item.getKey());
+            mPresenter.loadTemplates(etContent.getText().toString(), true);
         }
     };
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         // Subjects and the first template page are requested together. The search box text may be
         // empty.
-        e.loadSubjects();
-        e.loadTemplates(etContent.getText().toString(), true);
+        mPresenter.loadSubjects();
+        mPresenter.loadTemplates(etContent.getText().toString(), true);
     }
 
     @Override
@@ -243,7 +242,7 @@ public class HomeworkFragment extends h_2<HomeworkPresenter> implements SubjectV
         switch (v.getId()){
             case R.id.tv_search_plan:
                 hideKeyboard();
-                e.loadTemplates(etContent.getText().toString(), true);
+                mPresenter.loadTemplates(etContent.getText().toString(), true);
                 break;
             case R.id.tv_subject_sel:
                 // The keyboard is hidden before the popup opens so it is not covered.

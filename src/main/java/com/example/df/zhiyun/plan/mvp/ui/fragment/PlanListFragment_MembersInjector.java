@@ -4,7 +4,12 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PlanListFragment_MembersInjector implements c.b_2<PlanListFragment> {
+public final class PlanListFragment_MembersInjector implements dagger.MembersInjector<PlanListFragment> {
+  @Override
+  public void injectMembers(PlanListFragment instance) {
+    // Do nothing.
+  }
+
   /**
    * Writes each field directly. itemDecoration, adapter and label on PlanListFragment must stay
    * non-private and in this package.
