@@ -41,7 +41,7 @@ public final class BackendServer {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
-        BookCalls.register(calls);
+        BookCalls.register(calls, this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -1,24 +1,30 @@
 // Backend stand-in (test-only fake of the app's server): the book and lesson-plan calls.
 // Lesson plans: getTemplates (top-level templates of an area, filtered by subject and name, or the
 // children of one plan node, paged), getSubjects, getPlanResources (picture urls of a plan file).
-// The data comes from the seed file's own keys "planSubjects" and "planTemplates"; picture and
-// cover files are made and served under /files/.
+// Books: getBookSystem (header and columns), getJumpInfo (a scanned book code), getBook (the
+// chapter tree of a column), getRecites (PDF + audio of a chapter), getPaperGroups, getPayStatus.
+// A column with isEmption 1 must be bought: until then its chapters' material and groups are
+// refused. Nothing here marks anything paid; only a test's own markPaid call does.
+// The data comes from the seed file's own keys "planSubjects", "planTemplates", "books",
+// "bookRecites" and "bookPaperGroups"; cover, PDF and audio files are made and served under /files/.
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-final class BookCalls {
-    private BookCalls() {
-    }
+public final class BookCalls {
 
     /** A lesson-plan node: a top-level template (parentId "") or a folder / file below one. */
     static final class Template {
@@ -40,48 +46,118 @@ final class BookCalls {
         String key;
     }
 
+    /** A chapter or section of a column's tree (the app's BookInfo). */
+    static final class Chapter {
+        String teachId;
+        String name;
+        boolean isHaveQuestion;
+        int questionModel;
+        List<Chapter> list = new ArrayList<>();
+    }
+
+    /** A column (tab) of a book; isEmption 1 = must be bought. */
+    static final class Column {
+        String id;
+        String name;
+        int type;
+        int subjectId;
+        int replyType;
+        int isEmption;
+        String price;
+        String icon; // picture file sent as base64 (imageBase)
+        List<Chapter> chapters = new ArrayList<>();
+    }
+
+    static final class Book {
+        String id;
+        String bookName;
+        String bookInfo;
+        String cover; // picture file sent as base64 (bookCover)
+        int area;
+        int subject;
+        List<Column> columns = new ArrayList<>();
+    }
+
+    /** Recitation material of a chapter: a PDF and an optional audio file. */
+    static final class Recite {
+        String teachId;
+        String title;
+        String pdf;
+        String audio;
+    }
+
+    static final class PaperGroup {
+        String teachSystemId;
+        String id;
+        String name;
+        int examinationType;
+    }
+
     /** The seed file's keys this class reads. */
     private static final class Seed {
         List<Subject> planSubjects = new ArrayList<>();
         List<Template> planTemplates = new ArrayList<>();
-    }
-
-    /** This area's part of the state; made again from the seed whenever State reloaded. */
-    static final class Data {
-        final List<Subject> subjects = new ArrayList<>();
-        final List<Template> templates = new ArrayList<>();
+        List<Book> books = new ArrayList<>();
+        List<Recite> bookRecites = new ArrayList<>();
+        List<PaperGroup> bookPaperGroups = new ArrayList<>();
     }
 
     private static final String MARKER = "book-area.txt";
-    private static final Map<State, Data> DATA = new WeakHashMap<>();
+    private static final Map<BackendServer, BookCalls> BY_SERVER = new WeakHashMap<>();
 
-    static void register(Map<String, Handler> calls) {
-        calls.put("getTemplates", BookCalls::getTemplates);
-        calls.put("getSubjects", BookCalls::getSubjects);
-        calls.put("getPlanResources", BookCalls::getPlanResources);
+    private Seed data;
+    private final Set<String> paid = new HashSet<>(); // userId + "/" + columnId
+    private final Set<String> paidSinceLastCall = new HashSet<>(); // kept over the reload that follows them
+
+    private BookCalls() {
     }
 
-    /** The area's data for this state, read from the seed again after State.load() emptied its files. */
-    static Data data(State state) {
-        Data d = DATA.get(state);
-        if (d == null || !state.files.containsKey(MARKER)) {
-            d = load(state);
-            DATA.put(state, d);
+    static void register(Map<String, Handler> calls, BackendServer server) {
+        BookCalls b = new BookCalls();
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, b);
         }
-        return d;
+        calls.put("getTemplates", c -> b.fresh(c).getTemplates(c));
+        calls.put("getSubjects", c -> b.fresh(c).getSubjects(c));
+        calls.put("getPlanResources", c -> b.fresh(c).getPlanResources(c));
+        calls.put("getBookSystem", c -> b.fresh(c).getBookSystem(c));
+        calls.put("getJumpInfo", c -> b.fresh(c).getJumpInfo(c));
+        calls.put("getBook", c -> b.fresh(c).getBook(c));
+        calls.put("getRecites", c -> b.fresh(c).getRecites(c));
+        calls.put("getPaperGroups", c -> b.fresh(c).getPaperGroups(c));
+        calls.put("getPayStatus", c -> b.fresh(c).getPayStatus(c));
     }
 
-    private static Data load(State state) {
-        Seed seed;
-        try (InputStream in = State.class.getResourceAsStream(State.SEED)) {
-            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("cannot read " + State.SEED, e);
+    /** Test hook: the user has bought the book column (the stand-in never does this by itself). */
+    public static void markPaid(BackendServer server, String userId, String columnId) {
+        BookCalls b;
+        synchronized (BY_SERVER) {
+            b = BY_SERVER.get(server);
         }
-        Data d = new Data();
-        d.subjects.addAll(seed.planSubjects);
-        d.templates.addAll(seed.planTemplates);
-        for (Template t : d.templates) {
+        synchronized (b) {
+            b.paid.add(userId + "/" + columnId);
+            b.paidSinceLastCall.add(userId + "/" + columnId);
+        }
+    }
+
+    /** Reads the seed again (and makes the files) whenever State.load() emptied the served files. */
+    private synchronized BookCalls fresh(Call c) {
+        if (data == null || !c.state.files.containsKey(MARKER)) {
+            try (InputStream in = State.class.getResourceAsStream(State.SEED)) {
+                data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read " + State.SEED, e);
+            }
+            makeFiles(c.state);
+            paid.clear();
+            paid.addAll(paidSinceLastCall);
+        }
+        paidSinceLastCall.clear();
+        return this;
+    }
+
+    private void makeFiles(State state) {
+        for (Template t : data.planTemplates) {
             if (t.cover != null) {
                 state.files.put(t.cover, Files.make(t.cover, t.name));
             }
@@ -89,8 +165,13 @@ final class BookCalls {
                 state.files.put(r, Files.make(r, t.name));
             }
         }
+        for (Recite r : data.bookRecites) {
+            state.files.put(r.pdf, Files.make(r.pdf, r.title));
+            if (r.audio != null) {
+                state.files.put(r.audio, Files.make(r.audio, r.title));
+            }
+        }
         state.files.put(MARKER, Files.make(MARKER, "book area data loaded"));
-        return d;
     }
 
     /**
@@ -98,9 +179,8 @@ final class BookCalls {
      * subject, areaId} = the area's top-level templates whose name holds the text, of the subject
      * (0 = all). Pages start at 1.
      */
-    static Reply getTemplates(Call c) {
+    Reply getTemplates(Call c) {
         c.user();
-        Data d = data(c.state);
         int page = c.integer("page", 1);
         int size = c.integer("size", 10);
         if (page < 1 || size < 1) {
@@ -109,10 +189,10 @@ final class BookCalls {
         String parentId = c.text("parentId");
         List<Template> found = new ArrayList<>();
         if (!parentId.isEmpty()) {
-            if (find(d, parentId) == null) {
+            if (findTemplate(parentId) == null) {
                 return Reply.fail("教案不存在");
             }
-            for (Template t : d.templates) {
+            for (Template t : data.planTemplates) {
                 if (parentId.equals(t.parentId)) {
                     found.add(t);
                 }
@@ -124,7 +204,7 @@ final class BookCalls {
             }
             int subject = c.integer("subject", 0);
             String name = c.text("name");
-            for (Template t : d.templates) {
+            for (Template t : data.planTemplates) {
                 if (t.parentId.isEmpty() && t.areaId == areaId && (subject == 0 || t.subject == subject)
                         && t.name.contains(name)) {
                     found.add(t);
@@ -139,15 +219,15 @@ final class BookCalls {
     }
 
     /** tb{userId}: the subjects templates are filed under. */
-    static Reply getSubjects(Call c) {
+    Reply getSubjects(Call c) {
         c.user();
-        return Reply.ok(data(c.state).subjects);
+        return Reply.ok(data.planSubjects);
     }
 
     /** tb{id, uuid, userId}: the picture urls of a plan file (id and uuid must belong together). */
-    static Reply getPlanResources(Call c) {
+    Reply getPlanResources(Call c) {
         c.user();
-        Template t = find(data(c.state), c.text("id"));
+        Template t = findTemplate(c.text("id"));
         if (t == null || t.isFile != 1) {
             return Reply.fail("教案资源不存在");
         }
@@ -161,8 +241,8 @@ final class BookCalls {
         return Reply.ok(urls);
     }
 
-    private static Template find(Data d, String id) {
-        for (Template t : d.templates) {
+    private Template findTemplate(String id) {
+        for (Template t : data.planTemplates) {
             if (t.id.equals(id)) {
                 return t;
             }
@@ -180,5 +260,228 @@ final class BookCalls {
         o.addProperty("isFile", t.isFile);
         o.addProperty("uuid", t.uuid);
         return o;
+    }
+
+    // ---- books ----
+
+    private Book findBook(String id) {
+        for (Book b : data.books) {
+            if (b.id.equals(id)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private boolean hasPaid(State.User u, Column col) {
+        return paid.contains(u.id + "/" + col.id);
+    }
+
+    /** Whether the user may open the column's material: free, or bought. */
+    private boolean open(State.User u, Column col) {
+        return col.isEmption != 1 || hasPaid(u, col);
+    }
+
+    /** The column and book a chapter (at any depth) belongs to, as {book, column}, or null. */
+    private Object[] findChapter(String teachId) {
+        for (Book b : data.books) {
+            for (Column col : b.columns) {
+                if (contains(col.chapters, teachId)) {
+                    return new Object[]{b, col};
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(List<Chapter> chapters, String teachId) {
+        for (Chapter ch : chapters) {
+            if (ch.teachId.equals(teachId) || contains(ch.list, teachId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String base64(String file) {
+        return file == null ? "" : Base64.getEncoder().encodeToString(Files.make(file, file));
+    }
+
+    private JsonObject bookJson(Book b) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.id);
+        o.addProperty("teachId", b.id);
+        o.addProperty("bookName", b.bookName);
+        o.addProperty("name", b.bookName);
+        o.addProperty("bookInfo", b.bookInfo);
+        o.addProperty("bookCover", base64(b.cover));
+        o.addProperty("area", b.area);
+        o.addProperty("subject", b.subject);
+        return o;
+    }
+
+    private JsonArray columnsJson(State.User u, Book b) {
+        JsonArray out = new JsonArray();
+        for (Column col : b.columns) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", col.id);
+            o.addProperty("name", col.name);
+            o.addProperty("type", col.type);
+            o.addProperty("subjectId", col.subjectId);
+            o.addProperty("replyType", col.replyType);
+            o.addProperty("isEmption", col.isEmption);
+            o.addProperty("isPay", hasPaid(u, col) ? 1 : 0);
+            o.addProperty("price", col.price);
+            o.addProperty("imageBase", base64(col.icon));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray chaptersJson(List<Chapter> chapters) {
+        JsonArray out = new JsonArray();
+        for (Chapter ch : chapters) {
+            JsonObject o = new JsonObject();
+            o.addProperty("teachId", ch.teachId);
+            o.addProperty("id", ch.teachId);
+            o.addProperty("name", ch.name);
+            o.addProperty("isHaveQuestion", ch.isHaveQuestion);
+            o.addProperty("questionModel", ch.questionModel);
+            o.add("list", chaptersJson(ch.list));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** tb{userId, bookId}: {bookInfo:[the book], columnInfo:[its columns, isPay for the caller]}. */
+    Reply getBookSystem(Call c) {
+        State.User u = c.user();
+        Book b = findBook(c.text("bookId"));
+        if (b == null) {
+            return Reply.fail("图书不存在");
+        }
+        JsonObject o = new JsonObject();
+        JsonArray info = new JsonArray();
+        info.add(bookJson(b));
+        o.add("bookInfo", info);
+        o.add("columnInfo", columnsJson(u, b));
+        return Reply.ok(o);
+    }
+
+    /**
+     * tb{userId, url}: a scanned book code ".../titiduiScan/book?bookId=..&type=..&first=..&second=.."
+     * plus the app's "&version=n": the book, the column type and the chapter path it points to.
+     */
+    Reply getJumpInfo(Call c) {
+        c.user();
+        String url = c.text("url");
+        if (!url.contains("titiduiScan/book") || !url.contains("?")) {
+            return Reply.fail("无法识别的二维码");
+        }
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String pair : url.substring(url.indexOf('?') + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                q.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        if (State.versionNumber(q.get("version")) < 1) {
+            return Reply.fail("请升级到最新版本");
+        }
+        Book b = findBook(q.getOrDefault("bookId", ""));
+        if (b == null) {
+            return Reply.fail("图书不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("bookId", b.id);
+        for (String key : new String[]{"type", "first", "second", "third", "four"}) {
+            o.addProperty(key, q.getOrDefault(key, ""));
+        }
+        return Reply.ok(o);
+    }
+
+    /** tb{userId, bookId, type}: the column's chapter tree (teachInfo) with the columns. */
+    Reply getBook(Call c) {
+        State.User u = c.user();
+        Book b = findBook(c.text("bookId"));
+        if (b == null) {
+            return Reply.fail("图书不存在");
+        }
+        int type = c.integer("type", -1);
+        for (Column col : b.columns) {
+            if (col.type == type) {
+                JsonObject o = new JsonObject();
+                o.add("columnInfo", columnsJson(u, b));
+                o.add("teachInfo", chaptersJson(col.chapters));
+                return Reply.ok(o);
+            }
+        }
+        return Reply.fail("栏目不存在");
+    }
+
+    /** tb{userId, teachId, type, subject}: the chapter's recitation material, if its column is open to the caller. */
+    Reply getRecites(Call c) {
+        State.User u = c.user();
+        Object[] at = findChapter(c.text("teachId"));
+        if (at == null) {
+            return Reply.fail("章节不存在");
+        }
+        if (!open(u, (Column) at[1])) {
+            return Reply.fail("请先购买该栏目");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Recite r : data.bookRecites) {
+            if (r.teachId.equals(c.text("teachId"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", r.title);
+                o.addProperty("pdfUrl", c.fileUrl(r.pdf) + "?uuid=" + r.pdf);
+                o.addProperty("hearingUrl", r.audio == null ? "" : c.fileUrl(r.audio) + "?uuid=" + r.audio);
+                out.add(o);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** tb{userId, teachSystemId, type, subjectId}: the paper groups of a chapter, if its column is open to the caller. */
+    Reply getPaperGroups(Call c) {
+        State.User u = c.user();
+        String teachId = c.text("teachSystemId");
+        Object[] at = findChapter(teachId);
+        if (at == null) {
+            return Reply.fail("章节不存在");
+        }
+        if (!open(u, (Column) at[1])) {
+            return Reply.fail("请先购买该栏目");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (PaperGroup g : data.bookPaperGroups) {
+            if (g.teachSystemId.equals(teachId)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", g.id);
+                o.addProperty("name", g.name);
+                o.addProperty("examinationType", g.examinationType);
+                out.add(o);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** tb{userId, id, type}: type 3 = a book column: {isPay 1/0, placeAnOrder 0}. */
+    Reply getPayStatus(Call c) {
+        State.User u = c.user();
+        if (c.integer("type", -1) != 3) {
+            return Reply.fail("不支持的订单类型");
+        }
+        for (Book b : data.books) {
+            for (Column col : b.columns) {
+                if (col.id.equals(c.text("id"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("isPay", open(u, col) ? 1 : 0);
+                    o.addProperty("placeAnOrder", 0);
+                    return Reply.ok(o);
+                }
+            }
+        }
+        return Reply.fail("栏目不存在");
     }
 }

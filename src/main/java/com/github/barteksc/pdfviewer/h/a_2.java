@@ -12,7 +12,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * It can either jump to a specific page inside the PDF or launch an URI
  */
 
-public class a_2 implements b_2 {
+public class a_2 implements com.github.barteksc.pdfviewer.link.LinkHandler {
 
     private static final String TAG = "a";
 
@@ -23,9 +23,9 @@ public class a_2 implements b_2 {
     }
 
     @Override
-    public void a(com.github.barteksc.pdfviewer.j.a_2 link) {
-        String uri = link.a().c();
-        Integer page = link.a().b();
+    public void handleLinkEvent(com.github.barteksc.pdfviewer.model.LinkTapEvent link) {
+        String uri = link.getLink().getUri();
+        Integer page = link.getLink().getDestPageIdx();
         // A non-empty URI wins over a page; with neither set, the click does nothing.
         if (uri != null && !uri.isEmpty()) {
             launchUri(uri);
@@ -35,7 +35,7 @@ public class a_2 implements b_2 {
     }
 
     private void jumpToPage(int page) {
-        pdfView.b(page);
+        pdfView.jumpTo(page);
     }
 
     private void launchUri(String uri) {

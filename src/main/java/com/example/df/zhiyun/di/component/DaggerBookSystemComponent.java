@@ -73,25 +73,25 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.bookSystemModelProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             BookSystemModel_Factory.create(
                 cacheServiceProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the BookView passed to build(). Every module-derived value below is read through it.
-    this.moduleProvider = dagger.internal.InstanceFactory.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     // This value comes from BookIdProvider and goes to both the presenter and the activity.
     this.presenterDataProvider =
-        dagger.internal.DoubleCheck.b(BookIdProvider.provideBookId(this.moduleProvider));
+        dagger.internal.DoubleCheck.provider(BookIdProvider.create(this.moduleProvider));
     this.stringProvider =
-        dagger.internal.DoubleCheck.b(BookUrlProvider.provideBookUrl(this.moduleProvider));
+        dagger.internal.DoubleCheck.provider(BookUrlProvider.create(this.moduleProvider));
     // presenterDataProvider and stringProvider are both String providers. Swapping them in this
     // argument list still compiles but hands the book id and the URL to the wrong parameters.
     this.bookSystemPresenterProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             BookSystemPresenter_Factory.create(
                 (javax.inject.Provider) bookSystemModelProvider,
                 moduleProvider,
@@ -104,11 +104,11 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
     // These three are only injected into the activity. They are placed after the presenter because
     // it does not take them.
     this.integerProvider =
-        dagger.internal.DoubleCheck.b(SubjectProvider.provideSubject(this.moduleProvider));
+        dagger.internal.DoubleCheck.provider(SubjectProvider.create(this.moduleProvider));
     this.progressHudProvider =
-        dagger.internal.DoubleCheck.b(BookHudProvider.provideBookHud(this.moduleProvider));
+        dagger.internal.DoubleCheck.provider(BookHudProvider.create(this.moduleProvider));
     this.titleProvider =
-        dagger.internal.DoubleCheck.b(LayerNameProvider.provideLayerName(this.moduleProvider));
+        dagger.internal.DoubleCheck.provider(LayerNameProvider.create(this.moduleProvider));
   }
 
   /**
@@ -116,12 +116,12 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
    * is built.
    */
   private BookSystemActivity injectBookSystemActivity(BookSystemActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, bookSystemPresenterProvider.get());
-    BookSystemActivityInjector.injectInteger(instance, integerProvider.get());
-    BookSystemActivityInjector.injectPresenterData(instance, presenterDataProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, bookSystemPresenterProvider.get());
+    BookSystemActivityInjector.injectCount(instance, integerProvider.get());
+    BookSystemActivityInjector.injectBookId(instance, presenterDataProvider.get());
     BookSystemActivityInjector.injectProgressHud(instance, progressHudProvider.get());
-    BookSystemActivityInjector.injectString(instance, stringProvider.get());
-    BookSystemActivityInjector.injectTitle(instance, titleProvider.get());
+    BookSystemActivityInjector.injectUrl(instance, stringProvider.get());
+    BookSystemActivityInjector.injectName(instance, titleProvider.get());
     return instance;
   }
 
@@ -141,22 +141,22 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public BookSystemComponent.Builder module(BookView module) {
-      dagger.internal.Preconditions.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public BookSystemComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      dagger.internal.Preconditions.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public BookSystemComponent build() {
-      dagger.internal.Preconditions.a(module, BookView.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, BookView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBookSystemComponent(appComponent, module);
     }
   }
@@ -175,8 +175,8 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager value = appComponent.f();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.IRepositoryManager value = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -190,8 +190,8 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson value = appComponent.g();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.google.gson.Gson value = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -205,8 +205,8 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public Application get() {
-      Application value = appComponent.a();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      Application value = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -220,8 +220,8 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler value = appComponent.h();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler value = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -235,8 +235,8 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader value = appComponent.i();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -250,8 +250,8 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager value = appComponent.d();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.AppManager value = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -83,43 +83,43 @@ public final class DaggerGroupComponent implements GroupComponent {
     this.gsonProvider = new GroupGsonProvider(appComponentParam);
     this.applicationProvider = new GroupApplicationProvider(appComponentParam);
     this.groupModelProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             GroupModel_Factory.create(
                 cacheServiceProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the TipView passed to build(). The integers, strings, layout manager, decoration and
     // HUD below are all read through it.
-    this.moduleProvider = dagger.internal.InstanceFactory.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new GroupRxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new GroupImageLoaderProvider(appComponentParam);
     this.appConfigProvider = new GroupAppConfigProvider(appComponentParam);
     // The adapter is the only per-screen value here that does not depend on the module.
     this.adapterProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             GroupAdapterProvider.create());
     // pageSizeProvider comes from ActivityIntegerFactory and spanCountProvider from
     // ActivityIntegerAltFactory. Both are Integer, so mixing up the two factories or the two
     // fields compiles without complaint.
     this.pageSizeProvider =
-        dagger.internal.DoubleCheck.b(
-            ActivityIntegerFactory.provideInteger(
+        dagger.internal.DoubleCheck.provider(
+            ActivityIntegerFactory.create(
                 this.moduleProvider));
     this.spanCountProvider =
-        dagger.internal.DoubleCheck.b(
-            ActivityIntegerAltFactory.provideInteger(
+        dagger.internal.DoubleCheck.provider(
+            ActivityIntegerAltFactory.create(
                 this.moduleProvider));
     // The title comes from ActivityStringAltFactory, while emptyViewProvider below uses
     // ActivityStringFactory. Both are String, so the compiler cannot tell them apart.
     this.titleProvider =
-        dagger.internal.DoubleCheck.b(
-            ActivityStringAltFactory.provideString(
+        dagger.internal.DoubleCheck.provider(
+            ActivityStringAltFactory.create(
                 this.moduleProvider));
     // The argument order must match GroupPresenter_Factory.create exactly. pageSizeProvider and
     // spanCountProvider share a type, as do the String providers, so a swap changes behaviour
     // without a compile error.
     this.groupPresenterProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             GroupPresenter_Factory.create(
                 (javax.inject.Provider) groupModelProvider,
                 moduleProvider,
@@ -134,18 +134,18 @@ public final class DaggerGroupComponent implements GroupComponent {
     // These four are only injected into the activity. They come after the presenter because it
     // does not take them.
     this.layoutManagerProvider =
-        dagger.internal.DoubleCheck.b(
-            ActivityLayoutManagerFactory.provideLayoutManager(
+        dagger.internal.DoubleCheck.provider(
+            ActivityLayoutManagerFactory.create(
                 this.moduleProvider));
     this.itemDecorationProvider =
-        dagger.internal.DoubleCheck.b(
-            GroupDecorationProvider.provideItemDecoration(
+        dagger.internal.DoubleCheck.provider(
+            GroupDecorationProvider.create(
                 this.moduleProvider));
     this.progressHudProvider =
-        dagger.internal.DoubleCheck.b(ActivityHudFactory.provideHud(this.moduleProvider));
+        dagger.internal.DoubleCheck.provider(ActivityHudFactory.create(this.moduleProvider));
     this.emptyViewProvider =
-        dagger.internal.DoubleCheck.b(
-            ActivityStringFactory.provideString(
+        dagger.internal.DoubleCheck.provider(
+            ActivityStringFactory.create(
                 this.moduleProvider));
   }
 
@@ -154,15 +154,15 @@ public final class DaggerGroupComponent implements GroupComponent {
    * built with, alongside the view-only values. Each get() runs at inject time.
    */
   private GroupActivity injectGroupActivity(GroupActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, groupPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, groupPresenterProvider.get());
     GroupActivityInjector.injectAdapter(instance, adapterProvider.get());
     GroupActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     GroupActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     GroupActivityInjector.injectProgressHud(instance, progressHudProvider.get());
-    GroupActivityInjector.injectPageSize(instance, pageSizeProvider.get());
-    GroupActivityInjector.injectSpanCount(instance, spanCountProvider.get());
-    GroupActivityInjector.injectTitle(instance, titleProvider.get());
-    GroupActivityInjector.injectEmptyView(instance, emptyViewProvider.get());
+    GroupActivityInjector.injectIndex(instance, pageSizeProvider.get());
+    GroupActivityInjector.injectPage(instance, spanCountProvider.get());
+    GroupActivityInjector.injectSubtitle(instance, titleProvider.get());
+    GroupActivityInjector.injectGroupName(instance, emptyViewProvider.get());
     return instance;
   }
 
@@ -181,23 +181,23 @@ public final class DaggerGroupComponent implements GroupComponent {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public GroupComponent.Builder module(TipView module) {
-      dagger.internal.Preconditions.a(module);
+    public GroupComponent.Builder view(TipView module) {
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public GroupComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      dagger.internal.Preconditions.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public GroupComponent build() {
-      dagger.internal.Preconditions.a(module, TipView.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, TipView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGroupComponent(appComponent, module);
     }
   }
@@ -215,8 +215,8 @@ public final class DaggerGroupComponent implements GroupComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager value = appComponent.f();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.IRepositoryManager value = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -230,8 +230,8 @@ public final class DaggerGroupComponent implements GroupComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson value = appComponent.g();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.google.gson.Gson value = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -245,8 +245,8 @@ public final class DaggerGroupComponent implements GroupComponent {
 
     @Override
     public Application get() {
-      Application value = appComponent.a();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      Application value = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -260,8 +260,8 @@ public final class DaggerGroupComponent implements GroupComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler value = appComponent.h();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler value = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -275,8 +275,8 @@ public final class DaggerGroupComponent implements GroupComponent {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader value = appComponent.i();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -290,8 +290,8 @@ public final class DaggerGroupComponent implements GroupComponent {
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager value = appComponent.d();
-      dagger.internal.Preconditions.a(value, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.AppManager value = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -69,17 +69,17 @@ public final class DaggerVedioComponent implements VedioComponent {
     // The model uses the repository manager, Gson and Application providers, which is why those
     // three are assigned first.
     this.vedioModelProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             VedioModelCreator.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewProvider is shared by the presenter, name and url providers below, so it has to be set
     // before all three.
-    this.viewProvider = dagger.internal.InstanceFactory.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.vedioPresenterProvider =
-        dagger.internal.DoubleCheck.b(
+        dagger.internal.DoubleCheck.provider(
             VedioPresenter_Factory.create(
                 (javax.inject.Provider) vedioModelProvider,
                 viewProvider,
@@ -88,14 +88,14 @@ public final class DaggerVedioComponent implements VedioComponent {
                 imageLoaderProvider,
                 appManagerProvider));
     // Name and url both come from the same view, so the activity handed to view() supplies them.
-    this.vedioNameProvider = dagger.internal.DoubleCheck.b(VedioNameProvider.create(viewProvider));
-    this.vedioUrlProvider = dagger.internal.DoubleCheck.b(VedioUrlProvider.create(viewProvider));
+    this.vedioNameProvider = dagger.internal.DoubleCheck.provider(VedioNameProvider.create(viewProvider));
+    this.vedioUrlProvider = dagger.internal.DoubleCheck.provider(VedioUrlProvider.create(viewProvider));
   }
 
   private VedioActivity injectVedioActivity(VedioActivity instance) {
     // Presenter first, then title and video path. Each get() runs at inject time, not at build
     // time.
-    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, vedioPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, vedioPresenterProvider.get());
     VedioActivityInjector.injectTitle(instance, vedioNameProvider.get());
     VedioActivityInjector.injectVideoPath(instance, vedioUrlProvider.get());
     return instance;
@@ -118,21 +118,21 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public Builder view(VedioDataSource view) {
-      this.view = dagger.internal.Preconditions.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public VedioComponent build() {
       // view() and appComponent() are both expected to have been called before build().
-      dagger.internal.Preconditions.a(view, VedioDataSource.class);
-      dagger.internal.Preconditions.a(appComponent, com.jess.arms.di.component.AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, VedioDataSource.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerVedioComponent(appComponent, view);
     }
   }
@@ -150,8 +150,8 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,8 +164,8 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,8 +178,8 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,8 +192,8 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,8 +206,8 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.Preconditions.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -220,8 +220,8 @@ public final class DaggerVedioComponent implements VedioComponent {
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -153,16 +153,16 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
 
         // The presenter is set first. Its get() already creates the adapter and values, so the
         // later get() calls return the instances the presenter holds.
-        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         IntensiveTrainingFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
-        IntensiveTrainingFragmentMembersInjector.injectDivider(instance, dividerProvider.get());
+        IntensiveTrainingFragmentMembersInjector.injectItemDecoration(instance, dividerProvider.get());
         IntensiveTrainingFragmentMembersInjector.injectProgressHud(instance, progressHudProvider.get());
-        IntensiveTrainingFragmentMembersInjector.injectTitle(instance, titleProvider.get());
-        IntensiveTrainingFragmentMembersInjector.injectSubtitle(instance, subtitleProvider.get());
-        IntensiveTrainingFragmentMembersInjector.injectColumnCount(instance, columnCountProvider.get());
-        IntensiveTrainingFragmentMembersInjector.injectSpanCount(instance, spanCountProvider.get());
-        IntensiveTrainingFragmentMembersInjector.injectPageCount(instance, pageCountProvider.get());
+        IntensiveTrainingFragmentMembersInjector.injectBookId(instance, titleProvider.get());
+        IntensiveTrainingFragmentMembersInjector.injectTeachId(instance, subtitleProvider.get());
+        IntensiveTrainingFragmentMembersInjector.injectType(instance, columnCountProvider.get());
+        IntensiveTrainingFragmentMembersInjector.injectSubject(instance, spanCountProvider.get());
+        IntensiveTrainingFragmentMembersInjector.injectAreaId(instance, pageCountProvider.get());
         return instance;
 
     }
@@ -185,7 +185,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         }
 
         @Override
-        public IntensiveTrainingBuilderImpl module(ReciteView moduleParam) {
+        public IntensiveTrainingBuilderImpl view(ReciteView moduleParam) {
             this.module = Preconditions.checkNotNull(moduleParam);
             return this;
         }
@@ -218,7 +218,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -237,7 +237,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -256,7 +256,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -275,7 +275,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public Application get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -294,7 +294,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -313,7 +313,7 @@ public final class IntensiveTrainingComponentImpl implements IntensiveTrainingCo
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 
         }
 

@@ -13,7 +13,7 @@ public interface PdfGroupComponent {
   interface Builder {
     PdfGroupComponent.Builder view(StudyView view);
 
-    PdfGroupComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    PdfGroupComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     PdfGroupComponent build();
   }

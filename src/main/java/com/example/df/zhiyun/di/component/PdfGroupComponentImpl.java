@@ -27,17 +27,17 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
     private Provider<StudyView> moduleHolder;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.c.f_2> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<PdfGroupPresenter> presenterProvider;
-    private Provider<com.jess.arms.c.k> serviceProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
     private Provider<Gson> gsonProvider;
 
     /**
      * Only reachable through the builder, which has already checked that both arguments were
      * supplied.
      */
-    private PdfGroupComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, StudyView moduleParam) {
+    private PdfGroupComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, StudyView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
 
@@ -53,7 +53,7 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
      * Each factory keeps the providers handed to it at creation, so inputs must be assigned before
      * the factories that take them. Out of order, a null provider would fail on the first get().
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponentParam, StudyView moduleParam) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, StudyView moduleParam) {
 
         this.serviceProvider = new ServiceFactory(appComponentParam);
         this.gsonProvider = new GsonFactory(appComponentParam);
@@ -90,7 +90,7 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
 
         // The first inject creates the presenter. Later inject calls on this component receive
         // that same presenter.
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         return instance;
 
@@ -102,19 +102,19 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
     }
 
     private static final class PdfGroupBuilderImpl implements PdfGroupComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private StudyView module;
 
         @Override
-        public PdfGroupBuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public PdfGroupBuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             // A null fails here with NullPointerException rather than at build().
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         @Override
-        public PdfGroupBuilderImpl module(StudyView moduleParam) {
+        public PdfGroupBuilderImpl view(StudyView moduleParam) {
             this.module = Preconditions.checkNotNull(moduleParam);
             return this;
         }
@@ -123,7 +123,7 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
         public PdfGroupComponent build() {
             // Throws IllegalStateException if module(...) or appComponent(...) was never called.
             Preconditions.checkBuilderRequirement(module, StudyView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new PdfGroupComponentImpl(appComponent, module);
         }
@@ -134,48 +134,48 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
      * No caching. A null from the app component becomes a NullPointerException with this message
      * at first use.
      */
-    private static class AppManagerFactory implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerFactory(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 
         }
 
     }
 
-    private static class ImageLoaderFactory implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 
         }
 
     }
 
     private static class ErrorHandlerFactory implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -185,16 +185,16 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 
         }
 
     }
 
     private static class ApplicationFactory implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -204,35 +204,35 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
         public Application get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
 
         }
 
     }
 
-    private static class ServiceFactory implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceFactory(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 
         }
 
     }
 
     private static class GsonFactory implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+        GsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = appComponent;
 
@@ -242,7 +242,7 @@ public final class PdfGroupComponentImpl implements PdfGroupComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 
         }
 

@@ -83,11 +83,11 @@ public final class TalkComponentImpl implements TalkComponent {
         this.appManagerProvider = new AppManagerFactory(appComponentParam);
 
         // Memoized, read from the view once, then reused. Only the presenter receives it.
-        this.nameProvider = DoubleCheck.provider(UrlProvider.provideUrl(moduleHolder));
+        this.nameProvider = DoubleCheck.provider(UrlProvider.create(moduleHolder));
 
         // Memoized because both the presenter and the activity receive it, and they must see the
         // same value.
-        this.contentProvider = DoubleCheck.provider(TitleProvider.provideTitle(moduleHolder));
+        this.contentProvider = DoubleCheck.provider(TitleProvider.create(moduleHolder));
 
         // The raw cast skips the generic check on the model provider, so a mismatch would only
         // surface at get(). Creating the presenter also creates the model and both strings.
@@ -98,14 +98,14 @@ public final class TalkComponentImpl implements TalkComponent {
             this.applicationProvider,
             this.imageLoaderProvider,
             this.appManagerProvider,
-            this.nameProvider,
-            this.contentProvider));
+            this.contentProvider,
+            this.nameProvider));
 
         // The HUD and the url value go only to the activity and are created on first inject.
         this.progressDialogProvider =
-            DoubleCheck.provider(HudProvider.provideHud(this.moduleHolder));
+            DoubleCheck.provider(HudProvider.create(this.moduleHolder));
 
-        this.urlProvider = DoubleCheck.provider(LayerProvider.provideLayer(moduleHolder));
+        this.urlProvider = DoubleCheck.provider(LayerProvider.create(moduleHolder));
 
     }
 
@@ -113,11 +113,11 @@ public final class TalkComponentImpl implements TalkComponent {
 
         // The presenter is set first. injectContent then gets the same content instance the
         // presenter already holds.
-        com.jess.arms.base.BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
-        TalkActivityInjector.injectProgressDialog(instance, progressDialogProvider.get());
-        TalkActivityInjector.injectUrl(instance, urlProvider.get());
-        TalkActivityInjector.injectContent(instance, contentProvider.get());
+        TalkActivityInjector.injectProgressHud(instance, progressDialogProvider.get());
+        TalkActivityInjector.injectName(instance, urlProvider.get());
+        TalkActivityInjector.injectAudioUrl(instance, contentProvider.get());
         return instance;
 
     }
@@ -140,7 +140,7 @@ public final class TalkComponentImpl implements TalkComponent {
         }
 
         @Override
-        public TalkBuilderImpl module(DownloadView moduleParam) {
+        public TalkBuilderImpl view(DownloadView moduleParam) {
             this.module = Preconditions.checkNotNull(moduleParam);
             return this;
         }
@@ -173,7 +173,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -192,7 +192,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -211,7 +211,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -230,7 +230,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public Application get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -249,7 +249,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 
         }
 
@@ -268,7 +268,7 @@ public final class TalkComponentImpl implements TalkComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 
         }
 

@@ -18,11 +18,11 @@ public abstract class ActivityProviders {
      * Same HUD setup as FragmentProviders.provideHud, except a(true) instead of a(false).
      */
     static KProgressHUD provideHud(DownloadView view) {
-        KProgressHUD progressHUD = KProgressHUD.a((Context) view);
-        progressHUD.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHUD.a(true);
-        progressHUD.a(2);
-        progressHUD.a(0.5f);
+        KProgressHUD progressHUD = KProgressHUD.create((Context) view);
+        progressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHUD.setCancellable(true);
+        progressHUD.setAnimationSpeed(2);
+        progressHUD.setDimAmount(0.5f);
         return progressHUD;
     }
 

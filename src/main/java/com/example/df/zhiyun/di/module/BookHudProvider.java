@@ -27,7 +27,7 @@ public final class BookHudProvider implements dagger.internal.Factory<KProgressH
   // BookActivityModule.provideHud builds a new KProgressHUD per call, so every get() returns a
   // fresh one bound to the view's context.
   public static KProgressHUD provideBookHud(BookView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BookActivityModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class BookIdProvider implements dagger.internal.Factory<String> {
   // Reads the "bookid" extra through BookActivityModule.provideBookId, which requires the BookView
   // to be an Activity.
   public static String provideBookId(BookView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BookActivityModule.provideBookId(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class BookUrlProvider implements dagger.internal.Factory<String> {
   // Reads the "url" extra through BookActivityModule.provideUrl, so the BookView must be an
   // Activity.
   public static String provideBookUrl(BookView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BookActivityModule.provideUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

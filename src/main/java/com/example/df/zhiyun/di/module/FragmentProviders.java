@@ -58,11 +58,11 @@ public abstract class FragmentProviders {
      * false to a(boolean).
      */
     static KProgressHUD provideHud(ReciteView recitePlanView) {
-        KProgressHUD progressHUD = KProgressHUD.a(((Fragment) recitePlanView).getContext());
-        progressHUD.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHUD.a(false);
-        progressHUD.a(2);
-        progressHUD.a(0.5f);
+        KProgressHUD progressHUD = KProgressHUD.create(((Fragment) recitePlanView).getContext());
+        progressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHUD.setCancellable(false);
+        progressHUD.setAnimationSpeed(2);
+        progressHUD.setDimAmount(0.5f);
         return progressHUD;
     }
 

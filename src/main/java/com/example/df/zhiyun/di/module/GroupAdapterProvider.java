@@ -21,7 +21,7 @@ public final class GroupAdapterProvider implements dagger.internal.Factory<BaseQ
   }
 
   public static BaseQuickAdapter provideAdapter() {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         GroupActivityModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

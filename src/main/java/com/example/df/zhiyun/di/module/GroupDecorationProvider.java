@@ -28,7 +28,7 @@ public final class GroupDecorationProvider implements dagger.internal.Factory<Re
   // The TipView has to be an Activity, because GroupActivityModule.provideItemDecoration casts it
   // to one.
   public static RecyclerView.ItemDecoration provideItemDecoration(TipView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         GroupActivityModule.provideItemDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class HudProvider implements dagger.internal.Factory<KProgressHUD> 
   // Built from the DownloadView by ActivityProviders.provideHud, so the view has to suit that
   // method.
   public static KProgressHUD provideHud(DownloadView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         ActivityProviders.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class LayerNameProvider implements dagger.internal.Factory<String> 
   // Backed by the "layer" intent extra read in BookActivityModule.provideLayer, so the view must
   // be an Activity.
   public static String provideLayerName(BookView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BookActivityModule.provideLayer(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class LayerProvider implements dagger.internal.Factory<String> {
   // The layer value comes from ActivityProviders.provideName and holds whatever that method
   // returns.
   public static String provideLayer(DownloadView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         ActivityProviders.provideName(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

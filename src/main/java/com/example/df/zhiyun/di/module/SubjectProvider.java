@@ -26,7 +26,7 @@ public final class SubjectProvider implements dagger.internal.Factory<Integer> {
   // getIntExtra returns 0 when "subject" is missing, and the int is autoboxed. A missing extra
   // therefore gives Integer 0, never null.
   public static Integer provideSubject(BookView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BookActivityModule.provideSubject(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

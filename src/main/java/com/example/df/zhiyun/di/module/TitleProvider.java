@@ -26,7 +26,7 @@ public final class TitleProvider implements dagger.internal.Factory<String> {
 
   // The title is whatever ActivityProviders.provideAudioUrl returns for this view.
   public static String provideTitle(DownloadView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         ActivityProviders.provideAudioUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

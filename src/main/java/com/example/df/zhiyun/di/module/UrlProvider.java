@@ -25,7 +25,7 @@ public final class UrlProvider implements dagger.internal.Factory<String> {
 
   // The url is whatever ActivityProviders.providePdfUrl returns for the given DownloadView.
   public static String provideUrl(DownloadView view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         ActivityProviders.providePdfUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

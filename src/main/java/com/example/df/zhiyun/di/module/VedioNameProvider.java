@@ -26,7 +26,7 @@ public final class VedioNameProvider implements dagger.internal.Factory<String> 
   // Reads the "name" extra of the activity's intent. DaggerVedioComponent injects it as the
   // activity title.
   public static String provideVedioName(VedioDataSource view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         VedioActivityModule.provideVedioName(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

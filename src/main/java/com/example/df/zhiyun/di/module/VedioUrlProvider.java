@@ -26,7 +26,7 @@ public final class VedioUrlProvider implements dagger.internal.Factory<String> {
   // Reads the "url" extra of the launching intent. DaggerVedioComponent injects it as the video
   // path.
   public static String provideVedioUrl(VedioDataSource view) {
-    return dagger.internal.Preconditions.a(
+    return dagger.internal.Preconditions.checkNotNull(
         VedioActivityModule.provideVedioUrl(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,4 +13,7 @@ public interface DownloadView extends IView {
     void showDownloadError(String error);
 
     void hideLoading();
+
+    /** Shows the player's position and duration (every second while playing). */
+    void updateProgress();
 }

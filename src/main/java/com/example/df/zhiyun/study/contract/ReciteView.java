@@ -8,5 +8,5 @@ public interface ReciteView extends IView {
 
     void showRecites(List<Integer> title);
 
-    void showLoading(boolean pullToRefresh);
+    void showPayView(boolean pullToRefresh);
 }

@@ -59,4 +59,28 @@ public interface ApiService {
     /** picture urls of one plan file: {id, uuid, userId} */
     @POST("api/v1/apk/getPlanResources")
     Observable<BaseResponse<List<String>>> getPlanResources(@Body RequestBody body);
+
+    /** a book's header and columns: {userId, bookId} */
+    @POST("api/v1/apk/getBookSystem")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.BookSystem>> getBookSystem(@Body RequestBody body);
+
+    /** where a scanned book code points: {userId, url} */
+    @POST("api/v1/apk/getJumpInfo")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.JumpInfo>> getJumpInfo(@Body RequestBody body);
+
+    /** the chapter tree of one column of a book: {userId, bookId, type} */
+    @POST("api/v1/apk/getBook")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.BookSystem>> getBook(@Body RequestBody body);
+
+    /** recitation material (PDF + audio) of a chapter: {userId, teachId, type, subject} */
+    @POST("api/v1/apk/getRecites")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.Recite>>> getRecites(@Body RequestBody body);
+
+    /** whether the user bought something: {userId, id, type} (type 3 = book column) */
+    @POST("api/v1/apk/getPayStatus")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.PayStatus>> getPayStatus(@Body RequestBody body);
+
+    /** paper groups of a chapter: {userId, teachSystemId, type, subjectId} */
+    @POST("api/v1/apk/getPaperGroups")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.PaperGroup>>> getPaperGroups(@Body RequestBody body);
 }

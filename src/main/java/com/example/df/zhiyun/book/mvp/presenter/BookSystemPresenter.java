@@ -13,6 +13,7 @@ import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -48,6 +49,12 @@ public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
                 .flatMap(new Function<BaseResponse<JumpInfo>, ObservableSource<BaseResponse<BookSystem>>>() {
                     @Override
                     public ObservableSource<BaseResponse<BookSystem>> apply(BaseResponse<JumpInfo> response) throws Exception {
+                        if (!response.isSuccess()) { // the code was refused: its message goes on to onNext
+                            BaseResponse<BookSystem> refused = new BaseResponse<>();
+                            refused.setCode(response.getCode());
+                            refused.setMessage(response.getMessage());
+                            return Observable.just(refused);
+                        }
                         // jumpInfo is stored before the second request, so onNext and getJumpInfo
                         // both see the info that led to this book.
                         jumpInfo = response.getData();

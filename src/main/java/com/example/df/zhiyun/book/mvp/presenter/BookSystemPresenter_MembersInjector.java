@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null is stored as is.
  */
 public final class BookSystemPresenter_MembersInjector implements MembersInjector<BookSystemPresenter> {
+  @Override
+  public void injectMembers(BookSystemPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectRxErrorHandler(BookSystemPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;

@@ -61,7 +61,7 @@ public class GroupPresenter extends BasePresenter<PaperGroupModel, TipView> {
                     public void onNext(BaseResponse<List<PaperGroup>> response) {
 
                         if (response.isSuccess()) {
-                            mRootView.showTip("");
+                            mRootView.showTitle("");
                             // setNewData replaces the adapter's list rather than appending, so a
                             // reload shows only the latest groups.
                             adapter.setNewData(response.getData());

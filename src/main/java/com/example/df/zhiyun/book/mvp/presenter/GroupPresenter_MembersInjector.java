@@ -15,20 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * argument is stored unchanged.
  */
 public final class GroupPresenter_MembersInjector implements MembersInjector<GroupPresenter> {
+  @Override
+  public void injectMembers(GroupPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectRxErrorHandler(GroupPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(GroupPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(GroupPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(GroupPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectAdapter(GroupPresenter instance, BaseQuickAdapter adapter) {

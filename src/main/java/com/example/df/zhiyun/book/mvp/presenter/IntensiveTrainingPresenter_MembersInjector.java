@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * earlier value; a null argument is stored as is.
  */
 public final class IntensiveTrainingPresenter_MembersInjector implements MembersInjector<IntensiveTrainingPresenter> {
+  @Override
+  public void injectMembers(IntensiveTrainingPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectRxErrorHandler(IntensiveTrainingPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;

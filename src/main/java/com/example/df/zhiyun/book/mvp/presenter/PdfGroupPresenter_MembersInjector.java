@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * value, and a null argument is stored unchanged.
  */
 public final class PdfGroupPresenter_MembersInjector implements MembersInjector<PdfGroupPresenter> {
+  @Override
+  public void injectMembers(PdfGroupPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectRxErrorHandler(PdfGroupPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;

@@ -200,7 +200,7 @@ public class TalkPresenter extends BasePresenter<DownloadModel, DownloadView> {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
-                        mRootView.onTimerTick();
+                        mRootView.updateProgress();
                     }
                 });
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * earlier value, and a null argument is stored as is.
  */
 public final class TalkPresenter_MembersInjector implements MembersInjector<TalkPresenter> {
+  @Override
+  public void injectMembers(TalkPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectRxErrorHandler(TalkPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

@@ -80,13 +80,13 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
     List<String> tabNames = new ArrayList<>();
     List<Drawable> tabIcons = new ArrayList<>();
 
-    public static void start(Context context, String url){
+    public static void launch(Context context, String url){
         Intent intent = new Intent(context,BookSystemActivity.class);
         intent.putExtra("url",url);
         context.startActivity(intent);
     }
 
-    public static void start(Context context,String bookId,int subject){
+    public static void launch(Context context,String bookId,int subject){
         Intent intent = new Intent(context,BookSystemActivity.class);
         intent.putExtra("bookid",bookId);
         intent.putExtra("subject",subject);
@@ -153,7 +153,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
                 IntensiveTrainingFragment.FragmentCreator fragmentCreator = new IntensiveTrainingFragment.FragmentCreator(bookId,bookSystem.getBookInfo().get(0).getTeachId(),columnInfo.getType(), columnInfo.getSubjectId(), bookSystem.getBookInfo().get(0).getArea(),columnInfo.getReplyType());
                 fragments.add(fragmentCreator);
                 tabNames.add(columnInfo.getName());
-                BitmapDrawable icon = new BitmapDrawable(getResources(), BitmapUtils.toBitmap(columnInfo.getImageBase()));
+                BitmapDrawable icon = new BitmapDrawable(getResources(), BitmapUtils.stringToBitmap(columnInfo.getImageBase()));
                 tabIcons.add(icon);
             }
         });
@@ -219,7 +219,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
         if (bookSystem == null || bookSystem.getBookInfo() == null || bookSystem.getBookInfo().size() <= 0){
             return;
         }
-        ivCover.setImageBitmap(BitmapUtils.toBitmap(bookSystem.getBookInfo().get(0).getBookCover()));
+        ivCover.setImageBitmap(BitmapUtils.stringToBitmap(bookSystem.getBookInfo().get(0).getBookCover()));
         tvDesc.setText(bookSystem.getBookInfo().get(0).getBookInfo());
         Integer.valueOf(bookSystem.getBookInfo().get(0).getSubject());
         tvTitle.setText(bookSystem.getBookInfo().get(0).getBookName());
@@ -231,7 +231,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBookSystemComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -239,8 +239,8 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         if(message == null) return;
-        com.jess.arms.utils.Preconditions.a(message);
-        com.jess.arms.utils.ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
      */
     @Override
     public void onPageSelected(int position) {
-        timber.log.Timber.a(TAG).a("onPageSelected");
+        timber.log.Timber.tag(TAG).d("onPageSelected");
         TabLayout.Tab tab = tabLayout.getTabAt(position);
         tab.select();
     }

@@ -9,6 +9,11 @@ import dagger.MembersInjector;
  * assignments to compile.
  */
 public final class BookSystemActivityInjector implements MembersInjector<BookSystemActivity> {
+  @Override
+  public void injectMembers(BookSystemActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectProgressHud(BookSystemActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }
@@ -17,7 +22,7 @@ public final class BookSystemActivityInjector implements MembersInjector<BookSys
    * The boxed Integer is stored as given, so null is kept.
    */
   public static void injectCount(BookSystemActivity instance, Integer count) {
-    instance.count = count;
+    instance.subject = count;
   }
 
   public static void injectName(BookSystemActivity instance, String name) {

@@ -79,7 +79,7 @@ public class GroupActivity extends BaseActivity<GroupPresenter> implements TipVi
         intent.putExtra("type",gradeId);
         intent.putExtra("subjectId",semesterId);
         intent.putExtra("name",name);
-        com.jess.arms.utils.ArmsUtils.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class GroupActivity extends BaseActivity<GroupPresenter> implements TipVi
     @Override
     public void showMessage(@NonNull String message) {
         if(message == null) return;
-        com.jess.arms.utils.Preconditions.a(message);
-        com.jess.arms.utils.ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

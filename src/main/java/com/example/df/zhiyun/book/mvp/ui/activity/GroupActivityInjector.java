@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * Static setters that write the injected values directly into GroupActivity's non-private fields.
  */
 public final class GroupActivityInjector implements MembersInjector<GroupActivity> {
+  @Override
+  public void injectMembers(GroupActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectItemDecoration(GroupActivity instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -37,18 +42,18 @@ public final class GroupActivityInjector implements MembersInjector<GroupActivit
    * throw.
    */
   public static void injectIndex(GroupActivity instance, Integer index) {
-    instance.index = index;
+    instance.semesterId = index;
   }
 
   public static void injectSubtitle(GroupActivity instance, String subtitle) {
-    instance.subtitle = subtitle;
+    instance.teachSystemId = subtitle;
   }
 
   public static void injectPage(GroupActivity instance, Integer page) {
-    instance.page = page;
+    instance.gradeId = page;
   }
 
   public static void injectGroupName(GroupActivity instance, String groupName) {
-    instance.groupName = groupName;
+    instance.name = groupName;
   }
 }

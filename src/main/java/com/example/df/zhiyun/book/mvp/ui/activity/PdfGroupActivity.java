@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.book.mvp.presenter.PdfGroupPresenter;
 import com.example.df.zhiyun.book.mvp.ui.adapter.PdfGroupAdapter;
-import com.example.df.zhiyun.core.di.component.DaggerPdfGroupComponent;
+import com.example.df.zhiyun.di.component.PdfGroupComponentImpl;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.study.contract.StudyView;
@@ -89,7 +89,7 @@ public class PdfGroupActivity extends BaseActivity<PdfGroupPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPdfGroupComponent.builder()
+        PdfGroupComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -116,5 +116,10 @@ public class PdfGroupActivity extends BaseActivity<PdfGroupPresenter> implements
         // Row p maps to the pdf url at 2p and the hearing url at 2p+1, matching how start() built
         // the list.
         TalkActivity.start(this,name,urls.get(position*2),urls.get(position*2 + 1));
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -25,7 +25,6 @@ import com.dfjg.ttd.R;
 import com.example.df.zhiyun.book.mvp.presenter.TalkPresenter;
 import com.example.df.zhiyun.di.component.TalkComponentImpl;
 import com.example.df.zhiyun.study.contract.DownloadView;
-import com.example.df.zhiyun.util.TimeUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnDrawListener;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
@@ -218,13 +217,13 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
         public void onInfo(int what, int extra) {
             switch (what) {
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
-                    Timber.a(TAG).b("buffer start");
+                    Timber.tag(TAG).i("buffer start");
                     break;
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                 // Both events fall into this branch. They start the presenter timer, which drives
                 // `updateProgress()`, and switch the icon to pause.
                 case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
-                    Timber.a(TAG).b("buffer end");
+                    Timber.tag(TAG).i("buffer end");
                     mPresenter.startTimer();
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
@@ -241,14 +240,14 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     private PLOnBufferingUpdateListener bufferingUpdateListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int precent) {
-            Timber.a(TAG).b("onBufferingUpdate: " + precent + "%");
+            Timber.tag(TAG).i("onBufferingUpdate: " + precent + "%");
         }
     };
 
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            Timber.a(TAG).b("Play Completed !");
+            Timber.tag(TAG).i("Play Completed !");
             mPresenter.stopTimer();
             ibPlay.setImageResource(R.mipmap.play);
         }
@@ -257,15 +256,15 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int errorCode) {
-            Timber.a(TAG).b("Error happened, errorCode = " + errorCode);
+            Timber.tag(TAG).i("Error happened, errorCode = " + errorCode);
             // Returns false only for code -3. Every other code reports true to the player.
             return errorCode != -3;
         }
     };
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        DownloadView.super.killMyself();
     }
 
     /**
@@ -273,7 +272,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
      * audio controls.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(name);
 
         initPlayer();
@@ -295,19 +294,19 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     @Override
     public void showFile(File file) {
         PDFView.Configurator builder = pdfView.fromFile(file);
-        builder.d(true);
-        builder.e(false);
-        builder.c(true);
-        builder.a(0);
+        builder.enableSwipe(true);
+        builder.swipeHorizontal(false);
+        builder.enableDoubletap(true);
+        builder.defaultPage(0);
         // Draws a line across the bottom edge of each page as a page separator. A new Paint is
         // made on every draw call.
-        builder.a(new OnDrawListener() {
+        builder.onDraw(new OnDrawListener() {
             @Override
             public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
                 //绘制分页线
                 Paint p = new Paint();
                 p.setAntiAlias(true);
-                p.setStrokeWidth(com.jess.arms.utils.ArmsUtils.a(getBaseContext(), 5));//线的宽度
+                p.setStrokeWidth(com.jess.arms.utils.ArmsUtils.dip2px(getBaseContext(), 5));//线的宽度
                 p.setColor(ContextCompat.getColor(getBaseContext(), R.color.text_999));//线的颜色
                 canvas.drawLine(0, pageHeight, pageWidth, pageHeight, p);//绘制线（x,y轴起始点）
             }
@@ -360,11 +359,11 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
                 return false;
             }
         });
-        builder.a(false);
+        builder.enableAnnotationRendering(false);
         builder.password(null);
         builder.scrollHandle(null);
-        builder.b(true);
-        builder.b(20);
+        builder.enableAntialiasing(true);
+        builder.spacing(20);
         builder.load();
     }
 
@@ -374,22 +373,22 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_talk;
     }
 
     @Override
-    public void b() {
-        if (progressHud != null) progressHud.a();
+    public void hideLoading() {
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -422,8 +421,8 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
         sbProgress.setProgress((int) timeOfCurrentPosition);
         sbProgress.setSecondaryProgress(secondaryProgress);
 
-        tvCurrentTime.setText(TimeUtils.formatTime(timeOfCurrentPosition));
-        tvTotalTime.setText(TimeUtils.formatTime(duration));
+        tvCurrentTime.setText(android.text.format.DateUtils.formatElapsedTime(timeOfCurrentPosition / 1000));
+        tvTotalTime.setText(android.text.format.DateUtils.formatElapsedTime(duration / 1000));
     }
 
     /**
@@ -442,7 +441,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
 
         switch (v.getId()) {
             case R.id.ib_play: {
-                Timber.a(TAG).a("ib_play");
+                Timber.tag(TAG).d("ib_play");
                 // PLAYING pauses, and PAUSED or PREPARED resumes. IDLE or COMPLETED starts a new
                 // download through the presenter. Any other state is ignored.
                 PlayerState playerState = mediaPlayer.getPlayerState();
@@ -467,9 +466,14 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
         releasePlayer();
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.abandonAudioFocus(null);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

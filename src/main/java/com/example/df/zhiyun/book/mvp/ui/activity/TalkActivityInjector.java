@@ -9,6 +9,11 @@ import dagger.MembersInjector;
  * audio bar.
  */
 public final class TalkActivityInjector implements MembersInjector<TalkActivity> {
+  @Override
+  public void injectMembers(TalkActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectProgressHud(TalkActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }

@@ -98,18 +98,18 @@ public class IntensiveTrainingFragment extends BaseLazyLoadFragment<IntensiveTra
         // argument is ignored.
         if (mode == 4) {
             if (viewId == R.id.iv_right)
-                e.openGroup(model.getTeachId(), 2, subject, model.getName());
+                mPresenter.openGroup(model.getTeachId(), 2, subject, model.getName());
             else
-                e.openGroup(model.getTeachId(), 1, subject, model.getName());
+                mPresenter.openGroup(model.getTeachId(), 1, subject, model.getName());
             return;
         }
 
         // Mode 1 opens non-recitation sections as groups. Question model 1 and every mode other
         // than 1 and 4 go to recitation.
         if (mode == 1 && model.getQuestionModel() != 1) {
-            e.openGroup(model.getTeachId(), type, subject, model.getName());
+            mPresenter.openGroup(model.getTeachId(), type, subject, model.getName());
         } else {
-            e.openRecite(model.getName(), model.getTeachId(), type, subject);
+            mPresenter.openRecite(model.getName(), model.getTeachId(), type, subject);
         }
     }
 
@@ -123,15 +123,15 @@ public class IntensiveTrainingFragment extends BaseLazyLoadFragment<IntensiveTra
                 public void run() {
 
                     if (isResumed() && getUserVisibleHint())
-                        e.refreshBookSystem();
+                        mPresenter.refreshBookSystem();
                 }
             }, 500);
         }
     }
 
     @Override
-    protected void C() {
-        e.loadBookSystem();
+    protected void lazyLoadData() {
+        mPresenter.loadBookSystem();
     }
 
     @Override
@@ -162,21 +162,21 @@ public class IntensiveTrainingFragment extends BaseLazyLoadFragment<IntensiveTra
         if (message == null)
             return;
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void hideLoading() {
         if (progressHud != null)
-            progressHud.a();
+            progressHud.dismiss();
     }
 
     @Override
     public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b())
-                progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing())
+                progressHud.dismiss();
+            progressHud.show();
         }
     }
 
@@ -201,7 +201,7 @@ public class IntensiveTrainingFragment extends BaseLazyLoadFragment<IntensiveTra
     }
 
     @Override
-    public void showLoading(boolean required) {
+    public void showPayView(boolean required) {
         // The buy bar and the header swap. INVISIBLE keeps the header's space, so the layout does
         // not jump.
         llBuy.setVisibility(required ? View.VISIBLE : View.GONE);
@@ -212,7 +212,7 @@ public class IntensiveTrainingFragment extends BaseLazyLoadFragment<IntensiveTra
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_buy_section) {
-            e.checkPayAndOpen();
+            mPresenter.checkPayAndOpen();
         }
     }
 

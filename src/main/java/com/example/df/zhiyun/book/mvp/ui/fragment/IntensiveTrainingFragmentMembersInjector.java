@@ -13,6 +13,11 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  */
 public final class IntensiveTrainingFragmentMembersInjector
     implements MembersInjector<IntensiveTrainingFragment> {
+  @Override
+  public void injectMembers(IntensiveTrainingFragment instance) {
+    // Do nothing.
+  }
+
 
   public static void injectItemDecoration(
       IntensiveTrainingFragment instance, RecyclerView.ItemDecoration itemDecoration) {

@@ -1,0 +1,50 @@
+package com.example.df.zhiyun.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.widget.TextView;
+
+/**
+ * Compound drawables on text views.
+ */
+public class DrawableUtils {
+
+    private DrawableUtils() {
+    }
+
+    /**
+     * Puts the drawables (resource ids, 0 = none) left, above, right and below the text, each at
+     * its own size.
+     */
+    public static void setDrawable(Context context, TextView view, int left, int top, int right, int bottom) {
+        view.setCompoundDrawables(drawable(context, left), drawable(context, top), drawable(context, right), drawable(context, bottom));
+    }
+
+    private static Drawable drawable(Context context, int resId) {
+        if (resId == 0) {
+            return null;
+        }
+        Drawable d = ContextCompat.getDrawable(context, resId);
+        if (d != null) {
+            d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        }
+        return d;
+    }
+
+    /**
+     * Puts the drawables (null = none) left, above, right and below the text, each at its own
+     * size (a drawable without size, e.g. a decoded bitmap, at 24dp).
+     */
+    public static void setBackground(Context context, TextView view, Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        int fallback = (int) (24 * context.getResources().getDisplayMetrics().density);
+        for (Drawable d : new Drawable[]{left, top, right, bottom}) {
+            if (d != null) {
+                int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : fallback;
+                int h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : fallback;
+                d.setBounds(0, 0, w, h);
+            }
+        }
+        view.setCompoundDrawables(left, top, right, bottom);
+    }
+}

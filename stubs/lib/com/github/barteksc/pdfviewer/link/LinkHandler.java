@@ -1,0 +1,9 @@
+// Replacement for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served by any registry):
+// handles a tap on a link of a page (the app's com.github.barteksc.pdfviewer.h.a_2 is the default).
+package com.github.barteksc.pdfviewer.link;
+
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
+
+public interface LinkHandler {
+    void handleLinkEvent(LinkTapEvent event);
+}
