@@ -6,21 +6,26 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.example.df.zhiyun.plan.mvp.ui.activity.DesignActivity;
 import com.example.df.zhiyun.plan.mvp.ui.activity.PlanResourceActivity;
 import com.example.df.zhiyun.plan.mvp.ui.fragment.HomeworkFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -31,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** plan-1..3: lesson-plan tab (search, subject filter), plan tree and resource pictures. */
+/** plan-1..3: the main screen's 教案 tab (search, subject filter), plan tree and resource pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest extends AppTestBase {
     private Application app;
@@ -67,18 +72,37 @@ public class PlanTest extends AppTestBase {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
+    private ActivityController<MainActivity> main;
+
+    /** The main screen of the logged-in teacher, on its 教案 tab. */
     private FragmentActivity hostHomework() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, HomeworkFragment.createFragmentProvider().create()).commitNow();
-        return host;
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        BottomNavigationViewEx bar = main.get().findViewById(R.id.bottom_navigation_view);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick();
+        return main.get();
+    }
+
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    private static HomeworkFragment homework(FragmentActivity host) {
+        for (android.support.v4.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeworkFragment) {
+                return (HomeworkFragment) f;
+            }
+        }
+        throw new AssertionError("no 教案 tab");
     }
 
     private static android.widget.PopupWindow popupOf(FragmentActivity host) {
         try {
             java.lang.reflect.Field f = HomeworkFragment.class.getDeclaredField("popupWindow");
             f.setAccessible(true);
-            android.widget.PopupWindow popup = (android.widget.PopupWindow) f.get(host.getSupportFragmentManager().getFragments().get(0));
+            android.widget.PopupWindow popup = (android.widget.PopupWindow) f.get(homework(host));
             assertTrue(popup.isShowing());
             return popup;
         } catch (ReflectiveOperationException e) {
@@ -93,21 +117,21 @@ public class PlanTest extends AppTestBase {
         assertFalse(shows(host, "英语阅读教案")); // another area's template
         assertTrue(shows(host, "¥9.9"));
 
-        ((EditText) host.findViewById(R.id.tv_search_bar)).setText("古诗");
-        host.findViewById(R.id.tv_search_plan).performClick();
+        ((EditText) homework(host).getView().findViewById(R.id.tv_search_bar)).setText("古诗");
+        homework(host).getView().findViewById(R.id.tv_search_plan).performClick();
         waitUntil(() -> !shows(host, "高一数学函数教案"));
         assertTrue(shows(host, "高一语文古诗教案"));
 
-        ((EditText) host.findViewById(R.id.tv_search_bar)).setText("");
-        host.findViewById(R.id.tv_subject_sel).performClick();
+        ((EditText) homework(host).getView().findViewById(R.id.tv_search_bar)).setText("");
+        homework(host).getView().findViewById(R.id.tv_subject_sel).performClick();
         RecyclerView subjects = (RecyclerView) popupOf(host).getContentView();
         subjects.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         subjects.layout(0, 0, 400, 800);
         clickRow(subjects, "数学");
         waitUntil(() -> shows(host, "高一数学函数教案") && !shows(host, "高一语文古诗教案"));
-        assertEquals("数学", ((android.widget.TextView) host.findViewById(R.id.tv_subject_sel)).getText().toString());
+        assertEquals("数学", ((android.widget.TextView) homework(host).getView().findViewById(R.id.tv_subject_sel)).getText().toString());
 
-        clickRow(host.findViewById(R.id.recyclerView_template), "高一数学函数教案");
+        clickRow(homework(host).getView().findViewById(R.id.recyclerView_template), "高一数学函数教案");
         Intent design = nextStarted();
         assertEquals(DesignActivity.class.getName(), design.getComponent().getClassName());
         assertEquals("t1", design.getStringExtra("parentId"));
