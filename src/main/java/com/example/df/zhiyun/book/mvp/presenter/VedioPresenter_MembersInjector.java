@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * argument is stored unchanged.
  */
 public final class VedioPresenter_MembersInjector implements MembersInjector<VedioPresenter> {
+  @Override
+  public void injectMembers(VedioPresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectRxErrorHandler(VedioPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

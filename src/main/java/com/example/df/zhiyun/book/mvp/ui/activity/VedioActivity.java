@@ -29,8 +29,8 @@ public class VedioActivity extends BaseActivity<VedioPresenter> implements Vedio
     String videoPath;
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        VedioDataSource.super.killMyself();
     }
 
     /**
@@ -38,9 +38,9 @@ public class VedioActivity extends BaseActivity<VedioPresenter> implements Vedio
      * attached.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.c(this, getResources().getColor(R.color.black));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.black));
 
         mediaController = new MediaController(this, false, false);
 
@@ -67,18 +67,18 @@ public class VedioActivity extends BaseActivity<VedioPresenter> implements Vedio
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_vedio;
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        VedioDataSource.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
+        VedioDataSource.super.showLoading();
     }
 
     @Override
@@ -106,5 +106,10 @@ public class VedioActivity extends BaseActivity<VedioPresenter> implements Vedio
     protected void onResume() {
         super.onResume();
         mVideoView.start();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -6,6 +6,11 @@ import dagger.MembersInjector;
  * Writes the title and video path into VedioActivity's fields.
  */
 public final class VedioActivityInjector implements MembersInjector<VedioActivity> {
+  @Override
+  public void injectMembers(VedioActivity instance) {
+    // Do nothing.
+  }
+
   public static void injectTitle(VedioActivity instance, String title) {
     instance.title = title;
   }
