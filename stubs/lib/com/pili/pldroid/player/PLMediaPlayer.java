@@ -1,6 +1,8 @@
-// Stand-in for the PLDroid player SDK (Qiniu pldroid-player jar, no registry serves it): a device, handed on to android.media.MediaPlayer.
-// States and listeners follow the SDK's: setDataSource + prepareAsync -> onPrepared; start ->
-// PLAYING and MEDIA_INFO_AUDIO_RENDERING_START; pause -> PAUSED and 30008; the end -> COMPLETED.
+// Stand-in for the PLDroidPlayer SDK (Qiniu pldroid-player 2.x jar + .so), which no registry serves.
+// PLAIN DEVICE STAND-IN: playback is handed on to android.media.MediaPlayer; only the members the app calls.
+// State is tracked here as PLDroid reports it (PlayerState); the listeners get PLDroid's callbacks:
+// onPrepared, onInfo(701/702 buffering, 10002 audio rendering start when playback starts, 30008 when stopped),
+// onCompletion; an error leaves the state ERROR and goes to onError; pause reports 30008 as well.
 package com.pili.pldroid.player;
 
 import android.content.Context;
@@ -10,109 +12,105 @@ import android.media.MediaPlayer;
 import java.io.IOException;
 
 public class PLMediaPlayer {
-    private final MediaPlayer player = new MediaPlayer();
+    private final Context context;
+    private final AVOptions options;
+    private MediaPlayer player;
     private PlayerState state = PlayerState.IDLE;
     private PLOnPreparedListener onPrepared;
     private PLOnCompletionListener onCompletion;
-    private PLOnErrorListener onError;
     private PLOnInfoListener onInfo;
+    private PLOnErrorListener onError;
     private PLOnBufferingUpdateListener onBufferingUpdate;
-    private long preparingSince;
+    private long bufferedBytes;
+
+    public PLMediaPlayer(Context context) {
+        this(context, new AVOptions());
+    }
 
     public PLMediaPlayer(Context context, AVOptions options) {
-        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
-                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
+        this.context = context;
+        this.options = options;
+        newPlayer();
+    }
+
+    private void newPlayer() {
+        player = new MediaPlayer();
+        player.setAudioAttributes(new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).setUsage(AudioAttributes.USAGE_MEDIA).build());
         player.setOnPreparedListener(mp -> {
             state = PlayerState.PREPARED;
-            if (onPrepared != null) {
-                onPrepared.onPrepared((int) (System.currentTimeMillis() - preparingSince));
-            }
+            if (onPrepared != null) onPrepared.onPrepared(0);
         });
         player.setOnCompletionListener(mp -> {
             state = PlayerState.COMPLETED;
-            if (onCompletion != null) {
-                onCompletion.onCompletion();
-            }
+            if (onCompletion != null) onCompletion.onCompletion();
         });
         player.setOnErrorListener((mp, what, extra) -> {
             state = PlayerState.ERROR;
-            return onError != null && onError.onError(what);
+            if (onError != null) onError.onError(what);
+            return true;
         });
         player.setOnInfoListener((mp, what, extra) -> {
-            info(what, extra);
+            if (onInfo != null) onInfo.onInfo(what, extra);
             return true;
         });
         player.setOnBufferingUpdateListener((mp, percent) -> {
-            if (onBufferingUpdate != null) {
-                onBufferingUpdate.onBufferingUpdate(percent);
-            }
+            bufferedBytes = percent;
+            if (onBufferingUpdate != null) onBufferingUpdate.onBufferingUpdate(percent);
         });
     }
 
-    private void info(int what, int extra) {
-        if (onInfo != null) {
-            onInfo.onInfo(what, extra);
-        }
-    }
+    public void setOnPreparedListener(PLOnPreparedListener l) { onPrepared = l; }
 
-    public void setOnPreparedListener(PLOnPreparedListener listener) {
-        onPrepared = listener;
-    }
+    public void setOnCompletionListener(PLOnCompletionListener l) { onCompletion = l; }
 
-    public void setOnCompletionListener(PLOnCompletionListener listener) {
-        onCompletion = listener;
-    }
+    public void setOnInfoListener(PLOnInfoListener l) { onInfo = l; }
 
-    public void setOnErrorListener(PLOnErrorListener listener) {
-        onError = listener;
-    }
+    public void setOnErrorListener(PLOnErrorListener l) { onError = l; }
 
-    public void setOnInfoListener(PLOnInfoListener listener) {
-        onInfo = listener;
-    }
-
-    public void setOnBufferingUpdateListener(PLOnBufferingUpdateListener listener) {
-        onBufferingUpdate = listener;
-    }
+    public void setOnBufferingUpdateListener(PLOnBufferingUpdateListener l) { onBufferingUpdate = l; }
 
     public void setWakeMode(Context context, int mode) {
         player.setWakeMode(context, mode);
     }
 
-    /** A file path or url; a player that played something before starts over. */
+    /** Loads a new source; a player that already had one is reset first, as PLDroid allows. */
     public void setDataSource(String path) throws IOException {
-        if (state != PlayerState.IDLE) {
-            player.reset();
-            state = PlayerState.IDLE;
-        }
+        if (path == null || path.isEmpty()) throw new IOException("no data source");
+        if (state != PlayerState.IDLE) player.reset();
+        state = PlayerState.IDLE;
         player.setDataSource(path);
     }
 
     public void prepareAsync() {
         state = PlayerState.PREPARING;
-        preparingSince = System.currentTimeMillis();
         player.prepareAsync();
     }
 
     public void start() {
         player.start();
         state = PlayerState.PLAYING;
-        info(PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START, 0);
+        if (onInfo != null) onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START, 0);
     }
 
     public void pause() {
-        player.pause();
-        state = PlayerState.PAUSED;
-        info(PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED, 0);
+        if (state == PlayerState.PLAYING) {
+            player.pause();
+            state = PlayerState.PAUSED;
+            if (onInfo != null) onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED, 0);
+        }
     }
 
+    /** Stops playback; the source must be set again before the next start. */
     public void stop() {
         if (state == PlayerState.PLAYING || state == PlayerState.PAUSED || state == PlayerState.PREPARED
                 || state == PlayerState.COMPLETED) {
             player.stop();
         }
-        state = PlayerState.IDLE;
         player.reset();
+        boolean wasActive = state == PlayerState.PLAYING || state == PlayerState.PAUSED;
+        state = PlayerState.IDLE;
+        if (wasActive && onInfo != null) onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED, 0);
     }
 
     public void release() {
@@ -121,27 +119,29 @@ public class PLMediaPlayer {
     }
 
     public boolean isPlaying() {
-        return state == PlayerState.PLAYING && player.isPlaying();
+        return state == PlayerState.PLAYING;
     }
 
     public PlayerState getPlayerState() {
         return state;
     }
 
+    /** MediaPlayer does not report a byte count; this is its last buffering percentage. */
+    public long getHttpBufferSize() {
+        return bufferedBytes;
+    }
+
     public void seekTo(long msec) {
         player.seekTo((int) msec);
     }
 
+    /** Length of the prepared source in ms (0 before it is prepared). */
     public long getDuration() {
-        return state == PlayerState.IDLE || state == PlayerState.PREPARING ? 0 : player.getDuration();
+        return state == PlayerState.IDLE || state == PlayerState.PREPARING || state == PlayerState.ERROR ? 0 : player.getDuration();
     }
 
+    /** Position in ms (0 before the source is prepared). */
     public long getCurrentPosition() {
-        return state == PlayerState.IDLE || state == PlayerState.PREPARING ? 0 : player.getCurrentPosition();
-    }
-
-    /** Bytes buffered ahead; a local file is all there. */
-    public Long getHttpBufferSize() {
-        return 0L;
+        return state == PlayerState.IDLE || state == PlayerState.PREPARING || state == PlayerState.ERROR ? 0 : player.getCurrentPosition();
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the PLDroid player SDK (Qiniu pldroid-player jar, no registry serves it): a device, handed on to android.media.MediaPlayer.
+// Stand-in for the PLDroidPlayer SDK (Qiniu pldroid-player 2.x jar + .so), which no registry serves.
+// PLAIN DEVICE STAND-IN: playback is handed on to android.media.MediaPlayer; only the members the app calls.
 package com.pili.pldroid.player;
 
+/** The player's state as PLMediaPlayer.getPlayerState() reports it. */
 public enum PlayerState {
-    IDLE, PREPARING, PREPARED, PLAYING, PAUSED, COMPLETED, ERROR, DESTROYED
+    IDLE, PREPARING, PREPARED, PLAYING, PAUSED, RECONNECTING, COMPLETED, ERROR, DESTROYED
 }

@@ -113,6 +113,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
      */
     public void releasePlayer() {
         if (mediaPlayer != null) {
+            mediaPlayer.setOnInfoListener(null); // the views are unbound by now: no more state reports
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -414,7 +415,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
     public void updateProgress() {
         long duration = mediaPlayer.getDuration();
         long timeOfCurrentPosition = mediaPlayer.getCurrentPosition();
-        int secondaryProgress = mediaPlayer.getHttpBufferSize().intValue();
+        int secondaryProgress = (int) mediaPlayer.getHttpBufferSize();
 
         if (sbProgress.getMax() != duration) sbProgress.setMax((int) duration);
 
