@@ -21,6 +21,15 @@ public class DrawableUtils {
         view.setCompoundDrawables(drawable(context, left), drawable(context, top), drawable(context, right), drawable(context, bottom));
     }
 
+    /** The same as setDrawable, under the names the words screens call. */
+    public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        setDrawable(context, view, left, top, right, bottom);
+    }
+
+    public static void setTextDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        setDrawable(context, view, left, top, right, bottom);
+    }
+
     private static Drawable drawable(Context context, int resId) {
         if (resId == 0) {
             return null;

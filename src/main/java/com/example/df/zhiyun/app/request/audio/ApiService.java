@@ -1,5 +1,13 @@
 package com.example.df.zhiyun.app.request.audio;
 
+import com.example.df.zhiyun.mvp.model.entity.BookInfo;
+import com.example.df.zhiyun.mvp.model.entity.SilenceWord;
+import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.mvp.model.entity.OralScene;
+import com.example.df.zhiyun.mvp.model.entity.OralContent;
+import com.example.df.zhiyun.mvp.model.entity.SceneItem;
+import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
+import com.example.df.zhiyun.mvp.model.entity.SceneDetail;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
@@ -92,6 +100,45 @@ public interface ApiService {
     /** the exam reports of one 准考证号: {userId, studentId} */
     @POST("api/v1/apk/queryStudentPdfReports")
     Observable<BaseResponse<List<PdfReport>>> queryStudentPdfReports(@Body RequestBody body);
+    /** oral trainings of an area: {userId, areaId} */
+    @POST("api/v1/apk/loadScenes")
+    Observable<BaseResponse<List<OralScene>>> loadScenes(@Body RequestBody body);
+
+    /** sentences of an oral training with the user's last score and recording: {userId, oralTrainId} */
+    @POST("api/v1/apk/loadOralContents")
+    Observable<BaseResponse<List<OralContent>>> loadOralContents(@Body RequestBody body);
+
+    /** keeps the user's score and recording url of a sentence: {userId, oralTrainContentId, score, answer} */
+    @POST("api/v1/apk/submitRecord")
+    Observable<BaseResponse> submitRecord(@Body RequestBody body);
+
+    /** situational dialogues of an area: {userId, areaId} */
+    @POST("api/v1/apk/loadSceneItems")
+    Observable<BaseResponse<List<SceneItem>>> loadSceneItems(@Body RequestBody body);
+
+    /** dialogue contents of a situation: {userId, situationalDialogueId} */
+    @POST("api/v1/apk/loadSituations")
+    Observable<BaseResponse<List<SituationContentItem>>> loadSituations(@Body RequestBody body);
+
+    /** lines of a dialogue content: {userId, situationalDialogueListId} */
+    @POST("api/v1/apk/loadSceneDetail")
+    Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(@Body RequestBody body);
+
+    /** books under a parent ("" = the top shelves of the area): {userId, parentId, areaId} */
+    @POST("api/v1/apk/getBooks")
+    Observable<BaseResponse<List<BookInfo>>> getBooks(@Body RequestBody body);
+
+    /** dictation words: {userId, areaId} */
+    @POST("api/v1/apk/getSilenceWords")
+    Observable<BaseResponse<List<SilenceWord>>> getSilenceWords(@Body RequestBody body);
+
+    /** translation questions of a book: {userId, name, parentId, teachId, type, areaId} */
+    @POST("api/v1/apk/searchQuestions")
+    Observable<BaseResponse<List<Question>>> searchQuestions(@Body RequestBody body);
+
+    /** group ids of a word training book: {userId, teachSystemId, type, subjectId, areaId} */
+    @POST("api/v1/apk/getIdList")
+    Observable<BaseResponse<List<Integer>>> getIdList(@Body RequestBody body);
     /** lesson-plan templates, paged: {userId, page, size, name, subject, areaId} or children of a node: {userId, page, size, parentId} */
     @POST("api/v1/apk/getTemplates")
     Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.Template>>> getTemplates(@Body RequestBody body);
