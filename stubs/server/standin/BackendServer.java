@@ -45,6 +45,7 @@ public final class BackendServer {
         WordsCalls.register(calls);
         PaperCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
+        BookCalls.register(calls, this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {

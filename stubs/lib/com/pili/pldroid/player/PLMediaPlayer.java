@@ -2,7 +2,7 @@
 // PLAIN DEVICE STAND-IN: playback is handed on to android.media.MediaPlayer; only the members the app calls.
 // State is tracked here as PLDroid reports it (PlayerState); the listeners get PLDroid's callbacks:
 // onPrepared, onInfo(701/702 buffering, 10002 audio rendering start when playback starts, 30008 when stopped),
-// onCompletion; an error leaves the state ERROR.
+// onCompletion; an error leaves the state ERROR and goes to onError; pause reports 30008 as well.
 package com.pili.pldroid.player;
 
 import android.content.Context;
@@ -19,6 +19,8 @@ public class PLMediaPlayer {
     private PLOnPreparedListener onPrepared;
     private PLOnCompletionListener onCompletion;
     private PLOnInfoListener onInfo;
+    private PLOnErrorListener onError;
+    private PLOnBufferingUpdateListener onBufferingUpdate;
     private long bufferedBytes;
 
     public PLMediaPlayer(Context context) {
@@ -45,13 +47,17 @@ public class PLMediaPlayer {
         });
         player.setOnErrorListener((mp, what, extra) -> {
             state = PlayerState.ERROR;
+            if (onError != null) onError.onError(what);
             return true;
         });
         player.setOnInfoListener((mp, what, extra) -> {
             if (onInfo != null) onInfo.onInfo(what, extra);
             return true;
         });
-        player.setOnBufferingUpdateListener((mp, percent) -> bufferedBytes = percent);
+        player.setOnBufferingUpdateListener((mp, percent) -> {
+            bufferedBytes = percent;
+            if (onBufferingUpdate != null) onBufferingUpdate.onBufferingUpdate(percent);
+        });
     }
 
     public void setOnPreparedListener(PLOnPreparedListener l) { onPrepared = l; }
@@ -59,6 +65,10 @@ public class PLMediaPlayer {
     public void setOnCompletionListener(PLOnCompletionListener l) { onCompletion = l; }
 
     public void setOnInfoListener(PLOnInfoListener l) { onInfo = l; }
+
+    public void setOnErrorListener(PLOnErrorListener l) { onError = l; }
+
+    public void setOnBufferingUpdateListener(PLOnBufferingUpdateListener l) { onBufferingUpdate = l; }
 
     public void setWakeMode(Context context, int mode) {
         player.setWakeMode(context, mode);
@@ -87,6 +97,7 @@ public class PLMediaPlayer {
         if (state == PlayerState.PLAYING) {
             player.pause();
             state = PlayerState.PAUSED;
+            if (onInfo != null) onInfo.onInfo(PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED, 0);
         }
     }
 
@@ -118,5 +129,19 @@ public class PLMediaPlayer {
     /** MediaPlayer does not report a byte count; this is its last buffering percentage. */
     public long getHttpBufferSize() {
         return bufferedBytes;
+    }
+
+    public void seekTo(long msec) {
+        player.seekTo((int) msec);
+    }
+
+    /** Length of the prepared source in ms (0 before it is prepared). */
+    public long getDuration() {
+        return state == PlayerState.IDLE || state == PlayerState.PREPARING || state == PlayerState.ERROR ? 0 : player.getDuration();
+    }
+
+    /** Position in ms (0 before the source is prepared). */
+    public long getCurrentPosition() {
+        return state == PlayerState.IDLE || state == PlayerState.PREPARING || state == PlayerState.ERROR ? 0 : player.getCurrentPosition();
     }
 }

@@ -40,4 +40,20 @@ public class DrawableUtils {
         }
         return d;
     }
+
+    /**
+     * Puts the drawables (null = none) left, above, right and below the text, each at its own
+     * size (a drawable without size, e.g. a decoded bitmap, at 24dp).
+     */
+    public static void setBackground(Context context, TextView view, Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        int fallback = (int) (24 * context.getResources().getDisplayMetrics().density);
+        for (Drawable d : new Drawable[]{left, top, right, bottom}) {
+            if (d != null) {
+                int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : fallback;
+                int h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : fallback;
+                d.setBounds(0, 0, w, h);
+            }
+        }
+        view.setCompoundDrawables(left, top, right, bottom);
+    }
 }

@@ -68,7 +68,7 @@ public class MainActivityTest extends MainTestBase {
         ViewPager pager = main.findViewById(R.id.main_content);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(3, tapTab(main, 3));
-        waitUntil(() -> shows(pager, "教案")); // the new 教案 page is in the pager
+        waitUntil(() -> shows(pager, "全部学科")); // the new 教案 page (HomeworkFragment) is in the pager
     }
 
     @Test
