@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity;
 import com.example.df.zhiyun.home.mvp.contract.AreaSelectContract;
 import com.example.df.zhiyun.home.mvp.contract.MainPageContract;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
@@ -276,9 +277,9 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                         if (response.isSuccess()) {
                             // A success response with no data is ignored silently.
                             if (response.getData() != null) {
-                                ((Fragment)mRootView).getContext().startActivity(new Intent().setClassName(((Fragment)mRootView).getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity")
-                                        .putExtra("name", response.getData().getTitle()).putExtra("pdf_url", response.getData().getPdfUrl())
-                                        .putExtra("audio_url", response.getData().getHearingUrl()));
+                                TalkActivity.start(((Fragment)mRootView).getContext(),
+                                        response.getData().getTitle(), response.getData().getPdfUrl(),
+                                        response.getData().getHearingUrl());
                             }
                         }else {
                             mRootView.showMessage(response.getMessage());

@@ -29,6 +29,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.base.mvp.ui.adapter.FragmentFactory;
+import com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity;
 import com.example.df.zhiyun.common.mvp.ui.activity.QrCodeScannerActivity;
 import com.example.df.zhiyun.main.mvp.presenter.MainFragmentPresenter;
 import com.example.df.zhiyun.main.mvp.ui.adapter.AreaTagAdapter;
@@ -44,6 +45,7 @@ import com.example.df.zhiyun.mvp.ui.widget.ChargeDialog;
 import com.example.df.zhiyun.mvp.ui.widget.PopupWindowHelper;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.mvp.ui.widget.smartPopupWindow.SmartPopupWindow;
+import com.example.df.zhiyun.paper.mvp.ui.activity.CardSubmitActivity;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
 import com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity;
 import com.example.df.zhiyun.util.ImageFileUtils;
@@ -306,7 +308,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
                     // In card-submit mode the content type is ignored and any accepted code goes
                     // to card submission.
                     if(cardSubmitMode){
-                        ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.paper.mvp.ui.activity.CardSubmitActivity").putExtra("url", result.getContents()));
+                        CardSubmitActivity.launch(getContext(),result.getContents());
                     }else {
                         // The specific "titiduiScan/..." paths are tested before the "scan/..."
                         // ones. A "titiduiScan" code that is neither card nor book falls through
@@ -314,7 +316,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
                         if (result.getContents().contains("titiduiScan/card")) {
                             mPresenter.openRecite(result.getContents());
                         } else if (result.getContents().contains("titiduiScan/book")) {
-                            getContext().startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity").putExtra("url", result.getContents()));
+                            BookSystemActivity.launch(getContext(), result.getContents());
                         } else if (result.getContents().contains("scan/userScan")) {
                             mPresenter.bindDevice(result.getContents());
                         } else if (result.getContents().contains("scan/classScan")) {
@@ -522,7 +524,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
     @Override
     public void onItemChildClick( BaseQuickAdapter adapter,  View view, int position) {
         SpecialBook book = (SpecialBook) adapter.getData().get(position);
-        getContext().startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity").putExtra("bookid", book.getId()).putExtra("subject", book.getSubject()));
+        BookSystemActivity.launch(getContext(),book.getId(),book.getSubject());
     }
 
 
