@@ -91,8 +91,8 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
                                 appManagerProvider));
         // Both strings are derived from the view module and cached, so repeated injection sees the
         // same values.
-        this.stringProvider = DoubleCheck.provider(IntentNameFactory.provideName(moduleProvider));
-        this.stringProvider2 = DoubleCheck.provider(IntentIdFactory.provideId(moduleProvider));
+        this.stringProvider = DoubleCheck.provider(IntentNameFactory.create(moduleProvider));
+        this.stringProvider2 = DoubleCheck.provider(IntentIdFactory.create(moduleProvider));
     }
 
     private ErrorHubActivity injectActivity(ErrorHubActivity instance) {

@@ -88,14 +88,14 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The student id and the subject id both come from the view module. The student id reaches
         // both the presenter and the fragment.
-        this.stringProvider = DoubleCheck.provider(FragmentStudentIdFactory.provideStudentId(moduleProvider));
-        this.integerProvider = DoubleCheck.provider(FragmentSubjectIdFactory.provideSubjectId(moduleProvider));
+        this.stringProvider = DoubleCheck.provider(FragmentStudentIdFactory.create(moduleProvider));
+        this.integerProvider = DoubleCheck.provider(FragmentSubjectIdFactory.create(moduleProvider));
         // The list is cached, so the adapter built on it and any later get() see the same List
         // instance.
         this.listProvider = DoubleCheck.provider(QuestionListFactory.create());
         // Cached so the presenter and the fragment receive one shared adapter. Without
         // DoubleCheck, each would hold a different adapter instance.
-        this.adapterProvider = DoubleCheck.provider(FragmentAdapterFactory.provideAdapter(listProvider));
+        this.adapterProvider = DoubleCheck.provider(FragmentAdapterFactory.create(listProvider));
         this.presenterProvider =
                 DoubleCheck.provider(ErrorListPresenterFactory.create(
                         (Provider) modelProvider,
@@ -108,7 +108,7 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
                         integerProvider,
                         adapterProvider));
         // This depends only on the view module, so its position after the presenter has no effect.
-        this.itemDecorationProvider = DoubleCheck.provider(FragmentDecorationFactory.provideDecoration(moduleProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(FragmentDecorationFactory.create(moduleProvider));
     }
 
     private ErrorListFragment injectErrorListFragment(ErrorListFragment instance) {

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.mvp.contract.PurchaseViewBase;
+import com.example.df.zhiyun.mvp.contract.PurchaseView;
 import com.example.df.zhiyun.eq.mvp.ui.fragment.EQD_selFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface EQDSelComponent {
    * Both setters must be called before build(). Each setter returns the builder for chaining.
    */
   interface Builder {
-    Builder setModule(PurchaseViewBase module);
+    Builder setModule(PurchaseView module);
 
     Builder setAppComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.app.mvp.contract.FragmentViewBase;
+import com.example.df.zhiyun.mvp.contract.FragmentView;
 import com.example.df.zhiyun.eq.mvp.ui.activity.EQDetailActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface EQDetailComponent {
    * Both setters must be called before build(). Each setter returns the builder for chaining.
    */
   interface Builder {
-    Builder setModule(FragmentViewBase module);
+    Builder setModule(FragmentView module);
 
     Builder setAppComponent(AppComponent appComponent);
 

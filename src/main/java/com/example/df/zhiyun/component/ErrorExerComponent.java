@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.app.mvp.contract.ErrorExerView;
+import com.example.df.zhiyun.mvp.contract.PurchaseViewBase;
 import com.example.df.zhiyun.eq.mvp.ui.fragment.ErrorExerFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface ErrorExerComponent {
    * Both setters must be called before build(). Each setter returns the builder for chaining.
    */
   interface Builder {
-    Builder setModule(ErrorExerView module);
+    Builder setModule(PurchaseViewBase module);
 
     Builder setAppComponent(AppComponent appComponent);
 

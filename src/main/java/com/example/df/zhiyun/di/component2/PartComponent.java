@@ -28,17 +28,17 @@ public final class PartComponent implements PartComponent2 {
     private Provider<PartModel> modelProvider;
     private Provider<CommentView> viewProvider;
     private Provider<PartPresenter> presenterProvider;
-    private Provider<com.jess.arms.c.k> appCacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appCacheProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.e.c_2> commonProvider;
-    private Provider<com.jess.arms.c.f_2> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
+    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
     /**
      * Only reached through build(), which has already rejected an unset view or app component.
      */
-    private PartComponent(com.jess.arms.a.a.a_2 appComponent, CommentView module) {
+    private PartComponent(com.jess.arms.di.component.AppComponent appComponent, CommentView module) {
         this.initialize(appComponent, (CommentView) module);
     }
 
@@ -57,7 +57,7 @@ public final class PartComponent implements PartComponent2 {
      * suppressed here.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, final CommentView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, final CommentView module) {
         this.appCacheProvider = new com.example.df.zhiyun.di.component2.PartComponent.AppCacheProvider(appComponent);
         this.gsonProvider = new com.example.df.zhiyun.di.component2.PartComponent.GsonProvider(appComponent);
         this.applicationProvider = new com.example.df.zhiyun.di.component2.PartComponent.ApplicationProvider(appComponent);
@@ -78,7 +78,7 @@ public final class PartComponent implements PartComponent2 {
     private PartFragment injectPartFragment(PartFragment instance) {
         // This get() is what first constructs the presenter and, through it, the model, on the
         // calling thread.
-        com.jess.arms.base.f_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -94,7 +94,7 @@ public final class PartComponent implements PartComponent2 {
      */
     private static final class PartComponentBuilder implements PartComponent2.Builder {
         private CommentView partModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private PartComponentBuilder() {
         }
@@ -111,12 +111,12 @@ public final class PartComponent implements PartComponent2 {
         }
 
         @Override
-        public PartComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public PartComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
         }
 
-        public PartComponent.PartComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public PartComponent.PartComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -124,7 +124,7 @@ public final class PartComponent implements PartComponent2 {
         @Override
         public PartComponent2 build() {
             Preconditions.checkBuilderRequirement(this.partModule, CommentView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new com.example.df.zhiyun.di.component2.PartComponent(this.appComponent, this.partModule);
         }
     }
@@ -133,40 +133,40 @@ public final class PartComponent implements PartComponent2 {
      * Nothing is cached here: every get() calls d() on the app component again. A null result
      * fails with NullPointerException before it can reach the presenter.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class CommonProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CommonProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,9 +179,9 @@ public final class PartComponent implements PartComponent2 {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -194,9 +194,9 @@ public final class PartComponent implements PartComponent2 {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,16 +212,16 @@ public final class PartComponent implements PartComponent2 {
      * Follows the same rule as ExtrasProvider, for f(). It is used here only as a dependency of
      * the memoised model.
      */
-    private static class AppCacheProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k iRepositoryManager = this.appComponent.f();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.f();
             Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
             return iRepositoryManager;
         }

@@ -12,7 +12,7 @@ public interface PartComponent2 {
      * one expression.
      */
     interface Builder {
-        PartComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);//设置请求其他component接口
+        PartComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);//设置请求其他component接口
 
         PartComponent2.Builder module(CommentView view);
 

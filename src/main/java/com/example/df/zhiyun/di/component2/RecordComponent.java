@@ -28,17 +28,17 @@ public final class RecordComponent implements RecordComponent2 {
     private Provider<RecordModel> modelProvider;
     private Provider<TaskView> viewProvider;
     private Provider<RecordPresenter> presenterProvider;
-    private Provider<com.jess.arms.c.k> appCacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appCacheProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.e.c_2> commonProvider;
-    private Provider<com.jess.arms.c.f_2> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
+    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
     /**
      * Only called from build(), after both arguments have been checked as set.
      */
-    private RecordComponent(com.jess.arms.a.a.a_2 appComponent, TaskView module) {
+    private RecordComponent(com.jess.arms.di.component.AppComponent appComponent, TaskView module) {
         this.initialize(appComponent, (TaskView) module);
     }
 
@@ -56,7 +56,7 @@ public final class RecordComponent implements RecordComponent2 {
      * the raw Provider cast on modelProvider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, final TaskView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, final TaskView module) {
         this.appCacheProvider = new RecordComponent.AppCacheProvider(appComponent);
         this.gsonProvider = new RecordComponent.GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,7 +73,7 @@ public final class RecordComponent implements RecordComponent2 {
 
     private RecordFragment injectRecordFragment(RecordFragment instance) {
         // The first call here builds the presenter and model, and later calls reuse them.
-        com.jess.arms.base.f_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -88,7 +88,7 @@ public final class RecordComponent implements RecordComponent2 {
      */
     private static final class RecordComponentBuilder implements RecordComponent2.Builder {
         private TaskView recordModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private RecordComponentBuilder() {
         }
@@ -105,12 +105,12 @@ public final class RecordComponent implements RecordComponent2 {
         }
 
         @Override
-        public RecordComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public RecordComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
         }
 
-        public RecordComponent.RecordComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public RecordComponent.RecordComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -118,7 +118,7 @@ public final class RecordComponent implements RecordComponent2 {
         @Override
         public RecordComponent2 build() {
             Preconditions.checkBuilderRequirement(this.recordModule, TaskView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new RecordComponent(this.appComponent, this.recordModule);
         }
     }
@@ -127,40 +127,40 @@ public final class RecordComponent implements RecordComponent2 {
      * Calls d() on every get(), with no caching of its own. A null result throws
      * NullPointerException.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class CommonProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CommonProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -173,9 +173,9 @@ public final class RecordComponent implements RecordComponent2 {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,9 +188,9 @@ public final class RecordComponent implements RecordComponent2 {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,16 +205,16 @@ public final class RecordComponent implements RecordComponent2 {
     /**
      * Same contract as ExtrasProvider, applied to f(). It feeds only the model factory.
      */
-    private static class AppCacheProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k iRepositoryManager = this.appComponent.f();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.f();
             Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
             return iRepositoryManager;
         }

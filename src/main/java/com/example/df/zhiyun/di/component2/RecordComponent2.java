@@ -11,7 +11,7 @@ public interface RecordComponent2 {
      * Setters return the builder, so one chained expression can end with build().
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);//设置请求其他component接口
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);//设置请求其他component接口
 
         Builder module(TaskView view);
 

@@ -41,12 +41,12 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     private Provider<ResolveCommentModel> modelProvider;
     private Provider<CommentListView> viewProvider;
     private Provider<ResolveCommentPresenter> presenterProvider;
-    private Provider<com.jess.arms.c.k> appCacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appCacheProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.e.c_2> commonProvider;
-    private Provider<com.jess.arms.c.f_2> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
+    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
     private Provider<String> commentTextProvider;
     private Provider<List<CommentItem>> commentListProvider;
     private Provider<BaseQuickAdapter> adapterProvider;
@@ -56,7 +56,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     /**
      * Reached only via build(), so neither argument is null.
      */
-    private ResolveCommentComponent(com.jess.arms.a.a.a_2 appComponent, CommentListView module) {
+    private ResolveCommentComponent(com.jess.arms.di.component.AppComponent appComponent, CommentListView module) {
         this.initialize(appComponent, (CommentListView) module);
     }
 
@@ -75,7 +75,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      * are suppressed.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, final CommentListView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, final CommentListView module) {
         this.appCacheProvider = new ResolveCommentComponent.AppCacheProvider(appComponent);
         this.gsonProvider = new ResolveCommentComponent.GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -100,7 +100,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     private ResolveCommentActivity injectResolveCommentActivity(ResolveCommentActivity instance) {
         // Getting the presenter first also builds the adapter as its dependency, so the next line
         // receives that same adapter instance.
-        com.jess.arms.base.d_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.a(instance, this.presenterProvider.get());
         ResolveCommentActivityMembersInjector.injectAdapter(instance, this.adapterProvider.get());
         // The layout manager and decoration are created lazily here on first injection, and later
         // injections reuse them.
@@ -120,7 +120,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      */
     private static final class ResolveCommentComponentBuilder implements ResolveCommentComponent2.Builder {
         private CommentListView resolveCommentModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private ResolveCommentComponentBuilder() {
         }
@@ -137,12 +137,12 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
         }
 
         @Override
-        public ResolveCommentComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public ResolveCommentComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
         }
 
-        public ResolveCommentComponent.ResolveCommentComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public ResolveCommentComponent.ResolveCommentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -150,7 +150,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
         @Override
         public ResolveCommentComponent2 build() {
             Preconditions.checkBuilderRequirement(this.resolveCommentModule, CommentListView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new ResolveCommentComponent(this.appComponent, this.resolveCommentModule);
         }
     }
@@ -159,40 +159,40 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      * Calls d() on each get() without caching. A null result throws NullPointerException instead
      * of reaching the presenter.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class CommonProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CommonProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,9 +205,9 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -220,9 +220,9 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -238,16 +238,16 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      * Same contract as ExtrasProvider, for f(). It is used only by the model factory, so it is
      * reached while the memoised model is first built.
      */
-    private static class AppCacheProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k iRepositoryManager = this.appComponent.f();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.f();
             Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
             return iRepositoryManager;
         }

@@ -12,7 +12,7 @@ public interface ResolveCommentComponent2 {
      * called.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);//设置请求其他component接口
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);//设置请求其他component接口
 
         Builder module(CommentListView view);
 

@@ -11,7 +11,7 @@ public interface ResolveComponent {
      * Both setters return the builder, and build() ends the chain with the component.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);//设置请求其他component接口
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);//设置请求其他component接口
 
         Builder module(QuestionListView view);
 

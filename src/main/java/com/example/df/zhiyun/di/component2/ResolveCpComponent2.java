@@ -11,7 +11,7 @@ public interface ResolveCpComponent2 {
      * Setters return the builder so appComponent(), module() and build() chain in one expression.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);//设置请求其他component接口
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);//设置请求其他component接口
 
         Builder module(TaskActivityView view);
 

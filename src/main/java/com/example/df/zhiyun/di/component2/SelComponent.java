@@ -24,25 +24,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 SelFragment 注入 Presenter、列表适配器和 ItemDecoration
  */
 public final class SelComponent implements SelFragmentComponent {
-    private f.a.a_2<com.jess.arms.c.k> cacheProvider;
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<SelModel> selModelProvider;
-    private f.a.a_2<HomeworkActivityView> selViewProvider;
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
-    private f.a.a_2<SelPresenter> selPresenterProvider;
-    private f.a.a_2<List<QuestionOption>> questionOptionsProvider;
-    private f.a.a_2<BaseQuickAdapter> adapterProvider;
-    private f.a.a_2<RecyclerView.ItemDecoration> itemDecorationProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<SelModel> selModelProvider;
+    private javax.inject.Provider<HomeworkActivityView> selViewProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<SelPresenter> selPresenterProvider;
+    private javax.inject.Provider<List<QuestionOption>> questionOptionsProvider;
+    private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
+    private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
 
     /**
      * Private, so instances come only from builder().build(). All providers are wired once here,
      * before any inject call.
      */
-    private SelComponent(com.jess.arms.a.a.a_2 appComponent, HomeworkActivityView view) {
+    private SelComponent(com.jess.arms.di.component.AppComponent appComponent, HomeworkActivityView view) {
         initialize(appComponent, view);
     }
 
@@ -60,24 +60,24 @@ public final class SelComponent implements SelFragmentComponent {
      * providers must come before the model. The model, view, error handler, image loader and app
      * manager must come before the presenter.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, HomeworkActivityView view) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, HomeworkActivityView view) {
         this.cacheProvider = new CacheProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.selModelProvider = c.c.a_2.b(SelModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        this.selViewProvider = c.c.c_2.a(view);
+        this.selModelProvider = dagger.internal.DoubleCheck.b(SelModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.selViewProvider = dagger.internal.InstanceFactory.a(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.selPresenterProvider = c.c.a_2.b(SelPresenter_Factory.create((f.a.a_2) selModelProvider, selViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.selPresenterProvider = dagger.internal.DoubleCheck.b(SelPresenter_Factory.create((javax.inject.Provider) selModelProvider, selViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
 
         // The option list comes before the adapter because the adapter factory takes its provider.
-        this.questionOptionsProvider = c.c.a_2.b(SelOptionListFactory.create());
-        this.adapterProvider = c.c.a_2.b(SelAdapterFactory.create(questionOptionsProvider));
+        this.questionOptionsProvider = dagger.internal.DoubleCheck.b(SelOptionListFactory.create());
+        this.adapterProvider = dagger.internal.DoubleCheck.b(SelAdapterFactory.create(questionOptionsProvider));
 
         // Depends on selViewProvider, which must already hold the builder's view.
-        this.itemDecorationProvider = c.c.a_2.b(SelItemDecorationFactory.create(selViewProvider));
+        this.itemDecorationProvider = dagger.internal.DoubleCheck.b(SelItemDecorationFactory.create(selViewProvider));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class SelComponent implements SelFragmentComponent {
      * built.
      */
     private SelFragment injectSelFragment(SelFragment instance) {
-        com.jess.arms.base.f_2.a(instance, this.selPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.selPresenterProvider.get());
         SelFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
         SelFragment_MembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
         return instance;
@@ -103,7 +103,7 @@ public final class SelComponent implements SelFragmentComponent {
      * appComponent inside get(), so a null appComponent throws NullPointerException there.
      */
     private static final class Builder implements SelFragmentComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private HomeworkActivityView view;
 
         /**
@@ -116,7 +116,7 @@ public final class SelComponent implements SelFragmentComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -125,21 +125,21 @@ public final class SelComponent implements SelFragmentComponent {
          * Public, but reachable only from this file because the enclosing class is private.
          */
         public Builder setView(HomeworkActivityView view) {
-            c.c.d_2.a(view);
+            dagger.internal.Preconditions.a(view);
             this.view = view;
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.a(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public SelFragmentComponent build() {
-            c.c.d_2.a(this.view, HomeworkActivityView.class);
-            c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.a(this.view, HomeworkActivityView.class);
+            dagger.internal.Preconditions.a(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SelComponent(appComponent, view);
         }
     }
@@ -149,18 +149,18 @@ public final class SelComponent implements SelFragmentComponent {
      * Calls appComponent.d() on every get() and keeps no copy, so each call returns what
      * appComponent gives at that moment.
      */
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
             // As the message says, this component method is not allowed to return null.
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -168,17 +168,17 @@ public final class SelComponent implements SelFragmentComponent {
     /**
      * Same pattern as AppManagerProvider, reading appComponent.f() on every get().
      */
-    private static class CacheProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k repositoryManager = this.appComponent.f();
-            c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.f();
+            dagger.internal.Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -186,17 +186,17 @@ public final class SelComponent implements SelFragmentComponent {
     /**
      * Same pattern, reading appComponent.g() on every get().
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = this.appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = this.appComponent.g();
+            dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -204,17 +204,17 @@ public final class SelComponent implements SelFragmentComponent {
     /**
      * Same pattern, reading appComponent.a() on every get().
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             Application application = this.appComponent.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -222,17 +222,17 @@ public final class SelComponent implements SelFragmentComponent {
     /**
      * Same pattern, reading appComponent.h() on every get().
      */
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = this.appComponent.h();
-            c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.a(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -240,17 +240,17 @@ public final class SelComponent implements SelFragmentComponent {
     /**
      * Same pattern, reading appComponent.i() on every get().
      */
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
+            dagger.internal.Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }

@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 SituationFragment 注入 Presenter
  */
 public final class SituationComponent implements SituationFragmentComponent {
-    private f.a.a_2<com.jess.arms.c.k> cacheProvider;
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<SituationModel> situationModelProvider;
-    private f.a.a_2<QuestionView> situationViewProvider;
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
-    private f.a.a_2<SituationPresenter> situationPresenterProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<SituationModel> situationModelProvider;
+    private javax.inject.Provider<QuestionView> situationViewProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<SituationPresenter> situationPresenterProvider;
 
     /**
      * Private, so instances come only from builder().build(). Wiring happens once, here.
      */
-    private SituationComponent(com.jess.arms.a.a.a_2 appComponent, QuestionView view){
+    private SituationComponent(com.jess.arms.di.component.AppComponent appComponent, QuestionView view){
             initialize(appComponent, view);
         }
     /**
@@ -44,23 +44,23 @@ public final class SituationComponent implements SituationFragmentComponent {
      * application providers must exist before the model factory. The model, view and the three
      * app-level providers must exist before the presenter factory.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, QuestionView view) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, QuestionView view) {
         this.cacheProvider = new SituationComponent.CacheProvider(appComponent);
         this.gsonProvider = new SituationComponent.GsonProvider(appComponent);
         this.applicationProvider = new SituationComponent.ApplicationProvider(appComponent);
-        this.situationModelProvider = c.c.a_2.b(SituationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        this.situationViewProvider = c.c.c_2.a(view);
+        this.situationModelProvider = dagger.internal.DoubleCheck.b(SituationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.situationViewProvider = dagger.internal.InstanceFactory.a(view);
         this.rxErrorHandlerProvider = new SituationComponent.RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new SituationComponent.ImageLoaderProvider(appComponent);
         this.appManagerProvider = new SituationComponent.AppManagerProvider(appComponent);
-        this.situationPresenterProvider = c.c.a_2.b(SituationPresenterFactory.create((f.a.a_2) situationModelProvider, situationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.situationPresenterProvider = dagger.internal.DoubleCheck.b(SituationPresenterFactory.create((javax.inject.Provider) situationModelProvider, situationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
      * The presenter provider's get() runs on each inject call, not at build time.
      */
     private SituationFragment injectSituationFragment(SituationFragment instance) {
-        com.jess.arms.base.f_2.a(instance, this.situationPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.situationPresenterProvider.get());
         return instance;
     }
 
@@ -75,7 +75,7 @@ public final class SituationComponent implements SituationFragmentComponent {
      * appComponent inside get(), so a null appComponent throws NullPointerException there.
      */
     private static final class Builder implements SituationFragmentComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private QuestionView view;
 
         /**
@@ -88,7 +88,7 @@ public final class SituationComponent implements SituationFragmentComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -97,21 +97,21 @@ public final class SituationComponent implements SituationFragmentComponent {
          * Public, but reachable only inside this file since the enclosing class is private.
          */
         public Builder setView(QuestionView view) {
-            c.c.d_2.a(view);
+            dagger.internal.Preconditions.a(view);
             this.view = view;
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.a(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public SituationFragmentComponent build() {
-            c.c.d_2.a(this.view, QuestionView.class);
-            c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.a(this.view, QuestionView.class);
+            dagger.internal.Preconditions.a(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SituationComponent(appComponent, view);
         }
     }
@@ -121,18 +121,18 @@ public final class SituationComponent implements SituationFragmentComponent {
      * Reads appComponent.d() on each get() and stores nothing, so no value is cached by this
      * class.
      */
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
             // As the message says, this component method is not allowed to return null.
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -140,17 +140,17 @@ public final class SituationComponent implements SituationFragmentComponent {
     /**
      * Same pattern, reading appComponent.f() on every get().
      */
-    private static class CacheProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k repositoryManager = this.appComponent.f();
-            c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.f();
+            dagger.internal.Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -158,17 +158,17 @@ public final class SituationComponent implements SituationFragmentComponent {
     /**
      * Same pattern, reading appComponent.g() on every get().
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = this.appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = this.appComponent.g();
+            dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -176,17 +176,17 @@ public final class SituationComponent implements SituationFragmentComponent {
     /**
      * Same pattern, reading appComponent.a() on every get().
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             Application application = this.appComponent.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -194,17 +194,17 @@ public final class SituationComponent implements SituationFragmentComponent {
     /**
      * Same pattern, reading appComponent.h() on every get().
      */
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = this.appComponent.h();
-            c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.a(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -212,17 +212,17 @@ public final class SituationComponent implements SituationFragmentComponent {
     /**
      * Same pattern, reading appComponent.i() on every get().
      */
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 imageLoader = this.appComponent.i();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
+            dagger.internal.Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }

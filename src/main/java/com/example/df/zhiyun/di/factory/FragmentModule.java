@@ -12,7 +12,7 @@ import com.example.df.zhiyun.eq.mvp.ui.adapter.QuestionAdapter;
 import com.example.df.zhiyun.mvp.contract.ErrorSetView;
 import com.example.df.zhiyun.mvp.model.item.ErrorItem;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +48,6 @@ public abstract class FragmentModule {
      */
     static RecyclerView.ItemDecoration provideDecoration(ErrorSetView view) {
         Context context = ((Fragment) view).getContext();
-        return new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, a_2.a(context, 1f), ContextCompat.getColor(context, R.color.divider));
+        return new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(context, 1f), ContextCompat.getColor(context, R.color.divider));
     }
 }

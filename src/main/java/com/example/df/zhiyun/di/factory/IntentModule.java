@@ -28,9 +28,9 @@ public abstract class IntentModule {
     static KProgressHUD provideHud(FragmentView view) {
         KProgressHUD hud = KProgressHUD.create((Context) view);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5F);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5F);
         return hud;
     }
 

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.eq.mvp.ui.adapter.EQD_selAdapter;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.mvp.contract.PurchaseView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 public abstract class OptionModule {
     static RecyclerView.ItemDecoration provideItemDecoration(PurchaseView view) {
         // getContext() is read three times, so the fragment must be attached while this runs.
-        return new RecycleViewDivider(((Fragment) view).getContext(), LinearLayoutManager.VERTICAL, a_2.a(((Fragment) view).getContext(), 10f), ContextCompat.getColor(((Fragment) view).getContext(), R.color.white));
+        return new RecycleViewDivider(((Fragment) view).getContext(), LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(((Fragment) view).getContext(), 10f), ContextCompat.getColor(((Fragment) view).getContext(), R.color.white));
     }
 
     static BaseQuickAdapter provideAdapter(List<QuestionOption> list) {

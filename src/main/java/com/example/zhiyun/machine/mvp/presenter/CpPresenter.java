@@ -8,12 +8,12 @@ import com.example.df.zhiyun.mvp.contract2.ReportActivityView;
 import com.example.df.zhiyun.mvp.contract2.ReportModel;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
 import com.example.df.zhiyun.util.BitmapCompressor;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,9 +34,9 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
         @Inject
         Application application;
         @Inject
-        c_2 imageLoader;
+        ImageLoader imageLoader;
         @Inject
-        f_2 appManager;
+        AppManager appManager;
 
         @Inject
         public CpPresenter(ReportModel model,ReportActivityView rootView) {
@@ -63,7 +63,7 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> ((ReportActivityView)this.d).hideLoading())
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new Observer<List<Bitmap>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -84,8 +84,8 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                                 @Override
                                 public void onError(Throwable e) {
                                         // The error is not passed to rxErrorHandler. Only its
-                                        // toString text goes to a_2.
-                                        a_2.a(a).a(e.toString());
+                                        // toString text goes to Timber.
+                                        Timber.a(a).a(e.toString());
                                 }
 
                                 @Override
@@ -109,7 +109,7 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> ((ReportActivityView)this.d).hideLoading())
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new Observer<List<Bitmap>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -125,7 +125,7 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
 
                                 @Override
                                 public void onError(Throwable e) {
-                                        a_2.a(a).a(e.toString());
+                                        Timber.a(a).a(e.toString());
                                 }
 
                                 @Override

@@ -2,14 +2,14 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.ReportActivityView;
 import com.example.df.zhiyun.mvp.contract2.ReportModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh CpPresenter on every get(). Nothing is cached, so each call returns a new
  * presenter with its own fields.
  */
-public final class CpPresenter_Factory implements b_2<CpPresenter> {
-  private final a_2<ReportModel> cpModelProvider;
+public final class CpPresenter_Factory implements Factory<CpPresenter> {
+  private final Provider<ReportModel> cpModelProvider;
 
-  private final a_2<ReportActivityView> cpViewProvider;
+  private final Provider<ReportActivityView> cpViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CpPresenter_Factory(
-      a_2<ReportModel> cpModelProvider,
-      a_2<ReportActivityView> cpViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ReportModel> cpModelProvider,
+      Provider<ReportActivityView> cpViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.cpModelProvider = cpModelProvider;
     this.cpViewProvider = cpViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class CpPresenter_Factory implements b_2<CpPresenter> {
    * Wraps the six providers in a new factory without calling any of them.
    */
   public static CpPresenter_Factory create(
-      a_2<ReportModel> cpModelProvider,
-      a_2<ReportActivityView> cpViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ReportModel> cpModelProvider,
+      Provider<ReportActivityView> cpViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CpPresenter_Factory(
         cpModelProvider,
         cpViewProvider,

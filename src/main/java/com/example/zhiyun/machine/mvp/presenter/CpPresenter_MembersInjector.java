@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into CpPresenter fields, so those fields must stay visible to this
  * package.
  */
-public final class CpPresenter_MembersInjector implements b_2<CpPresenter> {
+public final class CpPresenter_MembersInjector implements MembersInjector<CpPresenter> {
   public static void injectApplication(CpPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(CpPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CpPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CpPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -32,4 +32,9 @@ public final class CpPresenter_MembersInjector implements b_2<CpPresenter> {
   public static void injectErrorHandler(CpPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
+
+    @Override
+    public void injectMembers(CpPresenter instance) {
+        // Do nothing.
+    }
 }

@@ -8,9 +8,9 @@ import com.example.df.zhiyun.mvp.contract2.ListenerModel;
 import com.example.df.zhiyun.mvp.contract2.ListenerView;
 import com.example.df.zhiyun.machine.mvp.model.entity.ListenerReport;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
         @Inject
         Application application;
         @Inject
-        c_2 imageLoader;
+        ImageLoader imageLoader;
         @Inject
-        f_2 appManager;
+        AppManager appManager;
 
         /**
          * These fields must be set before loadReport or openResolve. Null Integers are passed on
@@ -84,7 +84,7 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> ((ListenerView)d).hideLoading())
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<ListenerReport>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<ListenerReport> value) {

@@ -2,14 +2,14 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.ListenerModel;
 import com.example.df.zhiyun.mvp.contract2.ListenerView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,42 +17,42 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Takes ten providers: six shared presenter dependencies plus four launch values (id, subject,
  * type, count) that end up in fields.
  */
-public final class ExcerReportPresenter_Factory implements b_2<ExcerReportPresenter> {
-  private final a_2<ListenerModel> excerReportModelProvider;
+public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPresenter> {
+  private final Provider<ListenerModel> excerReportModelProvider;
 
-  private final a_2<ListenerView> excerReportViewProvider;
+  private final Provider<ListenerView> excerReportViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The last four values are boxed, so a provider returning null passes that null straight into
    * the field.
    */
-  private final a_2<String> idProvider;
+  private final Provider<String> idProvider;
 
-  private final a_2<Integer> subjectProvider;
+  private final Provider<Integer> subjectProvider;
 
-  private final a_2<Integer> typeProvider;
+  private final Provider<Integer> typeProvider;
 
-  private final a_2<Integer> countProvider;
+  private final Provider<Integer> countProvider;
 
   public ExcerReportPresenter_Factory(
-      a_2<ListenerModel> excerReportModelProvider,
-      a_2<ListenerView> excerReportViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> idProvider,
-      a_2<Integer> subjectProvider,
-      a_2<Integer> typeProvider,
-      a_2<Integer> countProvider) {
+      Provider<ListenerModel> excerReportModelProvider,
+      Provider<ListenerView> excerReportViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> idProvider,
+      Provider<Integer> subjectProvider,
+      Provider<Integer> typeProvider,
+      Provider<Integer> countProvider) {
     this.excerReportModelProvider = excerReportModelProvider;
     this.excerReportViewProvider = excerReportViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -89,16 +89,16 @@ public final class ExcerReportPresenter_Factory implements b_2<ExcerReportPresen
    * loader, app manager, id, subject, type, count.
    */
   public static ExcerReportPresenter_Factory create(
-      a_2<ListenerModel> excerReportModelProvider,
-      a_2<ListenerView> excerReportViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> idProvider,
-      a_2<Integer> subjectProvider,
-      a_2<Integer> typeProvider,
-      a_2<Integer> countProvider) {
+      Provider<ListenerModel> excerReportModelProvider,
+      Provider<ListenerView> excerReportViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> idProvider,
+      Provider<Integer> subjectProvider,
+      Provider<Integer> typeProvider,
+      Provider<Integer> countProvider) {
     return new ExcerReportPresenter_Factory(
         excerReportModelProvider,
         excerReportViewProvider,

@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter reads for each value.
  */
 public final class ExcerReportPresenter_MembersInjector
-    implements b_2<ExcerReportPresenter> {
+    implements MembersInjector<ExcerReportPresenter> {
   public static void injectApplication(ExcerReportPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(ExcerReportPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ExcerReportPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ExcerReportPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ExcerReportPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -59,4 +59,9 @@ public final class ExcerReportPresenter_MembersInjector
   public static void injectSubject(ExcerReportPresenter instance, Integer subject) {
     instance.firstId = subject;
   }
+
+    @Override
+    public void injectMembers(ExcerReportPresenter instance) {
+        // Do nothing.
+    }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.mvp.contract2.HomeworkModel2;
 import com.example.df.zhiyun.mvp.contract2.ListenerActivityView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -21,9 +21,9 @@ public class ListenerHeadPresenter extends BasePresenter<HomeworkModel2,Listener
         @Inject
         Application application;
         @Inject
-        c_2 imageLoader;
+        ImageLoader imageLoader;
         @Inject
-        f_2 appManager;
+        AppManager appManager;
 
         @Inject
         public ListenerHeadPresenter(HomeworkModel2 model, ListenerActivityView rootView) {

@@ -2,14 +2,14 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.HomeworkModel2;
 import com.example.df.zhiyun.mvp.contract2.ListenerActivityView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ListenerHeadPresenter. The constructor gets only the model and view; the other four
  * values are set afterwards through the members injector.
  */
-public final class ListenerHeadPresenterFactory implements b_2<ListenerHeadPresenter> {
-  private final a_2<HomeworkModel2> modelProvider;
-  private final a_2<ListenerActivityView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+public final class ListenerHeadPresenterFactory implements Factory<ListenerHeadPresenter> {
+  private final Provider<HomeworkModel2> modelProvider;
+  private final Provider<ListenerActivityView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ListenerHeadPresenterFactory(
-      a_2<HomeworkModel2> modelProvider,
-      a_2<ListenerActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeworkModel2> modelProvider,
+      Provider<ListenerActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class ListenerHeadPresenterFactory implements b_2<ListenerHeadPrese
    * Same as calling the constructor; the providers are kept, not resolved here.
    */
   public static ListenerHeadPresenterFactory create(
-      a_2<HomeworkModel2> modelProvider,
-      a_2<ListenerActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeworkModel2> modelProvider,
+      Provider<ListenerActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ListenerHeadPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes package-private fields directly, so it must stay in the presenter's package. Values are
  * stored as given, null included.
  */
-public final class ListenerHeadPresenterMembersInjector implements b_2<ListenerHeadPresenter> {
+public final class ListenerHeadPresenterMembersInjector implements MembersInjector<ListenerHeadPresenter> {
   public static void injectErrorHandler(ListenerHeadPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,11 +23,16 @@ public final class ListenerHeadPresenterMembersInjector implements b_2<ListenerH
     instance.application = application;
   }
 
-  public static void injectImageLoader(ListenerHeadPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ListenerHeadPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ListenerHeadPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ListenerHeadPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(ListenerHeadPresenter instance) {
+        // Do nothing.
+    }
 }

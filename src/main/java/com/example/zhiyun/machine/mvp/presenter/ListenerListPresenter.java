@@ -8,9 +8,9 @@ import com.example.df.zhiyun.mvp.contract2.ListenerRepository;
 import com.example.df.zhiyun.machine.mvp.model.entity.ListenerItem;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,9 +30,9 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	f_2 appManager;
+	AppManager appManager;
         @Inject
         BaseQuickAdapter adapter;
         /**
@@ -67,7 +67,7 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
                                         ((ActivityView)d).hideLoading();
                                 }
                         })
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ListenerItem>>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<List<ListenerItem>> value) {

@@ -2,15 +2,15 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.contract2.ListenerRepository;
 import com.example.df.zhiyun.mvp.contract2.ActivityView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ListenerListPresenter. The constructor gets only the model and view; errorHandler,
  * application, imageLoader, appManager and adapter are set afterwards, in that order.
  */
-public final class ListenerListPresenterFactory implements b_2<ListenerListPresenter> {
-  private final a_2<ListenerRepository> modelProvider;
-  private final a_2<ActivityView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class ListenerListPresenterFactory implements Factory<ListenerListPresenter> {
+  private final Provider<ListenerRepository> modelProvider;
+  private final Provider<ActivityView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   public ListenerListPresenterFactory(
-      a_2<ListenerRepository> modelProvider,
-      a_2<ActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<ListenerRepository> modelProvider,
+      Provider<ActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,13 +65,13 @@ public final class ListenerListPresenterFactory implements b_2<ListenerListPrese
    * Same as calling the constructor; the providers are kept, not resolved here.
    */
   public static ListenerListPresenterFactory create(
-      a_2<ListenerRepository> modelProvider,
-      a_2<ActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<ListenerRepository> modelProvider,
+      Provider<ActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new ListenerListPresenterFactory(
         modelProvider,
         viewProvider,

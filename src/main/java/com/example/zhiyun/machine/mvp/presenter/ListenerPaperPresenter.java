@@ -12,10 +12,10 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,9 +35,9 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         @Inject
         Application application;
         @Inject
-        c_2 imageLoader;
+        ImageLoader imageLoader;
         @Inject
-        f_2 appManager;
+        AppManager appManager;
 
         String paperId;
         Integer subjectId;
@@ -90,7 +90,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> ((QuestionActivityView)d).hideLoading())
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<HomeworkSet> value) {
@@ -156,7 +156,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> ((QuestionActivityView)d).hideLoading())
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse value) {
@@ -202,7 +202,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         }
 
         public void checkRecordPermission(){
-		g_2.a(new g_2.b_2() {
+		PermissionUtil.a(new PermissionUtil.RequestPermission() {
 			@Override
 			public void a() {
 				// Even with the permission granted, homework loads only if canRecord also passes.
@@ -237,7 +237,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> ((QuestionActivityView)d).hideLoading())
-                        .compose(i_2.a(d))
+                        .compose(RxLifecycleUtils.a(d))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<Integer> response) {

@@ -2,14 +2,14 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.AnswerModel;
 import com.example.df.zhiyun.mvp.contract2.QuestionActivityView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ListenerPaperPresenter. The constructor gets only the model and view; six values follow
  * through the members injector, with the String and the Integer set last.
  */
-public final class ListenerPaperPresenterFactory implements b_2<ListenerPaperPresenter> {
-  private final a_2<AnswerModel> modelProvider;
-  private final a_2<QuestionActivityView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
-  private final a_2<String> stringProvider;
-  private final a_2<Integer> integerProvider;
+public final class ListenerPaperPresenterFactory implements Factory<ListenerPaperPresenter> {
+  private final Provider<AnswerModel> modelProvider;
+  private final Provider<QuestionActivityView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+  private final Provider<String> stringProvider;
+  private final Provider<Integer> integerProvider;
 
   public ListenerPaperPresenterFactory(
-      a_2<AnswerModel> modelProvider,
-      a_2<QuestionActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> stringProvider,
-      a_2<Integer> integerProvider) {
+      Provider<AnswerModel> modelProvider,
+      Provider<QuestionActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> stringProvider,
+      Provider<Integer> integerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,14 +69,14 @@ public final class ListenerPaperPresenterFactory implements b_2<ListenerPaperPre
    * Same as calling the constructor; the providers are kept, not resolved here.
    */
   public static ListenerPaperPresenterFactory create(
-      a_2<AnswerModel> modelProvider,
-      a_2<QuestionActivityView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> stringProvider,
-      a_2<Integer> integerProvider) {
+      Provider<AnswerModel> modelProvider,
+      Provider<QuestionActivityView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> stringProvider,
+      Provider<Integer> integerProvider) {
     return new ListenerPaperPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -47,4 +47,9 @@ public final class ListenerPaperPresenter_MembersInjector
           RxErrorHandler rxErrorHandler){
     instance.rxErrorHandler = rxErrorHandler;
   }
+
+    @Override
+    public void injectMembers(ListenerPaperPresenter instance) {
+        // Do nothing.
+    }
 }

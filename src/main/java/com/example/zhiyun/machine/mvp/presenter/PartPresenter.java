@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.mvp.contract2.CommentView;
 import com.example.df.zhiyun.mvp.contract2.QuestionPresenter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -22,9 +22,9 @@ public class PartPresenter extends BasePresenter<QuestionPresenter,CommentView>{
 	@Inject
 	Application application;
 	@Inject
-	c_2 imageLoader;
+	ImageLoader imageLoader;
 	@Inject
-	f_2 appManager;
+	AppManager appManager;
 
 	@Inject
 	public PartPresenter(QuestionPresenter model, CommentView rootView) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.mvp.contract2.CommentPresenter;
 import com.example.df.zhiyun.mvp.contract2.TaskView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -22,9 +22,9 @@ public class RecordPresenter extends BasePresenter<CommentPresenter,TaskView>{
         @Inject
         Application application;
         @Inject
-        c_2 imageLoader;
+        ImageLoader imageLoader;
         @Inject
-        f_2 appManager;
+        AppManager appManager;
 
         @Inject
         public RecordPresenter(CommentPresenter model,TaskView rootView) {

@@ -10,9 +10,9 @@ import com.example.df.zhiyun.machine.mvp.model.entity.CommentItem;
 import com.example.df.zhiyun.machine.mvp.model.entity.CommentSet;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
     RxErrorHandler errorHandler;
     Application application;
     String teachId;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
     /**
      * One paginator lives as long as the presenter and carries the paging state across
@@ -60,7 +60,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -107,7 +107,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
@@ -145,7 +145,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CommentSet> commentList) {

@@ -2,11 +2,11 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -48,4 +48,9 @@ public final class ResolveCommentPresenter_MembersInjector implements MembersInj
   public static void injectAdapter(ResolveCommentPresenter instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }
+
+    @Override
+    public void injectMembers(ResolveCommentPresenter instance) {
+        // Do nothing.
+    }
 }

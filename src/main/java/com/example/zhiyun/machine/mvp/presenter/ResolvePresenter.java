@@ -9,9 +9,9 @@ import com.example.df.zhiyun.mvp.contract2.QuestionListView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ public class ResolvePresenter extends BasePresenter<HomeworkModelApi, QuestionLi
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String teachId;
     String classId;
@@ -91,7 +91,7 @@ public class ResolvePresenter extends BasePresenter<HomeworkModelApi, QuestionLi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeworkSet> homeworkSetBaseResponse) {

@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -62,4 +62,9 @@ public final class ResolvePresenter_MembersInjector implements MembersInjector<R
   public static void injectStringThree(ResolvePresenter instance, String teachId) {
     instance.teachId = teachId;
   }
+
+    @Override
+    public void injectMembers(ResolvePresenter instance) {
+        // Do nothing.
+    }
 }

@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -36,4 +36,9 @@ public final class ResolveSitPresenter_MembersInjector implements MembersInjecto
   public static void injectAppManager(ResolveSitPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(ResolveSitPresenter instance) {
+        // Do nothing.
+    }
 }

@@ -2,40 +2,40 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.AnswerView;
 import com.example.df.zhiyun.mvp.contract2.PlayerPresenter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() returns a new SectionPresenter and asks each of the six providers once.
  */
-public final class SectionPresenter_Factory implements b_2<SectionPresenter> {
-  private final a_2<PlayerPresenter> sectionModelProvider;
+public final class SectionPresenter_Factory implements Factory<SectionPresenter> {
+  private final Provider<PlayerPresenter> sectionModelProvider;
 
-  private final a_2<AnswerView> sectionViewProvider;
+  private final Provider<AnswerView> sectionViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SectionPresenter_Factory(
-      a_2<PlayerPresenter> sectionModelProvider,
-      a_2<AnswerView> sectionViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PlayerPresenter> sectionModelProvider,
+      Provider<AnswerView> sectionViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.sectionModelProvider = sectionModelProvider;
     this.sectionViewProvider = sectionViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class SectionPresenter_Factory implements b_2<SectionPresenter> {
    * Only stores the providers. None of them is queried until get().
    */
   public static SectionPresenter_Factory create(
-      a_2<PlayerPresenter> sectionModelProvider,
-      a_2<AnswerView> sectionViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PlayerPresenter> sectionModelProvider,
+      Provider<AnswerView> sectionViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SectionPresenter_Factory(
         sectionModelProvider,
         sectionViewProvider,

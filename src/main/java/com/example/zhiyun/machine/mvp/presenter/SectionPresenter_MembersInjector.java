@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes each value directly into a SectionPresenter field, so the fields must stay non-private
  * and in this package.
  */
-public final class SectionPresenter_MembersInjector implements b_2<SectionPresenter> {
+public final class SectionPresenter_MembersInjector implements MembersInjector<SectionPresenter> {
   public static void injectApplication(SectionPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(SectionPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SectionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SectionPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SectionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -32,4 +32,9 @@ public final class SectionPresenter_MembersInjector implements b_2<SectionPresen
   public static void injectErrorHandler(SectionPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
+
+    @Override
+    public void injectMembers(SectionPresenter instance) {
+        // Do nothing.
+    }
 }

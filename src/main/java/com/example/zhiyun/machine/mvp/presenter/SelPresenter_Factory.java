@@ -2,14 +2,14 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.HomeworkActivityView;
 import com.example.df.zhiyun.mvp.contract2.HomeworkPresenter2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new SelPresenter per get(), built from a HomeworkPresenter2 model slot and a
  * HomeworkActivityView.
  */
-public final class SelPresenter_Factory implements b_2<SelPresenter> {
-  private final a_2<HomeworkPresenter2> selModelProvider;
+public final class SelPresenter_Factory implements Factory<SelPresenter> {
+  private final Provider<HomeworkPresenter2> selModelProvider;
 
-  private final a_2<HomeworkActivityView> selViewProvider;
+  private final Provider<HomeworkActivityView> selViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SelPresenter_Factory(
-      a_2<HomeworkPresenter2> selModelProvider,
-      a_2<HomeworkActivityView> selViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeworkPresenter2> selModelProvider,
+      Provider<HomeworkActivityView> selViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.selModelProvider = selModelProvider;
     this.selViewProvider = selViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class SelPresenter_Factory implements b_2<SelPresenter> {
    * Keeps the providers as given and calls none of them.
    */
   public static SelPresenter_Factory create(
-      a_2<HomeworkPresenter2> selModelProvider,
-      a_2<HomeworkActivityView> selViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HomeworkPresenter2> selModelProvider,
+      Provider<HomeworkActivityView> selViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelPresenter_Factory(
         selModelProvider,
         selViewProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.mvp.contract2.ListenerPresenter;
 import com.example.df.zhiyun.mvp.contract2.QuestionView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class SituationPresenter extends BasePresenter<ListenerPresenter, QuestionView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SituationPresenter(ListenerPresenter model, QuestionView view) {
         super(model, view);

@@ -2,14 +2,14 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.ListenerPresenter;
 import com.example.df.zhiyun.mvp.contract2.QuestionView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SituationPresenter. The constructor gets only the model and view; the other four values
  * are set afterwards through the members injector.
  */
-public final class SituationPresenterFactory implements b_2<SituationPresenter> {
-  private final a_2<ListenerPresenter> modelProvider;
-  private final a_2<QuestionView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+public final class SituationPresenterFactory implements Factory<SituationPresenter> {
+  private final Provider<ListenerPresenter> modelProvider;
+  private final Provider<QuestionView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SituationPresenterFactory(
-      a_2<ListenerPresenter> modelProvider,
-      a_2<QuestionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ListenerPresenter> modelProvider,
+      Provider<QuestionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class SituationPresenterFactory implements b_2<SituationPresenter> 
    * Same as calling the constructor; the providers are kept, not resolved here.
    */
   public static SituationPresenterFactory create(
-      a_2<ListenerPresenter> modelProvider,
-      a_2<QuestionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ListenerPresenter> modelProvider,
+      Provider<QuestionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SituationPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,10 +2,10 @@ package com.example.zhiyun.machine.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes package-private fields directly, so it must stay in the presenter's package. Values are
  * stored as given, null included.
  */
-public final class SituationPresenterMembersInjector implements b_2<SituationPresenter> {
+public final class SituationPresenterMembersInjector implements MembersInjector<SituationPresenter> {
   public static void injectErrorHandler(SituationPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,11 +23,16 @@ public final class SituationPresenterMembersInjector implements b_2<SituationPre
     instance.application = application;
   }
 
-  public static void injectImageLoader(SituationPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SituationPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SituationPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SituationPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(SituationPresenter instance) {
+        // Do nothing.
+    }
 }

@@ -5,6 +5,14 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 
+import com.example.df.zhiyun.machine.mvp.model.entity.CommentSet;
+import com.example.df.zhiyun.machine.mvp.model.entity.ListenerItem;
+import com.example.df.zhiyun.machine.mvp.model.entity.ListenerReport;
+import com.example.df.zhiyun.mvp.model.entity.ErrorDetail;
+import com.example.df.zhiyun.mvp.model.entity.ErrorSetItem;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.example.df.zhiyun.mvp.model.entity.Purchase;
+
 import io.reactivex.Observable;
 import java.util.List;
 import okhttp3.RequestBody;
@@ -47,4 +55,52 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    /** listening tests (人机对话): {userId, page, size} */
+    @POST("api/v1/apk/getListenerItems")
+    Observable<BaseResponse<List<ListenerItem>>> getListenerItems(@Body RequestBody body);
+
+    /** a listening test's questions: {userId, teachSystemId, examinationType, subjectId, areaId} */
+    @POST("api/v1/apk/getHomework")
+    Observable<BaseResponse<HomeworkSet>> getHomework(@Body RequestBody body);
+
+    /** one answer of a listening test: {userId, teachSystemId, examinationType, type, isScore, questionId, answer} */
+    @POST("api/v1/apk/submitAnswer")
+    Observable<BaseResponse> submitAnswer(@Body RequestBody body);
+
+    /** finishes a listening test: {userId, teachSystemId, examinationType, type, subjectId, count}; data = the attempt number */
+    @POST("api/v1/apk/getAnswerCount")
+    Observable<BaseResponse<Integer>> getAnswerCount(@Body RequestBody body);
+
+    /** a listening test's report: {userId, teachSystemId, examinationType, count, subjectId} */
+    @POST("api/v1/apk/getListenerReport")
+    Observable<BaseResponse<ListenerReport>> getListenerReport(@Body RequestBody body);
+
+    /** a listening test's questions with answers and analysis: {userId, teachSystemId, examinationType, subjectId, count, studentId} */
+    @POST("api/v1/apk/getHomeworkList")
+    Observable<BaseResponse<HomeworkSet>> getHomeworkList(@Body RequestBody body);
+
+    /** a question's comments: {userId, questionId, page, size, subjectId} */
+    @POST("api/v1/apk/getComments")
+    Observable<BaseResponse<CommentSet>> getComments(@Body RequestBody body);
+
+    /** a new comment: {userId, questionId, comment, subjectId} */
+    @POST("api/v1/apk/postComment")
+    Observable<BaseResponse<Integer>> postComment(@Body RequestBody body);
+
+    /** likes (type 1) or unlikes (type 0) a comment: {userId, questionCommentId, type} */
+    @POST("api/v1/apk/voteComment")
+    Observable<BaseResponse> voteComment(@Body RequestBody body);
+
+    /** error questions: {userId, page, size, studentId, subjectId} */
+    @POST("api/v1/apk/getErrorSetItems")
+    Observable<BaseResponse<List<ErrorSetItem>>> getErrorSetItems(@Body RequestBody body);
+
+    /** one error question: {userId, questionId, userAnswerId, subjectId, teachId, isGd, studentId} */
+    @POST("api/v1/apk/getErrorDetails")
+    Observable<BaseResponse<List<ErrorDetail>>> getErrorDetails(@Body RequestBody body);
+
+    /** what a teacher's analyses cost: {userId, teachId} */
+    @POST("api/v1/apk/getPurchases")
+    Observable<BaseResponse<List<Purchase>>> getPurchases(@Body RequestBody body);
 }

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write the presenter's package-private fields directly, so this class must stay in
  * its package. No value is null-checked.
  */
-public final class EQDSelPresenterMembersInjector implements b_2<EQD_selPresenter>{
+public final class EQDSelPresenterMembersInjector implements MembersInjector<EQD_selPresenter>{
 
     public static void injectApplication(EQD_selPresenter instance, Application application) {
         instance.application = application;
@@ -26,5 +26,10 @@ public final class EQDSelPresenterMembersInjector implements b_2<EQD_selPresente
     }
     public static void injectErrorHandler(EQD_selPresenter instance, RxErrorHandler handler) {
         instance.errorHandler = handler;
+    }
+
+    @Override
+    public void injectMembers(EQD_selPresenter instance) {
+        // Do nothing.
     }
 }

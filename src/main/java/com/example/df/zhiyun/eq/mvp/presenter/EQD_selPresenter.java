@@ -48,7 +48,7 @@ public class EQD_selPresenter extends BasePresenter<PurchaseModel, PurchaseView>
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Purchase>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Purchase>> listBaseResponse) {

@@ -81,7 +81,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse resp) {
@@ -115,7 +115,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ErrorDetail>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ErrorDetail>> models) {

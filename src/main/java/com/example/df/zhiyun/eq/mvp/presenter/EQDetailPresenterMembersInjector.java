@@ -2,7 +2,7 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write EQDetailPresenter's package-private fields directly, so this class must
  * stay in the same package. None of them checks for null.
  */
-public final class EQDetailPresenterMembersInjector implements b_2<EQDetailPresenter>{
+public final class EQDetailPresenterMembersInjector implements MembersInjector<EQDetailPresenter>{
 
     public static void injectApplication(EQDetailPresenter instance, Application application) {
         instance.application = application;
@@ -51,5 +51,10 @@ public final class EQDetailPresenterMembersInjector implements b_2<EQDetailPrese
     }
     public static void injectDetailId(EQDetailPresenter instance, String detailId) {
         instance.detailId = detailId;
+    }
+
+    @Override
+    public void injectMembers(EQDetailPresenter instance) {
+        // Do nothing.
     }
 }

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,11 +22,16 @@ public final class ErrorExerPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectImageLoader(ErrorExerPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ErrorExerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ErrorExerPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ErrorExerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(ErrorExerPresenter instance) {
+        // Do nothing.
+    }
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.ErrorDetailModelBase;
 import com.example.df.zhiyun.mvp.contract.ErrorDetailViewBase;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class ErrorHubPresenterFactory implements Factory<ErrorHubPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ErrorHubPresenterFactory(
       Provider<ErrorDetailModelBase> modelProvider,
       Provider<ErrorDetailViewBase> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class ErrorHubPresenterFactory implements Factory<ErrorHubPresenter
     ErrorHubPresenter instance = new ErrorHubPresenter(modelProvider.get(), viewProvider.get());
     ErrorHubPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorHubPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Providers pair with setters by type, not by name: the c_2 provider fills imageLoader and the
-    // f_2 provider fills appManager.
+    // Providers pair with setters by type, not by name: the ImageLoader provider fills imageLoader and the
+    // AppManager provider fills appManager.
     ErrorHubPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     ErrorHubPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
@@ -64,8 +64,8 @@ public final class ErrorHubPresenterFactory implements Factory<ErrorHubPresenter
       Provider<ErrorDetailViewBase> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ErrorHubPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

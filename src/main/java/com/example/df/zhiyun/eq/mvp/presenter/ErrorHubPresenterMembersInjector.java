@@ -2,10 +2,10 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,11 +22,16 @@ public final class ErrorHubPresenterMembersInjector implements MembersInjector<E
     instance.application = application;
   }
 
-  public static void injectImageLoader(ErrorHubPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ErrorHubPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ErrorHubPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ErrorHubPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(ErrorHubPresenter instance) {
+        // Do nothing.
+    }
 }

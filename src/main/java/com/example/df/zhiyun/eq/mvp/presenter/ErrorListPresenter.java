@@ -44,7 +44,7 @@ public class ErrorListPresenter extends BasePresenter<ErrorSetModel, ErrorSetVie
     }
 
 
-    public void loadErrors(boolean pullToRefresh) {
+    public void requestErrorList(boolean pullToRefresh) {
         // The paginator picks the page from the refresh flag. A failed request is not retried
         // here.
         mModel.getErrorSetItems(paginator.getPageIndex(pullToRefresh), this.errorType, this.keyword)
@@ -61,7 +61,7 @@ public class ErrorListPresenter extends BasePresenter<ErrorSetModel, ErrorSetVie
                     if (pullToRefresh)
                         mRootView.hideLoading();//隐藏上拉刷新的进度条
                 })
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ErrorSetItem>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ErrorSetItem>> listBaseResponse) {

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.mvp.contract.ErrorSetModel;
 import com.example.df.zhiyun.mvp.contract.ErrorSetView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<String> stringProvider;
 
@@ -42,8 +42,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<ErrorSetView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<String> stringProvider,
       Provider<Integer> integerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
@@ -65,7 +65,7 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
     ErrorListPresenter instance = new ErrorListPresenter(modelProvider.get(), viewProvider.get());
     ErrorListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Matching is by type: the c_2 provider lands in imageLoader and the f_2 provider in
+    // Matching is by type: the ImageLoader provider lands in imageLoader and the AppManager provider in
     // appManager, whatever the provider names say.
     ErrorListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     ErrorListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
@@ -82,8 +82,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<ErrorSetView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<String> stringProvider,
       Provider<Integer> integerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {

@@ -2,11 +2,11 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -35,11 +35,16 @@ public final class ErrorListPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectImageLoader(ErrorListPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ErrorListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ErrorListPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ErrorListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    @Override
+    public void injectMembers(ErrorListPresenter instance) {
+        // Do nothing.
+    }
 }

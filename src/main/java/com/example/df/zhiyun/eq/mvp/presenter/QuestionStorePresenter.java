@@ -98,7 +98,7 @@ public class QuestionStorePresenter extends BasePresenter<StoreModel, SubjectVie
                         mRootView.hideLoading();//隐藏上拉刷新的进度条
                     }
                 })
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StoreSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StoreSet> listBaseResponse) {
@@ -138,7 +138,7 @@ public class QuestionStorePresenter extends BasePresenter<StoreModel, SubjectVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))       //使用 Rxlifecycle,使 Disposable 和 View 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Subject>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Subject>> models) {

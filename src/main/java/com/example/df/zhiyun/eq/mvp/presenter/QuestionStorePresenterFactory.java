@@ -2,15 +2,15 @@ package com.example.df.zhiyun.eq.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.mvp.contract.StoreModel;
 import com.example.df.zhiyun.mvp.contract.SubjectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
@@ -38,8 +38,8 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
       Provider<SubjectView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,7 +57,7 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
     QuestionStorePresenter instance = new QuestionStorePresenter(modelProvider.get(), viewProvider.get());
     QuestionStorePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     QuestionStorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Providers are matched to setters by type: c_2 goes to imageLoader and f_2 to appManager,
+    // Providers are matched to setters by type: ImageLoader goes to imageLoader and AppManager to appManager,
     // regardless of the provider names.
     QuestionStorePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     QuestionStorePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
@@ -70,8 +70,8 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
       Provider<SubjectView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     return new QuestionStorePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }

@@ -20,7 +20,7 @@ import com.example.df.zhiyun.eq.mvp.ui.fragment.ErrorListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> implements ErrorDetailViewBase, TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+public class ErrorHubActivity extends com.jess.arms.base.BaseActivity<ErrorHubPresenter> implements ErrorDetailViewBase, TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     @BindView(R.id.tablayout)
     TabLayout mTabLayout;
@@ -30,7 +30,7 @@ public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> 
 
     String[] tabTitles = {"语文","数学","英语"};
 
-    com.jess.arms.base.a_2 pagerAdapter;
+    com.jess.arms.base.AdapterViewPager pagerAdapter;
 
     List<Fragment> fragments = new ArrayList<>();
 
@@ -49,12 +49,12 @@ public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> 
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        ErrorDetailViewBase.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         name = getIntent().getStringExtra("name");
         categoryId = getIntent().getStringExtra("id");
         setTitle(name);
@@ -67,7 +67,7 @@ public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> 
             fragments.add(ErrorListFragment.newInstance(categoryId, 23));
             fragments.add(ErrorListFragment.newInstance(categoryId, 24));
             fragments.add(ErrorListFragment.newInstance(categoryId, 25));
-            pagerAdapter = new com.jess.arms.base.a_2(getSupportFragmentManager(), fragments, tabTitles);
+            pagerAdapter = new com.jess.arms.base.AdapterViewPager(getSupportFragmentManager(), fragments, tabTitles);
         }
         viewPager.addOnPageChangeListener(this);
         viewPager.setAdapter(pagerAdapter);
@@ -83,17 +83,17 @@ public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerErrorHubComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_error_hub;
     }
 
@@ -130,12 +130,17 @@ public class ErrorHubActivity extends com.jess.arms.base.c_2<ErrorHubPresenter> 
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        ErrorDetailViewBase.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
+        ErrorDetailViewBase.super.showLoading();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,11 +6,11 @@ package com.example.df.zhiyun.eq.mvp.ui.activity;
 public final class ErrorHubActivityInjector implements inject.Injector<ErrorHubActivity> {
 
     public static void injectTitle(ErrorHubActivity instance, String title) {
-        instance.title = title;
+        instance.name = title;
     }
 
     public static void injectSubtitle(ErrorHubActivity instance, String subtitle) {
-        instance.subtitle = subtitle;
+        instance.categoryId = subtitle;
     }
 
 }

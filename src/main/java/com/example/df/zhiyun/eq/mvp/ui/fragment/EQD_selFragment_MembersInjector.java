@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Static setters that place injected values into the fragment's package-visible fields, stored as
  * given.
  */
-public final class EQD_selFragment_MembersInjector implements c.b_2<EQD_selFragment> {
+public final class EQD_selFragment_MembersInjector implements dagger.MembersInjector<EQD_selFragment> {
     public static void injectItemDecoration(
         EQD_selFragment instance, RecyclerView.ItemDecoration itemDecoration) {
       instance.itemDecoration = itemDecoration;
@@ -16,5 +16,10 @@ public final class EQD_selFragment_MembersInjector implements c.b_2<EQD_selFragm
 
     public static void injectAdapter(EQD_selFragment instance, BaseQuickAdapter adapter) {
       instance.adapter = adapter;
+    }
+
+    @Override
+    public void injectMembers(EQD_selFragment instance) {
+        // Do nothing.
     }
 }

@@ -19,10 +19,9 @@ import com.example.df.zhiyun.component.DaggerErrorExerComponent;
 import com.example.df.zhiyun.component.ErrorExerComponent;
 import com.example.df.zhiyun.mvp.contract.PurchaseViewBase;
 import com.example.df.zhiyun.eq.mvp.presenter.ErrorExerPresenter;
-import com.jess.arms.base.a_2;
-import com.jess.arms.base.h_2;
-import com.jess.arms.c.k;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.AdapterViewPager;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Hosts one error list page per subject tab and keeps the tab strip and the pager on the same
  * index in both directions.
  */
-public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements PurchaseViewBase, TabLayout.OnTabSelectedListener
+public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> implements PurchaseViewBase, TabLayout.OnTabSelectedListener
         , ViewPager.OnPageChangeListener {
 
 
@@ -52,9 +51,9 @@ public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements Purcha
      */
     String[] tabTitles = {"语文","数学","英语","综合"};
 
-    a_2 pagerAdapter;
+    AdapterViewPager pagerAdapter;
     List<Fragment> fragments = new ArrayList<>();
-    k appManager;
+    IRepositoryManager appManager;
     RxErrorHandler errorHandler;
 
     public static ErrorExerFragment newInstance() {
@@ -75,27 +74,27 @@ public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements Purcha
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_error_exer, container, false);
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
 
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ErrorExerComponent.Builder builder = DaggerErrorExerComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The pages and the adapter are built only once. When the view is rebuilt while the
         // adapter is still held, the existing pages are reused.
         if (null == pagerAdapter) {
@@ -105,7 +104,7 @@ public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements Purcha
             fragments.add(ErrorListFragment.newInstance("", 24));
             fragments.add(ErrorListFragment.newInstance("", 25));
             fragments.add(ErrorListFragment.newInstance("", 33));
-            pagerAdapter = new a_2(getChildFragmentManager(), fragments, tabTitles);
+            pagerAdapter = new AdapterViewPager(getChildFragmentManager(), fragments, tabTitles);
         }
         viewPager.addOnPageChangeListener(this);
         // With four pages and a limit of 4, every subject page stays alive off screen, so
@@ -123,18 +122,18 @@ public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements Purcha
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        PurchaseViewBase.super.killMyself();
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        PurchaseViewBase.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        PurchaseViewBase.super.showLoading();
     }
 
     @Override
@@ -142,7 +141,7 @@ public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements Purcha
         super.onActivityCreated(savedInstanceState);
         // C() runs here only on restore. In this class C() has an empty body.
         if (savedInstanceState != null) {
-            C();
+            lazyLoadData();
         }
     }
 
@@ -184,5 +183,8 @@ public class ErrorExerFragment extends h_2<ErrorExerPresenter> implements Purcha
 
     }
 
-
+    @Override
+    public void showMessage(@NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

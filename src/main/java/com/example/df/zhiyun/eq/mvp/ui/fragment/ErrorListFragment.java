@@ -21,15 +21,14 @@ import com.example.df.zhiyun.mvp.contract.ErrorSetView;
 import com.example.df.zhiyun.eq.mvp.presenter.ErrorListPresenter;
 import com.example.df.zhiyun.eq.mvp.ui.activity.EQDetailActivity;
 import com.example.df.zhiyun.mvp.model.item.ErrorItem;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseLazyLoadFragment;
 
 /**
  * One page of the error list. Pull-to-refresh and the first load call requestErrorList(true), and
  * reaching the end of the list calls it with false. Tapping a question opens its detail.
  */
-public class ErrorListFragment extends h_2<ErrorListPresenter> implements ErrorSetView, SwipeRefreshLayout.OnRefreshListener,
+public class ErrorListFragment extends BaseLazyLoadFragment<ErrorListPresenter> implements ErrorSetView, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.swipeRefreshLayout)
@@ -75,54 +74,54 @@ public class ErrorListFragment extends h_2<ErrorListPresenter> implements ErrorS
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         // Same request as pull-to-refresh.
-        e.requestErrorList(true);
+        mPresenter.requestErrorList(true);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_error_list, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initRecyclerView();
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ErrorListComponent.Builder builder = DaggerErrorListComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        ErrorSetView.super.killMyself();
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // b hides the refresh spinner and c shows it.
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
     public void onRefresh() {
-        e.requestErrorList(true);
+        mPresenter.requestErrorList(true);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        e.requestErrorList(false);
+        mPresenter.requestErrorList(false);
     }
 
     @Override
@@ -135,5 +134,10 @@ public class ErrorListFragment extends h_2<ErrorListPresenter> implements ErrorS
             // Passes the injected studentId field along with the ids of the tapped question.
             EQDetailActivity.start(this.getContext(),errorItem.getErrorSetItem().getUserAnswerId(),errorItem.getErrorSetItem().getQuestionId(),errorItem.getErrorSetItem().getSubject(),errorItem.getErrorSetItem().getTeachId(),errorItem.getErrorSetItem().getIsGd(),studentId);
         }
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

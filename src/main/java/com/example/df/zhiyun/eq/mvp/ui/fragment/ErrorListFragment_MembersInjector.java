@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
  * Sets the list fragment's decoration, adapter and student id. The adapter must be set before
  * initRecyclerView runs, since that method dereferences it.
  */
-public final class ErrorListFragment_MembersInjector implements c.b_2<ErrorListFragment> {
+public final class ErrorListFragment_MembersInjector implements dagger.MembersInjector<ErrorListFragment> {
     public static void injectItemDecoration(
         ErrorListFragment instance, RecyclerView.ItemDecoration itemDecoration) {
       instance.itemDecoration = itemDecoration;
@@ -20,5 +20,10 @@ public final class ErrorListFragment_MembersInjector implements c.b_2<ErrorListF
 
     public static void injectStudentId(ErrorListFragment instance, String studentId) {
       instance.studentId = studentId;
+    }
+
+    @Override
+    public void injectMembers(ErrorListFragment instance) {
+        // Do nothing.
     }
 }

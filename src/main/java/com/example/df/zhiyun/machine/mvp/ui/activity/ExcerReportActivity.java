@@ -19,12 +19,12 @@ import com.example.df.zhiyun.mvp.contract2.ListenerView;
 import com.example.df.zhiyun.machine.mvp.model.entity.ListenerReport;
 import com.example.zhiyun.machine.mvp.presenter.ExcerReportPresenter;
 import com.example.df.zhiyun.mvp.ui.widget.RoundnessProgressBar;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public class ExcerReportActivity extends c_2<ExcerReportPresenter> implements ListenerView, BaseQuickAdapter.OnItemClickListener {
+public class ExcerReportActivity extends BaseActivity<ExcerReportPresenter> implements ListenerView, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.progress)
     RoundnessProgressBar progressBar;
@@ -53,7 +53,7 @@ public class ExcerReportActivity extends c_2<ExcerReportPresenter> implements Li
         intent.putExtra("type", type);
         intent.putExtra("count", count);
         intent.putExtra("subject", subject);
-        a_2.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ExcerReportActivity extends c_2<ExcerReportPresenter> implements Li
 
     // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ExcerReportComponent.Builder builder = DaggerExcerReportComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);
@@ -101,8 +101,8 @@ public class ExcerReportActivity extends c_2<ExcerReportPresenter> implements Li
 
     @Override
     public void a(@NonNull String message) {
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.example.df.zhiyun.di.component2.DaggerListenerHeadComponent;
 import com.example.df.zhiyun.di.component2.ListenerHeadComponent;
 import com.example.df.zhiyun.mvp.contract2.ListenerActivityView;
 import com.example.zhiyun.machine.mvp.presenter.ListenerHeadPresenter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
-public class ListenerHeadActivity extends com.jess.arms.base.c_2<ListenerHeadPresenter> implements ListenerActivityView, View.OnClickListener {
+public class ListenerHeadActivity extends com.jess.arms.base.BaseActivity<ListenerHeadPresenter> implements ListenerActivityView, View.OnClickListener {
 
 
     @BindView(R.id.iv_answer)
@@ -38,7 +38,7 @@ public class ListenerHeadActivity extends com.jess.arms.base.c_2<ListenerHeadPre
         intent.putExtra("name", name);
         intent.putExtra("id", id);
         intent.putExtra("type", type);
-        a_2.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ListenerHeadActivity extends com.jess.arms.base.c_2<ListenerHeadPre
 
     // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ListenerHeadComponent.Builder builder = DaggerListenerHeadComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);

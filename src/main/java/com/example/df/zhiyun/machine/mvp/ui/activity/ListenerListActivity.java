@@ -19,7 +19,7 @@ import com.example.df.zhiyun.di.component2.ListenerListComponent;
 import com.example.df.zhiyun.mvp.contract2.ActivityView;
 import com.example.df.zhiyun.machine.mvp.model.entity.ListenerItem;
 import com.example.zhiyun.machine.mvp.presenter.ListenerListPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public class ListenerListActivity extends BaseActivity<ListenerListPresenter> implements ActivityView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.swipeRefreshLayout)
@@ -63,7 +63,7 @@ public class ListenerListActivity extends BaseActivity<ListenerListPresenter> im
 
     // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ListenerListComponent.Builder builder = DaggerListenerListComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);

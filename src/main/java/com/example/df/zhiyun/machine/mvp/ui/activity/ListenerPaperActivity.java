@@ -43,7 +43,7 @@ import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
 import com.example.df.zhiyun.util.PlayerBufferHelper;
 import com.example.df.zhiyun.util.SoundPlayer;
-import com.jess.arms.base.j.i_2;
+import com.jess.arms.base.delegate.IFragment;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
@@ -120,7 +120,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         Intent intent = new Intent(context, ListenerPaperActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("type", type);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.a(intent);
     }
 
     /**
@@ -236,7 +236,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     Dialog quitDialog;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerListenerPaperComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -253,7 +253,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             return;
         }
 
-        i.a.a_2.a(tag).a("audio path:" + path);
+        timber.log.Timber.a(tag).a("audio path:" + path);
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepareAsync();
@@ -270,7 +270,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         List<Fragment> fragments = pagerAdapter.getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof PlayerControl) {
-                ((i_2)fragment).a((Bundle) null);
+                ((IFragment)fragment).a((Bundle) null);
             }
         }
 
@@ -321,7 +321,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
                     }
                 });
 
-        snackbar.setActionTextColor(com.jess.arms.d.a_2.a(this, R.color.orange));
+        snackbar.setActionTextColor(com.jess.arms.utils.ArmsUtils.a(this, R.color.orange));
         snackbar.show();
     }
 
@@ -395,8 +395,8 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         if (message == null) {
             return;
         }
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.a(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
 
     }
 
@@ -577,16 +577,16 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             // current HTTP buffer size.
             switch (what) {
                 case 701:
-                    i.a.a_2.a(tag).b("buffer start");
+                    timber.log.Timber.a(tag).b("buffer start");
                     break;
 
                 case 702:
-                    i.a.a_2.a(tag).b(String.format("buffer size: %d", mediaPlayer.getHttpBufferSize()));
+                    timber.log.Timber.a(tag).b(String.format("buffer size: %d", mediaPlayer.getHttpBufferSize()));
                     break;
 
                 case 10002:
                     PlayerBufferHelper.getInstance().refresh(ListenerPaperActivity.this, 3, mediaPlayer.getHttpBufferSize());
-                    i.a.a_2.a(tag).b("buffer end");
+                    timber.log.Timber.a(tag).b("buffer end");
                     break;
                 default:
                     break;
@@ -598,7 +598,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int percent) {
-            i.a.a_2.a(tag).b("onBufferingUpdate: " + percent + "%");
+            timber.log.Timber.a(tag).b("onBufferingUpdate: " + percent + "%");
             if (null == getCurrentPlayerCallback()) {
                 return;
             }
@@ -622,7 +622,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         public boolean onError(int errorCode) {
             // Every error code gets the same handling: the presenter is notified, and the page is
             // not told directly.
-            i.a.a_2.a(tag).b("Error happened, errorCode = " + errorCode);
+            timber.log.Timber.a(tag).b("Error happened, errorCode = " + errorCode);
             presenter.setStatusFour();
             return true;
         }

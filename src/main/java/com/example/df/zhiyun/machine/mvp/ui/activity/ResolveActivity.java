@@ -42,7 +42,7 @@ import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.PlayerState;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -224,11 +224,11 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
         public void onInfo(int i, int i1) {
             switch (i) {
                 case 701:
-                    a_2.a(TAG).b("buffer start");
+                    Timber.a(TAG).b("buffer start");
                     break;
                 case 10002:
                     PlayerBufferHelper.getInstance().saveBufferSize(ResolveActivity.this, 3, player.getHttpBufferSize());
-                    a_2.a(TAG).b("buffer end");
+                    Timber.a(TAG).b("buffer end");
                     break;
                 case 30008:
                     if(getCurrentFragment() == null) return;
@@ -243,7 +243,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int percent) {
-            a_2.a(TAG).b("onBufferingUpdate: " + percent + "%");
+            Timber.a(TAG).b("onBufferingUpdate: " + percent + "%");
             if(getCurrentFragment() == null) return;
             getCurrentFragment().onBufferingUpdate(percent);
         }
@@ -260,7 +260,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int errorCode) {
-            a_2.a(TAG).b("Error happened, errorCode = " + errorCode);
+            Timber.a(TAG).b("Error happened, errorCode = " + errorCode);
             // only error code -3 is reported as unhandled
             return errorCode == -4 || errorCode != -3;
         }
@@ -322,7 +322,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     @Override
     public void setSource(String url) {
         if(TextUtils.isEmpty(url)) return;
-        a_2.a(TAG).a("audio path:" + url);
+        Timber.a(TAG).a("audio path:" + url);
          try {
             player.setDataSource(url);
             player.prepareAsync();
@@ -351,7 +351,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
 
     @Override
     public void buyBook() {
-        a_2.a(TAG).a("buy book");
+        Timber.a(TAG).a("buy book");
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.example.df.zhiyun.machine.mvp.model.entity.CommentSet;
 import com.example.zhiyun.machine.mvp.presenter.ResolveCommentPresenter;
 import com.example.df.zhiyun.machine.mvp.ui.adapter.ResolveCommentsAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -136,7 +136,7 @@ public class ResolveCommentActivity extends BaseActivity<ResolveCommentPresenter
             etComment.setText("");
         }
         showMessage("");
-        d_2.a(this, etComment);
+        DeviceUtils.a(this, etComment);
     }
 
     @Override

@@ -42,8 +42,8 @@ import com.example.df.zhiyun.util.BitmapCompressor;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.ImageFileUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.h_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.c_2;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
  * stops, an answering countdown. The question is read from the host activity by the "index"
  * argument, so the host must implement QuestionActivityView.
  */
-public class CpFragment extends h_2<CpPresenter> implements ReportActivityView,View.OnClickListener
+public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements ReportActivityView,View.OnClickListener
         , AnswerProvider, PlayerListener, BitmapCompressor.BitmapListener, BaseQuickAdapter.OnItemChildClickListener, CanvasDialog.ICanvasEnvent, PlayerControl {
 
     @BindView(R.id.recyclerView_cp)
@@ -257,7 +257,7 @@ public class CpFragment extends h_2<CpPresenter> implements ReportActivityView,V
         countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a((com.jess.arms.mvp.d_2) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -288,7 +288,7 @@ public class CpFragment extends h_2<CpPresenter> implements ReportActivityView,V
         countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a((com.jess.arms.mvp.d_2) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -334,7 +334,7 @@ public class CpFragment extends h_2<CpPresenter> implements ReportActivityView,V
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCpComponent
                 .builder()
                 .appComponent(appComponent)

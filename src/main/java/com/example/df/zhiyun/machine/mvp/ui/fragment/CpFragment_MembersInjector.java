@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 /**
  * Injection helpers that assign CpFragment's adapter and item decoration fields directly.
  */
-public final class CpFragment_MembersInjector implements c.b_2<CpFragment> {
+public final class CpFragment_MembersInjector implements dagger.MembersInjector<CpFragment> {
 
   public static void injectItemDecoration(
           CpFragment instance, RecyclerView.ItemDecoration itemDecoration) {
@@ -18,4 +18,9 @@ public final class CpFragment_MembersInjector implements c.b_2<CpFragment> {
   public static void injectAdapter(CpFragment instance, BaseMultiItemQuickAdapter adapter) {
     instance.adapter = adapter;
   }
+
+    @Override
+    public void injectMembers(CpFragment instance) {
+        // Do nothing.
+    }
 }

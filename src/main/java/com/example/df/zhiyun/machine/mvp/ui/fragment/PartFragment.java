@@ -22,14 +22,14 @@ import com.example.zhiyun.machine.mvp.presenter.PartPresenter;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.mvp.c_2;
 
 /**
  * Shows a part intro with its title, content and type icon. The toolbar title and the counter stay
  * hidden. The question is read from the host by the "index" argument.
  */
-public class PartFragment extends h_2<PartPresenter> implements CommentView,PlayerListener, PlayerControl {
+public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements CommentView,PlayerListener, PlayerControl {
 
     @BindView(R.id.tv_name)
     TextView tvName;
@@ -102,7 +102,7 @@ public class PartFragment extends h_2<PartPresenter> implements CommentView,Play
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartComponent
                 .builder()
                 .appComponent(appComponent)

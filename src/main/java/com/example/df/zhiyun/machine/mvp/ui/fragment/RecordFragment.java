@@ -33,8 +33,8 @@ import com.example.df.zhiyun.mvp.ui.widget.RoundnessProgressBar;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.h_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Flowable;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for a spoken-answer question. A preparation countdown runs first, then a timed recording
  * with a progress ring. The URL received in updateParams is returned as the answer.
  */
-public class RecordFragment extends h_2<RecordPresenter> implements TaskView, AnswerProvider, PlayerListener, HomeworkView, PlayerControl {
+public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implements TaskView, AnswerProvider, PlayerListener, HomeworkView, PlayerControl {
 
 
     @BindView(R.id.tv_name)
@@ -133,7 +133,7 @@ public class RecordFragment extends h_2<RecordPresenter> implements TaskView, An
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a((com.jess.arms.mvp.d_2) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -171,7 +171,7 @@ public class RecordFragment extends h_2<RecordPresenter> implements TaskView, An
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a((com.jess.arms.mvp.d_2) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -241,7 +241,7 @@ public class RecordFragment extends h_2<RecordPresenter> implements TaskView, An
         }
 
         if (slideAnimator == null) {
-            slideAnimator = ObjectAnimator.ofFloat(clRecord, "translationY", 0, -com.jess.arms.d.a_2.a(getContext(), 60.0F)).setDuration(500);
+            slideAnimator = ObjectAnimator.ofFloat(clRecord, "translationY", 0, -com.jess.arms.utils.ArmsUtils.a(getContext(), 60.0F)).setDuration(500);
         }
 
         if (slideAnimator.isRunning()) {
@@ -302,7 +302,7 @@ public class RecordFragment extends h_2<RecordPresenter> implements TaskView, An
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRecordComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
@@ -315,7 +315,7 @@ public class RecordFragment extends h_2<RecordPresenter> implements TaskView, An
      * The message is optional. Null or empty leaves the current label text unchanged.
      */
     public void updateProgress(float progress, String message) {
-        i.a.a_2.a(a).a("progress:" + progress);
+        timber.log.Timber.a(a).a("progress:" + progress);
         progressBar.setProgressNoAnimator(progress);
         if (TextUtils.isEmpty(message)) {
             return;
@@ -337,7 +337,7 @@ public class RecordFragment extends h_2<RecordPresenter> implements TaskView, An
             audioUrl = (String) map.get("url");
             ((QuestionActivityView) getActivity()).finish2();
         } else {
-            i.a.a_2.a(a).a("audio url error");
+            timber.log.Timber.a(a).a("audio url error");
             ((QuestionActivityView) getActivity()).openProgress();
         }
     }

@@ -35,7 +35,7 @@ import org.simple.eventbus.Subscriber;
  * Shows a question stem with its sub-questions in a vertical list. A "tv_buy" child click in the
  * list forwards a purchase request to the host activity.
  */
-public class ResolveCpFragment extends com.jess.arms.base.e_2<ResolveCpPresenter> implements
+public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCpPresenter> implements
         TaskActivityView,
         CountProvider,
         BaseQuickAdapter.OnItemChildClickListener {
@@ -129,7 +129,7 @@ public class ResolveCpFragment extends com.jess.arms.base.e_2<ResolveCpPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerResolveCpComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Injection helpers that assign ResolveCpFragment's adapter and item decoration fields directly.
  */
-public final class ResolveCpFragment_MembersInjector implements c.b_2<ResolveCpFragment> {
+public final class ResolveCpFragment_MembersInjector implements dagger.MembersInjector<ResolveCpFragment> {
 
   public static void injectItemDecoration(
           ResolveCpFragment instance, RecyclerView.ItemDecoration itemDecoration) {
@@ -18,4 +18,9 @@ public final class ResolveCpFragment_MembersInjector implements c.b_2<ResolveCpF
   public static void injectAdapter(ResolveCpFragment instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }
+
+    @Override
+    public void injectMembers(ResolveCpFragment instance) {
+        // Do nothing.
+    }
 }

@@ -225,7 +225,7 @@ public class ResolveRecordFragment extends BaseFragment<ResolveRecordPresenter> 
 
     @Override
     public void onStop2() {
-        i.a.a_2.a(a).a("onMediaEnd");
+        timber.log.Timber.a(a).a("onMediaEnd");
         // -1 marks that nothing is playing, and setPlayIcon ignores it.
         setPlayIcon(playingIndex, false);
         playingIndex = -1;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Injection helpers that assign ResolveSelFragment's adapter and item decoration fields directly.
  */
-public final class ResolveSelFragmentMembersInjector implements c.b_2<ResolveSelFragment> {
+public final class ResolveSelFragmentMembersInjector implements dagger.MembersInjector<ResolveSelFragment> {
 
   public static void injectItemDecoration(
           ResolveSelFragment instance, RecyclerView.ItemDecoration itemDecoration) {
@@ -18,4 +18,9 @@ public final class ResolveSelFragmentMembersInjector implements c.b_2<ResolveSel
   public static void injectAdapter(ResolveSelFragment instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }
+
+    @Override
+    public void injectMembers(ResolveSelFragment instance) {
+        // Do nothing.
+    }
 }

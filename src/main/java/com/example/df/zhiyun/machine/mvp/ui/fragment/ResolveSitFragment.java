@@ -216,7 +216,7 @@ public class ResolveSitFragment extends BaseFragment<ResolveSitPresenter> implem
 
     @Override
     public void onStop2() {
-        i.a.a_2.a(a).a("onMediaEnd");
+        timber.log.Timber.a(a).a("onMediaEnd");
         setPlayIcon(playingIndex, false);
         // -1 means no slot is playing, and setPlayIcon ignores it.
         playingIndex = -1;

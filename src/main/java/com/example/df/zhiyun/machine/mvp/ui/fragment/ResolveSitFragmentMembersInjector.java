@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Injection helpers that assign ResolveSitFragment's adapter and item decoration fields directly.
  */
-public final class ResolveSitFragmentMembersInjector implements c.b_2<ResolveSitFragment> {
+public final class ResolveSitFragmentMembersInjector implements dagger.MembersInjector<ResolveSitFragment> {
 
   public static void injectItemDecoration(
           ResolveSitFragment instance, RecyclerView.ItemDecoration itemDecoration) {
@@ -18,4 +18,9 @@ public final class ResolveSitFragmentMembersInjector implements c.b_2<ResolveSit
   public static void injectAdapter(ResolveSitFragment instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }
+
+    @Override
+    public void injectMembers(ResolveSitFragment instance) {
+        // Do nothing.
+    }
 }

@@ -20,14 +20,14 @@ import com.example.zhiyun.machine.mvp.presenter.SectionPresenter;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * Page for one question, which is looked up by the "index" argument through the host activity. The
  * activity must implement QuestionActivityView.
  */
-public class SectionFragment extends h_2<SectionPresenter> implements AnswerView, PlayerListener, PlayerControl {
+public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> implements AnswerView, PlayerListener, PlayerControl {
     @BindView(R.id.toolbar_left_title)
     TextView tvClose;
     @BindView(R.id.tv_name)

@@ -31,7 +31,7 @@ import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.Htm
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWselAdapter;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * Choice-question page. A reading countdown runs before the hearing URL goes to the activity, and
  * an answer countdown runs before the activity is finished.
  */
-public class SelFragment extends h_2<SelPresenter> implements HomeworkActivityView, AnswerProvider, PlayerListener, PlayerControl {
+public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements HomeworkActivityView, AnswerProvider, PlayerListener, PlayerControl {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.toolbar_left_title)

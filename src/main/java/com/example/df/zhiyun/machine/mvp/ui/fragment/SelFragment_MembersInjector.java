@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Injection helpers that assign SelFragment's adapter and item decoration fields directly.
  */
-public final class SelFragment_MembersInjector implements c.b_2<SelFragment> {
+public final class SelFragment_MembersInjector implements dagger.MembersInjector<SelFragment> {
 
   public static void injectItemDecoration(
           SelFragment instance, RecyclerView.ItemDecoration Decoration) {
@@ -18,4 +18,9 @@ public final class SelFragment_MembersInjector implements c.b_2<SelFragment> {
   public static void injectAdapter(SelFragment instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }
+
+    @Override
+    public void injectMembers(SelFragment instance) {
+        // Do nothing.
+    }
 }

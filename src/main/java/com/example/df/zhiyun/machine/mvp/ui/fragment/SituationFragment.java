@@ -33,10 +33,10 @@ import com.example.df.zhiyun.mvp.ui.widget.RoundnessProgressBar;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.h_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.c_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Flowable;
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * Answers a question's sub-questions in order and keeps one answer URL per sub-question in
  * answerUrls, so answerUrls.size() is always the index of the next sub-question to answer.
  */
-public class SituationFragment extends h_2<SituationPresenter> implements QuestionView,AnswerProvider,PlayerListener,HomeworkView,PlayerControl {
+public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> implements QuestionView,AnswerProvider,PlayerListener,HomeworkView,PlayerControl {
 
     @BindView(R.id.tv_name)
     HtmlTextView tvName;
@@ -155,7 +155,7 @@ public class SituationFragment extends h_2<SituationPresenter> implements Questi
         disposable = Flowable.interval(0, switchMillis, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a((d_2)this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a((IView)this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -185,7 +185,7 @@ public class SituationFragment extends h_2<SituationPresenter> implements Questi
         disposable = Flowable.interval(0, switchMillis, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a((d_2)this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a((IView)this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -216,7 +216,7 @@ public class SituationFragment extends h_2<SituationPresenter> implements Questi
         if (showAnimator == null) {
             // Built once and reused. It slides the panel from the raised offset back to 0 over 500
             // ms.
-            showAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",-com.jess.arms.d.a_2.a(getContext(),60f),0).setDuration(500);
+            showAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",-com.jess.arms.utils.ArmsUtils.a(getContext(),60f),0).setDuration(500);
         }
         // A second call during the slide jumps it to the end instead of restarting it.
         if (showAnimator.isRunning()) {
@@ -236,7 +236,7 @@ public class SituationFragment extends h_2<SituationPresenter> implements Questi
         if (showAnimator != null && showAnimator.isRunning())
             showAnimator.end();
         if (hideAnimator == null) {
-            hideAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",0,-com.jess.arms.d.a_2.a(getContext(),60f)).setDuration(500);
+            hideAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",0,-com.jess.arms.utils.ArmsUtils.a(getContext(),60f)).setDuration(500);
         }
         if (hideAnimator.isRunning()) {
             hideAnimator.end();
@@ -272,7 +272,7 @@ public class SituationFragment extends h_2<SituationPresenter> implements Questi
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSituationComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -313,7 +313,7 @@ public class SituationFragment extends h_2<SituationPresenter> implements Questi
     }
 
     public void updateProgress(float progress, String message) {
-        i.a.a_2.a(a).a("progress:" + progress);
+        timber.log.Timber.a(a).a("progress:" + progress);
         progressBar.setProgressNoAnimator(progress);
         // An empty message keeps the current label.
         if (TextUtils.isEmpty(message)) return;
