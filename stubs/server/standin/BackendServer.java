@@ -40,6 +40,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
+        MainCalls.register(calls);
         EqCalls.register(calls, this);
         // Later areas add their XxxCalls.register(calls) here.
 
@@ -51,6 +52,7 @@ public final class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        SettingCalls.register(calls, http); // setting area: feedback, exam reports and their files, help-centre pages
         http.start();
     }
 
@@ -107,6 +109,26 @@ public final class BackendServer {
         e.file = downloadUrl == null ? "zhiyun-" + version + ".apk" : null;
         synchronized (state) {
             state.putEdition(e);
+        }
+    }
+
+    /** Marks the order paid (the stand-in takes no payment: only a test's own call pays). */
+    public void markOrderPaid(String orderId) {
+        synchronized (state) {
+            for (State.Order o : state.orders) {
+                if (o.id.equals(orderId)) {
+                    o.paid = true;
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
+    /** Switches the teaching-plan tabs of the user with that phone on (1) or off (0). */
+    public void setOpenResourcePlan(String phone, int open) {
+        synchronized (state) {
+            state.userByPhone(phone).openResourcePlan = open;
         }
     }
 
@@ -243,5 +265,12 @@ public final class BackendServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** Marks the exam report bought by the user with that phone (the stand-in takes no payment: only a test's own call pays). */
+    public void markReportPaid(String phone, String reportId) {
+        synchronized (state) {
+            SettingCalls.markPaid(state, phone, reportId);
+        }
     }
 }

@@ -2,14 +2,11 @@ package com.example.df.zhiyun.pay.mvp.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 /**
- * The payment screen as far as the error-question area needs it: opened with what is being bought
- * and its price (extras "id", "name", "price", "type"), it shows them. The pay area's own screen
- * (PayComponent, PayModule) replaces this one; nothing here marks anything paid.
+ * Pays for one item (id, name, price; type 2 = an exam report). Only the starter is here, for the
+ * screens that send the user to pay; the payment screen itself belongs to the pay area.
  */
 public class PayActivity extends AppCompatActivity {
 
@@ -20,13 +17,5 @@ public class PayActivity extends AppCompatActivity {
         intent.putExtra("price", price);
         intent.putExtra("type", type);
         context.startActivity(intent);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText(getIntent().getStringExtra("name") + "  ￥" + getIntent().getStringExtra("price"));
-        setContentView(text);
     }
 }
