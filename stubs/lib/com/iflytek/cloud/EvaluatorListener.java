@@ -1,6 +1,6 @@
-// PLAIN STAND-IN for an outside service (iFlytek MSC speech evaluation, Msc.jar + libmsc.so, not served by any
-// registry): it does not contact iFlytek and cannot hear or score speech.
-// What an evaluation reports, in order: begin of speech, volume, end of speech, result (or error).
+// Stand-in for iFlytek MSC speech evaluation (com.iflytek.cloud, Msc.jar + libmsc.so), which no registry serves.
+// PLAIN STAND-IN for an outside service: it does not contact iFlytek, records nothing and scores nothing (it cannot
+// hear speech); only the members the app calls.
 package com.iflytek.cloud;
 
 import android.os.Bundle;

@@ -1,16 +1,17 @@
-// PLAIN STAND-IN for an outside service (iFlytek MSC speech evaluation, Msc.jar + libmsc.so, not served by any
-// registry): it does not contact iFlytek and cannot hear or score speech.
-// An evaluation result: the engine's XML text.
+// Stand-in for iFlytek MSC speech evaluation (com.iflytek.cloud, Msc.jar + libmsc.so), which no registry serves.
+// PLAIN STAND-IN for an outside service: it does not contact iFlytek, records nothing and scores nothing (it cannot
+// hear speech); only the members the app calls.
 package com.iflytek.cloud;
 
+/** One evaluation result as the engine hands it over (ISE answers XML text). */
 public class EvaluatorResult {
-    private final String resultString;
+    private final String result;
 
-    public EvaluatorResult(String resultString) {
-        this.resultString = resultString;
+    public EvaluatorResult(String result) {
+        this.result = result;
     }
 
     public String getResultString() {
-        return resultString;
+        return result;
     }
 }

@@ -1,8 +1,9 @@
-// PLAIN STAND-IN for an outside service (iFlytek MSC speech evaluation, Msc.jar + libmsc.so, not served by any
-// registry): it does not contact iFlytek and cannot hear or score speech.
-// Told whether the (stand-in) engine started: code 0 = ready.
+// Stand-in for iFlytek MSC speech evaluation (com.iflytek.cloud, Msc.jar + libmsc.so), which no registry serves.
+// PLAIN STAND-IN for an outside service: it does not contact iFlytek, records nothing and scores nothing (it cannot
+// hear speech); only the members the app calls.
 package com.iflytek.cloud;
 
 public interface InitListener {
+    /** code 0 = ready. */
     void onInit(int code);
 }

@@ -1,9 +1,10 @@
-// PLAIN STAND-IN for an outside service (iFlytek MSC speech evaluation, Msc.jar + libmsc.so, not served by any
-// registry): it does not contact iFlytek and cannot hear or score speech.
-// The parameter names the app sets on the evaluator.
+// Stand-in for iFlytek MSC speech evaluation (com.iflytek.cloud, Msc.jar + libmsc.so), which no registry serves.
+// PLAIN STAND-IN for an outside service: it does not contact iFlytek, records nothing and scores nothing (it cannot
+// hear speech); only the members the app calls.
 package com.iflytek.cloud;
 
-public final class SpeechConstant {
+/** Parameter names for SpeechEvaluator.setParameter. */
+public class SpeechConstant {
     public static final String LANGUAGE = "language";
     public static final String ISE_CATEGORY = "category";
     public static final String TEXT_ENCODING = "text_encoding";
@@ -12,7 +13,4 @@ public final class SpeechConstant {
     public static final String KEY_SPEECH_TIMEOUT = "speech_timeout";
     public static final String AUDIO_FORMAT = "audio_format";
     public static final String ISE_AUDIO_PATH = "ise_audio_path";
-
-    private SpeechConstant() {
-    }
 }

@@ -1,14 +1,16 @@
-// PLAIN STAND-IN for an outside service (iFlytek MSC speech evaluation, Msc.jar + libmsc.so, not served by any
-// registry): it does not contact iFlytek and cannot hear or score speech.
-// An evaluation error: a code and a description.
+// Stand-in for iFlytek MSC speech evaluation (com.iflytek.cloud, Msc.jar + libmsc.so), which no registry serves.
+// PLAIN STAND-IN for an outside service: it does not contact iFlytek, records nothing and scores nothing (it cannot
+// hear speech); only the members the app calls.
 package com.iflytek.cloud;
 
 public class SpeechError extends Exception {
     private final int errorCode;
+    private final String description;
 
     public SpeechError(int errorCode, String description) {
         super(description);
         this.errorCode = errorCode;
+        this.description = description;
     }
 
     public int getErrorCode() {
@@ -16,6 +18,6 @@ public class SpeechError extends Exception {
     }
 
     public String getErrorDescription() {
-        return getMessage();
+        return description;
     }
 }

@@ -1,20 +1,26 @@
-// STAND-IN for a device library (Qiniu PLDroidPlayer 2.x, pldroid-player.jar + .so, not served by any registry):
-// playback is handed on to android.media.MediaPlayer.
-// Player options by name (e.g. "timeout"); the stand-in keeps them but MediaPlayer has no use for them.
+// Stand-in for the PLDroidPlayer SDK (Qiniu pldroid-player 2.x jar + .so), which no registry serves.
+// PLAIN DEVICE STAND-IN: playback is handed on to android.media.MediaPlayer; only the members the app calls.
 package com.pili.pldroid.player;
 
 import java.util.HashMap;
 import java.util.Map;
 
+/** Player options by name (e.g. "timeout" in ms); kept and readable, MediaPlayer has no use for most of them. */
 public class AVOptions {
-    private final Map<String, Integer> integers = new HashMap<>();
+    public static final String KEY_PREPARE_TIMEOUT = "timeout";
+
+    private final Map<String, Object> values = new HashMap<>();
 
     public void setInteger(String key, int value) {
-        integers.put(key, value);
+        values.put(key, value);
     }
 
-    public int getInteger(String key, int def) {
-        Integer v = integers.get(key);
-        return v == null ? def : v;
+    public int getInteger(String key, int defaultValue) {
+        Object v = values.get(key);
+        return v instanceof Integer ? (Integer) v : defaultValue;
+    }
+
+    public void setString(String key, String value) {
+        values.put(key, value);
     }
 }

@@ -1,5 +1,5 @@
-// STAND-IN for a device library (Qiniu PLDroidPlayer 2.x, pldroid-player.jar + .so, not served by any registry):
-// playback is handed on to android.media.MediaPlayer.
+// Stand-in for the PLDroidPlayer SDK (Qiniu pldroid-player 2.x jar + .so), which no registry serves.
+// PLAIN DEVICE STAND-IN: playback is handed on to android.media.MediaPlayer; only the members the app calls.
 package com.pili.pldroid.player;
 
 public interface PLOnPreparedListener {

@@ -12,6 +12,9 @@ import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.eq.mvp.ui.activity.EQDetailActivity;
 import com.example.df.zhiyun.eq.mvp.ui.activity.ErrorHubActivity;
 import com.example.df.zhiyun.eq.mvp.ui.fragment.ErrorExerFragment;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import android.view.ViewGroup;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
 
 import org.junit.Test;
@@ -62,13 +65,21 @@ public class ErrorBookTest extends AppTestBase {
         return Robolectric.buildActivity(EQDetailActivity.class, intent).setup().get();
     }
 
-    /** E1 + E2: the 错题本 tab shows one page per subject; the maths page lists the student's two, a tap opens the question. */
+    /** E1 + E2: the 错题本 tab of the main screen shows one page per subject; the maths page lists the student's two, a tap opens the question. */
     @Test
     public void errorBookTabListsWrongAnswersBySubject() {
         login("13800000001", "abc123");
-        ErrorHubActivity host = hub("", "");
-        ErrorExerFragment tab = (ErrorExerFragment) ErrorExerFragment.createFragmentFactory().createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationViewEx bar = main.findViewById(R.id.bottom_navigation_view);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick(); // 首页, 错题本, 我的
+        ViewPager mainPager = main.findViewById(R.id.main_content);
+        assertEquals(1, mainPager.getCurrentItem());
+        ErrorExerFragment tab = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ErrorExerFragment) {
+                tab = (ErrorExerFragment) f;
+            }
+        }
         ViewPager pager = tab.getView().findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
         assertTrue(texts(tab.getView()).containsAll(java.util.Arrays.asList("语文", "数学", "英语", "综合")));

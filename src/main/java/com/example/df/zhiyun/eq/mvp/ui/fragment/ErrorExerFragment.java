@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.common.mvp.ui.factory.FragmentFactory;
+import com.example.df.zhiyun.base.mvp.ui.adapter.FragmentFactory;
 import com.example.df.zhiyun.component.DaggerErrorExerComponent;
 import com.example.df.zhiyun.component.ErrorExerComponent;
 import com.example.df.zhiyun.mvp.contract.PurchaseViewBase;
@@ -67,7 +67,7 @@ public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> 
     public static FragmentFactory createFragmentFactory() {
         return new FragmentFactory() {
             @Override
-            public Fragment createFragment() {
+            public Fragment create() {
                 return ErrorExerFragment.newInstance();
             }
         };

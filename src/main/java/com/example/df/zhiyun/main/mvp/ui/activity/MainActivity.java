@@ -15,6 +15,7 @@ import com.dfjg.ttd.R;
 import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.base.mvp.ui.adapter.ColumnPagerAdapter;
 import com.example.df.zhiyun.base.mvp.ui.adapter.FragmentFactory;
+import com.example.df.zhiyun.eq.mvp.ui.fragment.ErrorExerFragment;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseActivity;
 import com.example.df.zhiyun.di.main.DaggerMainActivityComponent;
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialPresenter;
@@ -163,7 +164,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
     factories.add(MainFragmentFragment.createFragmentFactory());
     if (hasPlan)
       factories.add(TabPlaceholderFragment.createFragmentFactory("教案")); // HomeworkFragment.createFragmentProvider() once plan/ is in the build
-    factories.add(TabPlaceholderFragment.createFragmentFactory("错题本")); // ErrorExerFragment.createFragmentFactory() once eq/ is in the build
+    factories.add(ErrorExerFragment.createFragmentFactory());
     factories.add(TabPlaceholderFragment.createFragmentFactory("我的")); // MyFragment.newFactory() once my/ is in the build
 
     // The adapter is made only once. Without force, an existing adapter keeps its earlier pages
