@@ -9,4 +9,15 @@ public interface LifecycleCallback {
     void onResume();
 
     void onStop();
+
+    // The question-page buttons (ViewLastNextInitHelper) call the host by these; a host that has
+    // no such step ignores it.
+    default void lastQuestion() {
+    }
+
+    default void nextQuestion() {
+    }
+
+    default void submit() {
+    }
 }

@@ -9,4 +9,13 @@ public interface PlaybackControl {
     boolean isPlaying();
 
     boolean isReady();
+
+    /** Whether the pages may show answers and analyses (the analysis screen answers). */
+    default boolean isShowAnalysis() {
+        return false;
+    }
+
+    /** A page asks to buy the analyses. */
+    default void buy() {
+    }
 }

@@ -28,4 +28,39 @@ public class BitmapUtils {
             return null;
         }
     }
+
+    /**
+     * A picture the device already holds: a local file path or a base64 "data:" text. Network
+     * addresses are not fetched here (this runs while a list row is bound), so they give null.
+     */
+    public static Bitmap loadBitmap(String url, android.content.Context context) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        if (url.startsWith("data:")) {
+            return stringToBitmap(url.substring(url.indexOf(',') + 1));
+        }
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            return null;
+        }
+        return android.graphics.BitmapFactory.decodeFile(url.startsWith("file://") ? url.substring(7) : url);
+    }
+
+    /** A picture answer: a base64 text (as encodeBitmap makes), a data: text or a local file. */
+    public static Bitmap loadAnswerBitmap(String answer, android.content.Context context) {
+        if (answer == null || answer.isEmpty()) {
+            return null;
+        }
+        if (answer.startsWith("data:") || answer.startsWith("/") || answer.startsWith("file://")) {
+            return loadBitmap(answer, context);
+        }
+        return stringToBitmap(answer);
+    }
+
+    /** The picture as base64 PNG text (what a picture answer holds). */
+    public static String encodeBitmap(Bitmap bitmap) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP);
+    }
 }

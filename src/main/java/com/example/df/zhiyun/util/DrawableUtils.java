@@ -31,4 +31,9 @@ public class DrawableUtils {
         }
         return d;
     }
+
+    /** Same as setDrawable (the comment list's name for it). */
+    public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        setDrawable(context, view, left, top, right, bottom);
+    }
 }

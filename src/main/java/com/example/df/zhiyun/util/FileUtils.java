@@ -29,4 +29,25 @@ public class FileUtils {
         }
         return dir.delete();
     }
+
+    /** Creates the folder and its parents when missing; true when it exists afterwards. */
+    public static boolean createDir(File dir) {
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    /** Creates the (empty) file and its folder when missing; true when it exists afterwards. */
+    public static boolean createFile(File file) {
+        if (file.exists()) {
+            return true;
+        }
+        File parent = file.getParentFile();
+        if (parent != null) {
+            createDir(parent);
+        }
+        try {
+            return file.createNewFile();
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

@@ -44,4 +44,21 @@ public class ImageFileUtils {
             return null;
         }
     }
+
+    /** A new, empty JPEG file in the app's cache for the camera to write into. */
+    public static File createImageFile(Context context) {
+        File dir = new File(context.getCacheDir(), "photos");
+        dir.mkdirs();
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        try {
+            file.createNewFile();
+        } catch (IOException ignored) {
+        }
+        return file;
+    }
+
+    /** The uri the camera app is given for the file. */
+    public static Uri getUriForFile(Context context, File file) {
+        return Uri.fromFile(file);
+    }
 }

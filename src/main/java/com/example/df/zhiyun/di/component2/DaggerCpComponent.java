@@ -9,7 +9,7 @@ import com.example.df.zhiyun.exercise.di.module.ItemDecorationFactory;
 import com.example.df.zhiyun.exercise.di.module.ListFactory;
 import com.example.df.zhiyun.mvp.contract2.ReportActivityView;
 import com.example.zhiyun.machine.mvp.model.CpModel;
-import com.example.zhiyun.machine.mvp.model.CpModel_Factory;
+import com.example.zhiyun.machine.mvp.model.CpModelFactory;
 import com.example.zhiyun.machine.mvp.presenter.CpPresenter;
 import com.example.zhiyun.machine.mvp.presenter.CpPresenter_Factory;
 import com.example.df.zhiyun.machine.mvp.ui.fragment.CpFragment;
@@ -69,7 +69,7 @@ public final class DaggerCpComponent implements CpComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Memoized, so the presenter and any later lookup share one model instance.
-        this.model = DoubleCheck.provider(CpModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.model = DoubleCheck.provider(CpModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Returns exactly the view given to the builder on every get().
         this.reportActivityView2 = InstanceFactory.create(reportActivityView);
         // AppComponent lookups are not cached here; each get() asks AppComponent again.

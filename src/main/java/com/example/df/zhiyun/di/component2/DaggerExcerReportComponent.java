@@ -13,7 +13,7 @@ import com.example.df.zhiyun.di.provider.TertiaryIntegerFactory;
 import com.example.df.zhiyun.exercise.di.module.TitleFactory;
 import com.example.df.zhiyun.mvp.contract2.ListenerView;
 import com.example.zhiyun.machine.mvp.model.ExcerReportModel;
-import com.example.zhiyun.machine.mvp.model.ExcerReportModel_Factory;
+import com.example.zhiyun.machine.mvp.model.ExcerReportModelFactory;
 import com.example.zhiyun.machine.mvp.presenter.ExcerReportPresenter;
 import com.example.zhiyun.machine.mvp.presenter.ExcerReportPresenter_Factory;
 import com.example.df.zhiyun.machine.mvp.ui.activity.ExcerReportActivity;
@@ -75,7 +75,7 @@ public final class DaggerExcerReportComponent implements ExcerReportComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Memoized, so the presenter always receives one shared model instance.
-        this.model = DoubleCheck.provider(ExcerReportModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.model = DoubleCheck.provider(ExcerReportModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The builder's view instance; title, integers, HUD and layout manager are all built from
         // it.
         this.presenterProvider = InstanceFactory.create(listenerView);

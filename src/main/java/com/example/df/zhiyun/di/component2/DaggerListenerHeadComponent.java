@@ -125,9 +125,9 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
      */
     private ListenerHeadActivity injectListenerHeadActivity(ListenerHeadActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, listenerHeadPresenterProvider.get());
-        ListenerHeadActivityInjector.injectName(instance, titleProvider.get());
-        ListenerHeadActivityInjector.injectId(instance, subtitleProvider.get());
-        ListenerHeadActivityInjector.injectType(instance, colorProvider.get());
+        ListenerHeadActivityInjector.injectHeadSubtitle(instance, titleProvider.get());
+        ListenerHeadActivityInjector.injectHeadTitle(instance, subtitleProvider.get());
+        ListenerHeadActivityInjector.injectHeadCount(instance, colorProvider.get());
         return instance;
     }
 

@@ -122,7 +122,7 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
      */
     private ListenerListActivity injectListenerListActivity(ListenerListActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, listenerListPresenterProvider.get());
-        ListenerListActivityInjector.injectAdapter(instance, adapterProvider.get());
+        ListenerListActivityInjector.injectListAdapter(instance, adapterProvider.get());
         ListenerListActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
         return instance;
     }

@@ -138,7 +138,7 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
      */
     private ListenerPaperActivity injectListenerPaperActivity(ListenerPaperActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, listenerPaperPresenterProvider.get());
-        ListenerPaperActivityInjector.injectProgressHud(instance, progressHudProvider.get());
+        ListenerPaperActivityInjector.injectPaperProgressHud(instance, progressHudProvider.get());
         ListenerPaperActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }

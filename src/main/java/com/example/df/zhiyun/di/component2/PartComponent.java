@@ -78,7 +78,7 @@ public final class PartComponent implements PartComponent2 {
     private PartFragment injectPartFragment(PartFragment instance) {
         // This get() is what first constructs the presenter and, through it, the model, on the
         // calling thread.
-        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -142,7 +142,7 @@ public final class PartComponent implements PartComponent2 {
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -157,7 +157,7 @@ public final class PartComponent implements PartComponent2 {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
@@ -172,7 +172,7 @@ public final class PartComponent implements PartComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -187,7 +187,7 @@ public final class PartComponent implements PartComponent2 {
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
@@ -202,7 +202,7 @@ public final class PartComponent implements PartComponent2 {
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.g();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -221,7 +221,7 @@ public final class PartComponent implements PartComponent2 {
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.f();
+            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.repositoryManager();
             Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
             return iRepositoryManager;
         }

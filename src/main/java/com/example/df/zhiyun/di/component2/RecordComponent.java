@@ -73,7 +73,7 @@ public final class RecordComponent implements RecordComponent2 {
 
     private RecordFragment injectRecordFragment(RecordFragment instance) {
         // The first call here builds the presenter and model, and later calls reuse them.
-        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -136,7 +136,7 @@ public final class RecordComponent implements RecordComponent2 {
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -151,7 +151,7 @@ public final class RecordComponent implements RecordComponent2 {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
@@ -166,7 +166,7 @@ public final class RecordComponent implements RecordComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -181,7 +181,7 @@ public final class RecordComponent implements RecordComponent2 {
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
@@ -196,7 +196,7 @@ public final class RecordComponent implements RecordComponent2 {
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.g();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -214,7 +214,7 @@ public final class RecordComponent implements RecordComponent2 {
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.f();
+            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.repositoryManager();
             Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
             return iRepositoryManager;
         }

@@ -15,7 +15,7 @@ import com.example.zhiyun.machine.mvp.model.ResolveModelFactory;
 import com.example.zhiyun.machine.mvp.presenter.ResolvePresenter;
 import com.example.zhiyun.machine.mvp.presenter.ResolvePresenter_Factory;
 import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveActivity;
-import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveActivity_MembersInjector;
+import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveActivityMembersInjector;
 import com.example.df.zhiyun.mvp.contract2.QuestionListView;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -128,8 +128,8 @@ public final class ResolveActivityComponent implements ResolveComponent {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The count field receives the QuaternaryIntegerFactory value, not countProvider, which goes
     // to the presenter.
-    ResolveActivity_MembersInjector.injectCount(instance, pageSizeProvider.get());
-    ResolveActivity_MembersInjector.injectHud(instance, progressHudProvider.get());
+    ResolveActivityMembersInjector.injectCount(instance, pageSizeProvider.get());
+    ResolveActivityMembersInjector.injectHud(instance, progressHudProvider.get());
     return instance;
   }
 

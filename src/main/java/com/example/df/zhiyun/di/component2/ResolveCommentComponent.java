@@ -100,7 +100,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     private ResolveCommentActivity injectResolveCommentActivity(ResolveCommentActivity instance) {
         // Getting the presenter first also builds the adapter as its dependency, so the next line
         // receives that same adapter instance.
-        com.jess.arms.base.BaseActivity_MembersInjector.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         ResolveCommentActivityMembersInjector.injectAdapter(instance, this.adapterProvider.get());
         // The layout manager and decoration are created lazily here on first injection, and later
         // injections reuse them.
@@ -168,7 +168,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -183,7 +183,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
@@ -198,7 +198,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -213,7 +213,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
@@ -228,7 +228,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.g();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -247,7 +247,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.f();
+            com.jess.arms.integration.IRepositoryManager iRepositoryManager = this.appComponent.repositoryManager();
             Preconditions.checkNotNull(iRepositoryManager, "Cannot return null from a non-@Nullable component method");
             return iRepositoryManager;
         }

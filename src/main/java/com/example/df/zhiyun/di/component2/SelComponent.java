@@ -64,20 +64,20 @@ public final class SelComponent implements SelFragmentComponent {
         this.cacheProvider = new CacheProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.selModelProvider = dagger.internal.DoubleCheck.b(SelModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        this.selViewProvider = dagger.internal.InstanceFactory.a(view);
+        this.selModelProvider = dagger.internal.DoubleCheck.provider(SelModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.selViewProvider = dagger.internal.InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.selPresenterProvider = dagger.internal.DoubleCheck.b(SelPresenter_Factory.create((javax.inject.Provider) selModelProvider, selViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.selPresenterProvider = dagger.internal.DoubleCheck.provider(SelPresenter_Factory.create((javax.inject.Provider) selModelProvider, selViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
 
         // The option list comes before the adapter because the adapter factory takes its provider.
-        this.questionOptionsProvider = dagger.internal.DoubleCheck.b(SelOptionListFactory.create());
-        this.adapterProvider = dagger.internal.DoubleCheck.b(SelAdapterFactory.create(questionOptionsProvider));
+        this.questionOptionsProvider = dagger.internal.DoubleCheck.provider(SelOptionListFactory.create());
+        this.adapterProvider = dagger.internal.DoubleCheck.provider(SelAdapterFactory.create(questionOptionsProvider));
 
         // Depends on selViewProvider, which must already hold the builder's view.
-        this.itemDecorationProvider = dagger.internal.DoubleCheck.b(SelItemDecorationFactory.create(selViewProvider));
+        this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(SelItemDecorationFactory.create(selViewProvider));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class SelComponent implements SelFragmentComponent {
      * built.
      */
     private SelFragment injectSelFragment(SelFragment instance) {
-        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.selPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.selPresenterProvider.get());
         SelFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
         SelFragment_MembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
         return instance;
@@ -125,28 +125,28 @@ public final class SelComponent implements SelFragmentComponent {
          * Public, but reachable only from this file because the enclosing class is private.
          */
         public Builder setView(HomeworkActivityView view) {
-            dagger.internal.Preconditions.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            dagger.internal.Preconditions.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public SelFragmentComponent build() {
-            dagger.internal.Preconditions.a(this.view, HomeworkActivityView.class);
-            dagger.internal.Preconditions.a(this.appComponent, com.jess.arms.di.component.AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.view, HomeworkActivityView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SelComponent(appComponent, view);
         }
     }
 
 
     /**
-     * Calls appComponent.d() on every get() and keeps no copy, so each call returns what
+     * Calls appComponent.appManager() on every get() and keeps no copy, so each call returns what
      * appComponent gives at that moment.
      */
     private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
@@ -158,15 +158,15 @@ public final class SelComponent implements SelFragmentComponent {
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             // As the message says, this component method is not allowed to return null.
-            dagger.internal.Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
     /**
-     * Same pattern as AppManagerProvider, reading appComponent.f() on every get().
+     * Same pattern as AppManagerProvider, reading appComponent.repositoryManager() on every get().
      */
     private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -177,14 +177,14 @@ public final class SelComponent implements SelFragmentComponent {
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.f();
-            dagger.internal.Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.g() on every get().
+     * Same pattern, reading appComponent.gson() on every get().
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -195,14 +195,14 @@ public final class SelComponent implements SelFragmentComponent {
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson gson = this.appComponent.g();
-            dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+            com.google.gson.Gson gson = this.appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.a() on every get().
+     * Same pattern, reading appComponent.application() on every get().
      */
     private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -213,14 +213,14 @@ public final class SelComponent implements SelFragmentComponent {
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
-            dagger.internal.Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.h() on every get().
+     * Same pattern, reading appComponent.rxErrorHandler() on every get().
      */
     private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -231,14 +231,14 @@ public final class SelComponent implements SelFragmentComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = this.appComponent.h();
-            dagger.internal.Preconditions.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = this.appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.i() on every get().
+     * Same pattern, reading appComponent.imageLoader() on every get().
      */
     private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -249,8 +249,8 @@ public final class SelComponent implements SelFragmentComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
-            dagger.internal.Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }

@@ -48,19 +48,19 @@ public final class SituationComponent implements SituationFragmentComponent {
         this.cacheProvider = new SituationComponent.CacheProvider(appComponent);
         this.gsonProvider = new SituationComponent.GsonProvider(appComponent);
         this.applicationProvider = new SituationComponent.ApplicationProvider(appComponent);
-        this.situationModelProvider = dagger.internal.DoubleCheck.b(SituationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        this.situationViewProvider = dagger.internal.InstanceFactory.a(view);
+        this.situationModelProvider = dagger.internal.DoubleCheck.provider(SituationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.situationViewProvider = dagger.internal.InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new SituationComponent.RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new SituationComponent.ImageLoaderProvider(appComponent);
         this.appManagerProvider = new SituationComponent.AppManagerProvider(appComponent);
-        this.situationPresenterProvider = dagger.internal.DoubleCheck.b(SituationPresenterFactory.create((javax.inject.Provider) situationModelProvider, situationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.situationPresenterProvider = dagger.internal.DoubleCheck.provider(SituationPresenterFactory.create((javax.inject.Provider) situationModelProvider, situationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
      * The presenter provider's get() runs on each inject call, not at build time.
      */
     private SituationFragment injectSituationFragment(SituationFragment instance) {
-        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.situationPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.situationPresenterProvider.get());
         return instance;
     }
 
@@ -97,28 +97,28 @@ public final class SituationComponent implements SituationFragmentComponent {
          * Public, but reachable only inside this file since the enclosing class is private.
          */
         public Builder setView(QuestionView view) {
-            dagger.internal.Preconditions.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            dagger.internal.Preconditions.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public SituationFragmentComponent build() {
-            dagger.internal.Preconditions.a(this.view, QuestionView.class);
-            dagger.internal.Preconditions.a(this.appComponent, com.jess.arms.di.component.AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.view, QuestionView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SituationComponent(appComponent, view);
         }
     }
 
 
     /**
-     * Reads appComponent.d() on each get() and stores nothing, so no value is cached by this
+     * Reads appComponent.appManager() on each get() and stores nothing, so no value is cached by this
      * class.
      */
     private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
@@ -130,15 +130,15 @@ public final class SituationComponent implements SituationFragmentComponent {
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager appManager = this.appComponent.d();
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             // As the message says, this component method is not allowed to return null.
-            dagger.internal.Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.f() on every get().
+     * Same pattern, reading appComponent.repositoryManager() on every get().
      */
     private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -149,14 +149,14 @@ public final class SituationComponent implements SituationFragmentComponent {
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.f();
-            dagger.internal.Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.g() on every get().
+     * Same pattern, reading appComponent.gson() on every get().
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -167,14 +167,14 @@ public final class SituationComponent implements SituationFragmentComponent {
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson gson = this.appComponent.g();
-            dagger.internal.Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+            com.google.gson.Gson gson = this.appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.a() on every get().
+     * Same pattern, reading appComponent.application() on every get().
      */
     private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -185,14 +185,14 @@ public final class SituationComponent implements SituationFragmentComponent {
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
-            dagger.internal.Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.h() on every get().
+     * Same pattern, reading appComponent.rxErrorHandler() on every get().
      */
     private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -203,14 +203,14 @@ public final class SituationComponent implements SituationFragmentComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = this.appComponent.h();
-            dagger.internal.Preconditions.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = this.appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * Same pattern, reading appComponent.i() on every get().
+     * Same pattern, reading appComponent.imageLoader() on every get().
      */
     private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -221,8 +221,8 @@ public final class SituationComponent implements SituationFragmentComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.i();
-            dagger.internal.Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }

@@ -24,11 +24,11 @@ public abstract class ActivityModule {
 
     static KProgressHUD createHud(QuestionActivityView view){
         return KProgressHUD
-                .a((Context) view)
-                .a(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a(true)
-                .a(2)
-                .a(0.5f);
+                .create((Context) view)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class QuestionModule {
     static RecyclerView.ItemDecoration createDivider(MediaView view){
         Fragment fragment = (Fragment) view;
         return new RecycleViewDivider(fragment.getContext(), 1,
-                com.jess.arms.utils.ArmsUtils.a(fragment.getContext(), 10.0F),
+                com.jess.arms.utils.ArmsUtils.dip2px(fragment.getContext(), 10.0F),
                 ContextCompat.getColor(fragment.getContext(), android.R.color.transparent));
     }
 

@@ -9,6 +9,7 @@ public class OralEvaluateError extends Exception {
     public static int CODE_FAILED = 1;
     public static int CODE_PARSE_ERROR = 2;
     public static int CODE_EVALUATE_FAILED = 3;
+    public static int CODE_SILENT = 4;
     public static int CODE_OTHER = 5;
 
     private int code;

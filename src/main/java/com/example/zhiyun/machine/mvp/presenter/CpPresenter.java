@@ -57,13 +57,13 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                 // ReportActivityView for loading, and CanvasDialog.ICanvasEnvent in onNext. It
                 // must implement all three. The first subscribeOn(io) decides where compression
                 // runs. The second makes doOnSubscribe run on the main thread.
-                BitmapCompressor.fromFiles(((android.support.v4.app.Fragment) d).getContext(), files)
+                BitmapCompressor.fromFiles(((android.support.v4.app.Fragment) mRootView).getContext(), files)
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe(disposable -> ((ReportActivityView)this.d).showLoading())
+                        .doOnSubscribe(disposable -> ((ReportActivityView)this.mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ReportActivityView)this.d).hideLoading())
-                        .compose(RxLifecycleUtils.a(d))
+                        .doFinally(() -> ((ReportActivityView)this.mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new Observer<List<Bitmap>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -77,7 +77,7 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                                         // onSubscribe. An empty or null result skips the callback,
                                         // and only the first bitmap is ever used.
                                         if(bitmaps!=null&&bitmaps.size()>0){
-                                                ((CanvasDialog.ICanvasEnvent) d).onBitmapCreate(bitmaps.get(0));
+                                                ((CanvasDialog.ICanvasEnvent) mRootView).onBitmapCreate(bitmaps.get(0));
                                         }
                                 }
 
@@ -85,7 +85,7 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                                 public void onError(Throwable e) {
                                         // The error is not passed to rxErrorHandler. Only its
                                         // toString text goes to Timber.
-                                        Timber.a(a).a(e.toString());
+                                        Timber.tag(TAG).d(e.toString());
                                 }
 
                                 @Override
@@ -103,13 +103,13 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                 if(uris==null||uris.size()==0){
                         return;
                 }
-                BitmapCompressor.fromUris(((android.support.v4.app.Fragment) d).getContext(), uris)
+                BitmapCompressor.fromUris(((android.support.v4.app.Fragment) mRootView).getContext(), uris)
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe(disposable -> ((ReportActivityView)this.d).showLoading())
+                        .doOnSubscribe(disposable -> ((ReportActivityView)this.mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ReportActivityView)this.d).hideLoading())
-                        .compose(RxLifecycleUtils.a(d))
+                        .doFinally(() -> ((ReportActivityView)this.mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new Observer<List<Bitmap>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -119,13 +119,13 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                                 @Override
                                 public void onNext(List<Bitmap> bitmaps) {
                                         if(bitmaps!=null&&bitmaps.size()>0){
-                                                ((CanvasDialog.ICanvasEnvent) d).onBitmapCreate(bitmaps.get(0));
+                                                ((CanvasDialog.ICanvasEnvent) mRootView).onBitmapCreate(bitmaps.get(0));
                                         }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-                                        Timber.a(a).a(e.toString());
+                                        Timber.tag(TAG).d(e.toString());
                                 }
 
                                 @Override

@@ -70,30 +70,30 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
         public void openResolve(int type){
 		// The argument order here is firstId, thirdId, secondId. fetchListenerReport takes them as
 		// firstId, secondId, thirdId. The view closes right after the resolve page starts.
-		ResolveActivity.start(((Context)d),reportKey,firstId,thirdId,secondId,toResolveType(type));
-                d.killMyself();
+		ResolveActivity.start(((Context)mRootView),reportKey,firstId,thirdId,secondId,toResolveType(type));
+                mRootView.killMyself();
         }
 
         public void loadReport(){
                 // retryWhen sits above doOnSubscribe, so each retry (up to 3, 2 apart)
                 // resubscribes only the fetch, and showLoading runs once. doFinally hides loading
                 // after success, error or disposal.
-                this.c.fetchListenerReport(reportKey,firstId,secondId,thirdId).subscribeOn(Schedulers.io())
+                this.mModel.fetchListenerReport(reportKey,firstId,secondId,thirdId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))
-                        .doOnSubscribe(disposable -> ((ListenerView)d).showLoading())
+                        .doOnSubscribe(disposable -> ((ListenerView)mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ListenerView)d).hideLoading())
-                        .compose(RxLifecycleUtils.a(d))
+                        .doFinally(() -> ((ListenerView)mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<ListenerReport>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<ListenerReport> value) {
                                         // A non-success response shows its message, and no report
                                         // is shown.
                                         if(value.isSuccess()){
-                                                ((ListenerView)d).showReport(value.getData());
+                                                ((ListenerView)mRootView).showReport(value.getData());
                                         }else {
-                                                ((ListenerView)d).showMessage(value.getMessage());
+                                                ((ListenerView)mRootView).showMessage(value.getMessage());
                                         }
                                 }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ListenerHeadPresenterMembersInjector implements MembersInjector<ListenerHeadPresenter> {
   public static void injectErrorHandler(ListenerHeadPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(ListenerHeadPresenter instance, Application application) {

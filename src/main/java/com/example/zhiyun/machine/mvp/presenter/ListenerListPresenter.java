@@ -49,13 +49,13 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
         public void loadList(boolean isRefresh){
                 // getPageIndex takes isRefresh, so a refresh and a load-more ask for different
                 // pages from the same helper.
-                this.c.fetchListenerItems(paginatorHelper.getPageIndex(isRefresh)).subscribeOn(Schedulers.io())
+                this.mModel.fetchListenerItems(paginatorHelper.getPageIndex(isRefresh)).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))
                         .doOnSubscribe(disposable -> {
                                 // The full loading indicator appears only on refresh. A load-more
                                 // shows nothing here.
                                 if (isRefresh) {
-                                        ((ActivityView)d).showLoading();
+                                        ((ActivityView)mRootView).showLoading();
                                 }
                         })
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -64,10 +64,10 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
                                 // Mirrors doOnSubscribe, so hideLoading is only called when
                                 // showLoading was.
                                 if (isRefresh) {
-                                        ((ActivityView)d).hideLoading();
+                                        ((ActivityView)mRootView).hideLoading();
                                 }
                         })
-                        .compose(RxLifecycleUtils.a(d))
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ListenerItem>>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<List<ListenerItem>> value) {

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ListenerListPresenterMembersInjector implements MembersInjector<ListenerListPresenter> {
   public static void injectErrorHandler(ListenerListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(ListenerListPresenter instance, Application application) {

@@ -56,7 +56,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                         return;
                 }
                 this.homework = homework;
-                this.d.showQuestions(this.homework.getList());
+                this.mRootView.showQuestions(this.homework.getList());
         }
 
         // 1 for question types 24, 25 and 26, otherwise 0
@@ -83,21 +83,21 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
          * Only reached through checkRecordPermission, and only once both the permission and
          * canRecord pass.
          */
-        private void loadHomework(){
-                this.c.fetchHomework(paperId,subjectId).subscribeOn(Schedulers.io())
+        public void loadHomework(){
+                this.mModel.fetchHomework(paperId,subjectId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)d).showLoading())
+                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)d).hideLoading())
-                        .compose(RxLifecycleUtils.a(d))
+                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<HomeworkSet> value) {
                                         if(value.isSuccess()){
                                                 setHomework(value.getData());
                                         }else {
-                                                ((QuestionActivityView)d).showMessage(value.getMessage());
+                                                ((QuestionActivityView)mRootView).showMessage(value.getMessage());
                                         }
                                 }
 
@@ -108,7 +108,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                                         // super.onError is not called, so rxErrorHandler never
                                         // sees the failure. The only reaction is
                                         // setCurrentIndex(0).
-                                        d.setCurrentIndex(0);
+                                        mRootView.setCurrentIndex(0);
                                 }
 
                                 @Override
@@ -149,19 +149,19 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         public void submitAnswer(int index){
                 // The last argument is getQuestionKind, for example 1 for type "25" and 0 for
                 // "21". Retries here are 2, not 3.
-                this.c.submitAnswer(paperId,subjectId,d.getAnswer(index),getQuestionKind(index))
+                this.mModel.submitAnswer(paperId,subjectId,mRootView.getAnswer(index),getQuestionKind(index))
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)d).showLoading())
+                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)d).hideLoading())
-                        .compose(RxLifecycleUtils.a(d))
+                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse value) {
                                         if(value.isSuccess()){
-                                                ((QuestionActivityView)d).openProgress();
+                                                ((QuestionActivityView)mRootView).openProgress();
                                         }else {
                                                 // A failed response and a stream error both lead to
                                                 // index 2.
@@ -186,58 +186,58 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
          * report failure uses 1, and load failure uses 0 directly.
          */
         public void setStatusFour(){
-                d.setCurrentIndex(4);
+                mRootView.setCurrentIndex(4);
         }
 
         public void setStatusThree(){
-                d.setCurrentIndex(3);
+                mRootView.setCurrentIndex(3);
         }
 
         public void setStatusOne(){
-                d.setCurrentIndex(1);
+                mRootView.setCurrentIndex(1);
         }
 
         public void setStatusTwo(){
-                d.setCurrentIndex(2);
+                mRootView.setCurrentIndex(2);
         }
 
         public void checkRecordPermission(){
-		PermissionUtil.a(new PermissionUtil.RequestPermission() {
+		PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
 			@Override
-			public void a() {
+			public void onRequestPermissionSuccess() {
 				// Even with the permission granted, homework loads only if canRecord also passes.
 				// Otherwise only a message is shown.
-				if(OralEvaluatorFactory.canRecord((Context) d)){
+				if(OralEvaluatorFactory.canRecord((Context) mRootView)){
 					loadHomework();
 				}else {
-					d.showMessage("请到设置中开启录音权限");
+					mRootView.showMessage("请到设置中开启录音权限");
 				}
 			}
 
 			@Override
-			public void a(List<String> deniedPermissions) {
+			public void onRequestPermissionFailure(List<String> deniedPermissions) {
 				// Both denial callbacks just show a message, and neither loads homework.
-				d.showMessage("请到设置中开启录音权限");
+				mRootView.showMessage("请到设置中开启录音权限");
 			}
 
 			@Override
-			public void b(List<String> deniedPermissions) {
-				d.showMessage("请求录音权限失败");
+			public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
+				mRootView.showMessage("请求录音权限失败");
 			}
-		},d.getPermissions(),rxErrorHandler, Manifest.permission.RECORD_AUDIO);
+		},mRootView.getPermissions(),rxErrorHandler, Manifest.permission.RECORD_AUDIO);
         }
 
         public void generateReport(){
                 // homework must be loaded, since its subjectId and count are read here. Both
                 // homework.getSubjectId() and the field subjectId are sent.
-                this.c.fetchAnswerCount(paperId,homework.getSubjectId(),subjectId,homework.getCount())
+                this.mModel.fetchAnswerCount(paperId,homework.getSubjectId(),subjectId,homework.getCount())
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)d).showLoading())
+                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)d).hideLoading())
-                        .compose(RxLifecycleUtils.a(d))
+                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<Integer> response) {
@@ -245,11 +245,11 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                                         // shows the message. The view is closed only after the
                                         // report page starts.
                                         if(response.isSuccess()&&response.getData()!=null){
-						ExcerReportActivity.start((Context) d,25,paperId,subjectId,
+						ExcerReportActivity.start((Context) mRootView,25,paperId,subjectId,
                                                         response.getData());
-                                                d.killMyself();
+                                                mRootView.killMyself();
                                         }else {
-                                                d.showMessage(response.getMessage());
+                                                mRootView.showMessage(response.getMessage());
                                         }
                                 }
 

@@ -50,17 +50,17 @@ public final class ListenerPaperPresenterFactory implements Factory<ListenerPape
   public ListenerPaperPresenter get() {
     ListenerPaperPresenter instance =
         new ListenerPaperPresenter(modelProvider.get(), viewProvider.get());
-    ListenerPaperPresenterMembersInjector.injectErrorHandler(
+    ListenerPaperPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    ListenerPaperPresenterMembersInjector.injectApplication(
+    ListenerPaperPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    ListenerPaperPresenterMembersInjector.injectImageLoader(
+    ListenerPaperPresenter_MembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    ListenerPaperPresenterMembersInjector.injectAppManager(
+    ListenerPaperPresenter_MembersInjector.injectAppManager(
         instance, appManagerProvider.get());
-    ListenerPaperPresenterMembersInjector.injectString(
+    ListenerPaperPresenter_MembersInjector.injectString(
         instance, stringProvider.get());
-    ListenerPaperPresenterMembersInjector.injectInteger(
+    ListenerPaperPresenter_MembersInjector.injectInteger(
         instance, integerProvider.get());
     return instance;
   }

@@ -60,7 +60,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -84,7 +84,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
      * Flips the state: 1 sends 0, and any other value, 0 included, sends 1. The id goes out as a
      * decimal string.
      */
-    public void toggleCommentState(int pos, CommentItem item) {
+    public void likeComment(int pos, CommentItem item) {
         if (item.getIsComment() == 1) {
             praiseComment(pos, item.getId() + "", 0);
         } else {
@@ -95,7 +95,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
     /**
      * Null or empty text returns without a request. Passes the same "25" that loadComments passes.
      */
-    public void submitComment(String str) {
+    public void sendComment(String str) {
         if (TextUtils.isEmpty(str)) {
             return;
         }
@@ -107,7 +107,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
@@ -129,7 +129,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
      * When isFirst is true, the paginator is asked for the first page and the blocking loader
      * shows. Later pages load without the loader, so load-more does not cover the screen.
      */
-    public void loadComments(final boolean isFirst) {
+    public void requestComments(final boolean isFirst) {
         mModel.fetchComments(teachId , paginator.getPageIndex(isFirst), "25")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -145,7 +145,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                         mRootView.hideLoading();
                     }
                 })
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CommentSet> commentList) {

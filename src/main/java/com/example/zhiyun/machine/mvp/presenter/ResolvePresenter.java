@@ -83,7 +83,7 @@ public class ResolvePresenter extends BasePresenter<HomeworkModelApi, QuestionLi
      * Same threading as the other loads: request on io, loader and result on the main thread, up
      * to 3 retries 2 seconds apart.
      */
-    public void loadHomework() {
+    public void requestQuestions() {
         mModel.fetchHomeworkList(teachId, gradeId, subjectId, sortType, studentId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -91,7 +91,7 @@ public class ResolvePresenter extends BasePresenter<HomeworkModelApi, QuestionLi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeworkSet> homeworkSetBaseResponse) {

@@ -17,6 +17,8 @@ public class CommonDialog {
         private String positiveText;
         private String negativeText;
 
+        private int negativeColor;
+
         public CommonDialogs(Context context) {
             builder = new AlertDialog.Builder(context);
         }
@@ -43,6 +45,12 @@ public class CommonDialog {
             return this;
         }
 
+        /** Colour resource of the negative button's text. */
+        public CommonDialogs setNegativeButtonColor(int colorRes) {
+            negativeColor = colorRes;
+            return this;
+        }
+
         /**
          * Each button closes the dialog, then hands its view to the listener given for it.
          */
@@ -50,6 +58,10 @@ public class CommonDialog {
             AlertDialog dialog = builder.create();
             dialog.setButton(Dialog.BUTTON_POSITIVE, positiveText, (d, which) -> click(dialog, which, positive));
             dialog.setButton(Dialog.BUTTON_NEGATIVE, negativeText, (d, which) -> click(dialog, which, negative));
+            if (negativeColor != 0) {
+                dialog.setOnShowListener(d -> dialog.getButton(Dialog.BUTTON_NEGATIVE)
+                        .setTextColor(android.support.v4.content.ContextCompat.getColor(dialog.getContext(), negativeColor)));
+            }
             return dialog;
         }
 

@@ -22,7 +22,7 @@ import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechConstant;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechEvaluator;
-import com.jess.arms.d.i_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -219,14 +219,14 @@ public class IflytekOralEvaluator implements OralEvaluator {
         File file = getRecordFile(context);
         // On success the converted file goes to upload with the score; on failure CODE_FAILED is
         // reported.
-        cafe.adriel.androidaudioconverter.b.a_2 s = new cafe.adriel.androidaudioconverter.b.a_2() {
+        cafe.adriel.androidaudioconverter.callback.IConvertCallback s = new cafe.adriel.androidaudioconverter.callback.IConvertCallback() {
             @Override
-            public void a(File convertedFile) {
+            public void onSuccess(File convertedFile) {
                 upload(score, convertedFile);
             }
 
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
                     callback.onError(new OralEvaluateError(OralEvaluateError.CODE_FAILED, "文件格式转换失败!"));
                 }
@@ -236,11 +236,11 @@ public class IflytekOralEvaluator implements OralEvaluator {
 
         // This local shadows the callback field for the rest of the method; the handler above
         // still refers to the field.
-        cafe.adriel.androidaudioconverter.a_2 callback = cafe.adriel.androidaudioconverter.a_2.a(context);
-        callback.a(file);
-        callback.a(AudioFormat.MP3);
-        callback.a(s);
-        callback.a();
+        cafe.adriel.androidaudioconverter.AndroidAudioConverter callback = cafe.adriel.androidaudioconverter.AndroidAudioConverter.with(context);
+        callback.setFile(file);
+        callback.setFormat(AudioFormat.MP3);
+        callback.setCallback(s);
+        callback.convert();
     }
 
     private void upload(float score, File uploadFile) {
@@ -260,9 +260,9 @@ public class IflytekOralEvaluator implements OralEvaluator {
                 UserManager.getInstance().getToken(context));
         RequestBody expireTime = RequestBody.create(MediaType.parse("multipart/form-data"),
                 getExpireTime(options));
-        com.jess.arms.d.a_2.b(context)
-                .f()
-                .a(AudioUploadApi.class)
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context)
+                .repositoryManager()
+                .obtainRetrofitService(AudioUploadApi.class)
                 .uploadAudio(platform,token,sign,expireTime,file)
                 .subscribeOn(Schedulers.io())//在IO线程进行网络请求
                 .doOnSubscribe(disposable -> {
@@ -270,7 +270,7 @@ public class IflytekOralEvaluator implements OralEvaluator {
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程处理请求结果
                 .doFinally(() -> {
                 })
-                .compose(i_2.a((com.jess.arms.mvp.d_2) context))//将请求与Activity周期同步
+                .compose(RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.IView) context))//将请求与Activity周期同步
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {

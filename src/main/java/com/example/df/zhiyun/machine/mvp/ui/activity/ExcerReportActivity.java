@@ -53,17 +53,17 @@ public class ExcerReportActivity extends BaseActivity<ExcerReportPresenter> impl
         intent.putExtra("type", type);
         intent.putExtra("count", count);
         intent.putExtra("subject", subject);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        e.loadReport();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mPresenter.loadReport();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ExcerReportActivity extends BaseActivity<ExcerReportPresenter> impl
 
     // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ExcerReportComponent.Builder builder = DaggerExcerReportComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);
@@ -100,39 +100,39 @@ public class ExcerReportActivity extends BaseActivity<ExcerReportPresenter> impl
     }
 
     @Override
-    public void a(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_lo_report;
     }
 
     @Override
-    public void b() {
-        if (progressHud != null) progressHud.a();
+    public void hideLoading() {
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()) progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing()) progressHud.dismiss();
+            progressHud.show();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the clicked position is passed on, so it must index the same list the adapter was
         // given.
-        e.openResolve(position);
+        mPresenter.openResolve(position);
     }
 }

@@ -38,16 +38,16 @@ public class ListenerHeadActivity extends com.jess.arms.base.BaseActivity<Listen
         intent.putExtra("name", name);
         intent.putExtra("id", id);
         intent.putExtra("type", type);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ivAnswer.setOnClickListener(this);
         // A null name shows as empty text.
         tvName.setText(name);
@@ -56,7 +56,7 @@ public class ListenerHeadActivity extends com.jess.arms.base.BaseActivity<Listen
 
     // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ListenerHeadComponent.Builder builder = DaggerListenerHeadComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);
@@ -65,26 +65,31 @@ public class ListenerHeadActivity extends com.jess.arms.base.BaseActivity<Listen
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_listener_head;
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        ListenerActivityView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
+        ListenerActivityView.super.showLoading();
     }
 
     @Override
     public void onClick(View v) {
         // type must be set before a click, or intValue() throws a NullPointerException.
-        ListenerPaperActivity.startActivity(this, id, type.intValue());
+        ListenerPaperActivity.start(this, id, type.intValue());
         // a() calls finish(), so this screen closes once the paper screen is launched and Back
         // skips it.
-        a();
+        killMyself();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

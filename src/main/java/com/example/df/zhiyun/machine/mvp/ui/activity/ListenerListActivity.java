@@ -51,19 +51,19 @@ public class ListenerListActivity extends BaseActivity<ListenerListPresenter> im
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        ActivityView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
 
     // 如果没有引入 Dagger2 则会报错,请在 build 完成后再执行此段代码
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ListenerListComponent.Builder builder = DaggerListenerListComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);
@@ -72,28 +72,28 @@ public class ListenerListActivity extends BaseActivity<ListenerListPresenter> im
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.base_activity_refresh_recycler;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // b() ends the pull-to-refresh spinner and c() starts it.
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         // Views are set up before loadList(true) so the first results can be shown.
         initRecyclerView();
         initSwipeRefresh();
         // true is used for the first load and for pull-to-refresh; false is used for load-more.
-        e.loadList(true);
+        mPresenter.loadList(true);
     }
 
     @Override
@@ -106,18 +106,23 @@ public class ListenerListActivity extends BaseActivity<ListenerListPresenter> im
 
     @Override
     public void onLoadMoreRequested() {
-        e.loadList(false);
+        mPresenter.loadList(false);
     }
 
     @Override
     public void onRefresh() {
 
-        e.loadList(true);
+        mPresenter.loadList(true);
     }
 
     @Override
     public Activity getActivity() {
         // Returns the activity itself, so callers get this screen as the context.
         return this;
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -120,7 +120,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         Intent intent = new Intent(context, ListenerPaperActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("type", type);
-        com.jess.arms.utils.ArmsUtils.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -199,12 +199,12 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         // generated instead of moving. The sound plays only if the page being left is answerable.
         int next = vpContainer.getCurrentItem() + 1;
         if (next < vpContainer.getAdapter().getCount()) {
-            if (presenter.isAnswerable(vpContainer.getCurrentItem())) {
+            if (mPresenter.isAnswerable(vpContainer.getCurrentItem())) {
                 SoundPlayer.getInstance(this).playSound(1);
             }
             vpContainer.setCurrentItem(next);
         } else {
-            presenter.generateReport();
+            mPresenter.generateReport();
         }
     }
 
@@ -224,12 +224,12 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_listener_paper;
     }
 
     @Override
-    public void initView2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -253,7 +253,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             return;
         }
 
-        timber.log.Timber.a(tag).a("audio path:" + path);
+        timber.log.Timber.tag(TAG).d("audio path:" + path);
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepareAsync();
@@ -270,7 +270,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         List<Fragment> fragments = pagerAdapter.getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof PlayerControl) {
-                ((IFragment)fragment).a((Bundle) null);
+                ((IFragment)fragment).initData((Bundle) null);
             }
         }
 
@@ -278,7 +278,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         if (null != fragments && fragments.size() > cur) {
             Fragment fragment = fragments.get(cur);
             if (null != fragment) {
-                ((PlayerControl)fragment).releasePlayer();
+                ((PlayerControl)fragment).release();
             }
         }
 
@@ -297,11 +297,11 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
                     @Override
                     public void onClick(View v) {
                         if (code == 0) {
-                            presenter.loadHomework();
+                            mPresenter.loadHomework();
                         } else if (code == 2) {
-                            presenter.submitAnswer(cur);
+                            mPresenter.submitAnswer(cur);
                         } else if (code == 1) {
-                            presenter.generateReport();
+                            mPresenter.generateReport();
                         } else {
                             if (null == pagerAdapter) {
                                 return;
@@ -321,7 +321,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
                     }
                 });
 
-        snackbar.setActionTextColor(com.jess.arms.utils.ArmsUtils.a(this, R.color.orange));
+        snackbar.setActionTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.orange));
         snackbar.show();
     }
 
@@ -334,7 +334,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
 
     @Override
     public Question getQuestion(int index) {
-       return presenter.getQuestion(index);
+       return mPresenter.getQuestion(index);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void setupViews(Bundle savedInstanceState) {
         // The screen stays on for the whole test. Views are bound before the player and evaluator
         // are set up, and both exist before loading starts.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -368,24 +368,24 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         oralEvaluator = OralEvaluatorFactory.createOffline(this, oralInitListener, oralResultListener, map);
         // Called only to create the instance before openProgress plays a sound.
         SoundPlayer.getInstance(this);
-        presenter.loadHomework();
+        mPresenter.loadHomework();
         llTest.setVisibility(View.GONE);
     }
 
     @Override
     public void showLoading() {
         if (null != progressHud) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
     @Override
     public void hideLoading() {
         if (null != progressHud) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -395,8 +395,8 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         if (message == null) {
             return;
         }
-        com.jess.arms.utils.Preconditions.a(message);
-        com.jess.arms.utils.ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
 
     }
 
@@ -456,7 +456,6 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         return null;
     }
 
-    @Override
     public void closePage() {
         finish();
     }
@@ -506,7 +505,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         }
 
         if (null != progressHud) {
-            progressHud.a();
+            progressHud.dismiss();
         }
 
         if (null != pagerAdapter) {
@@ -556,7 +555,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
 
     @Override
     public void finish2() {
-        presenter.submitAnswer(vpContainer.getCurrentItem());
+        mPresenter.submitAnswer(vpContainer.getCurrentItem());
     }
 
     private PLOnPreparedListener preparedListener = new PLOnPreparedListener() {
@@ -577,16 +576,16 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             // current HTTP buffer size.
             switch (what) {
                 case 701:
-                    timber.log.Timber.a(tag).b("buffer start");
+                    timber.log.Timber.tag(TAG).i("buffer start");
                     break;
 
                 case 702:
-                    timber.log.Timber.a(tag).b(String.format("buffer size: %d", mediaPlayer.getHttpBufferSize()));
+                    timber.log.Timber.tag(TAG).i(String.format("buffer size: %d", mediaPlayer.getHttpBufferSize()));
                     break;
 
                 case 10002:
-                    PlayerBufferHelper.getInstance().refresh(ListenerPaperActivity.this, 3, mediaPlayer.getHttpBufferSize());
-                    timber.log.Timber.a(tag).b("buffer end");
+                    PlayerBufferHelper.getInstance().report(ListenerPaperActivity.this, 3, mediaPlayer.getHttpBufferSize());
+                    timber.log.Timber.tag(TAG).i("buffer end");
                     break;
                 default:
                     break;
@@ -598,7 +597,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int percent) {
-            timber.log.Timber.a(tag).b("onBufferingUpdate: " + percent + "%");
+            timber.log.Timber.tag(TAG).i("onBufferingUpdate: " + percent + "%");
             if (null == getCurrentPlayerCallback()) {
                 return;
             }
@@ -622,8 +621,8 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         public boolean onError(int errorCode) {
             // Every error code gets the same handling: the presenter is notified, and the page is
             // not told directly.
-            timber.log.Timber.a(tag).b("Error happened, errorCode = " + errorCode);
-            presenter.setStatusFour();
+            timber.log.Timber.tag(TAG).i("Error happened, errorCode = " + errorCode);
+            mPresenter.setStatusFour();
             return true;
         }
     };
@@ -653,7 +652,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
                     return;
                 }
                 getCurrentOralCallback().updateParams(data);
-                PlayerBufferHelper.getInstance().refresh(ListenerPaperActivity.this, 3);
+                PlayerBufferHelper.getInstance().report(ListenerPaperActivity.this, 3);
             }
         }
 
@@ -665,8 +664,8 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
         @Override
         public void onError(OralEvaluateError errorCode) {
             // The presenter status and buffer helper are updated even when no page is current.
-            presenter.setStatusThree();
-            PlayerBufferHelper.getInstance().refresh(ListenerPaperActivity.this, 3);
+            mPresenter.setStatusThree();
+            PlayerBufferHelper.getInstance().report(ListenerPaperActivity.this, 3);
         }
 
         @Override

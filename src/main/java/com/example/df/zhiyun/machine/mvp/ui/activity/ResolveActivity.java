@@ -142,7 +142,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     @Override
     public void hideLoading() {
         if (progressHud != null)
-            progressHud.a();
+            progressHud.dismiss();
     }
 
     @Override
@@ -157,9 +157,9 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     @Override
     public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b())
-                progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing())
+                progressHud.dismiss();
+            progressHud.show();
         }
     }
 
@@ -224,11 +224,11 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
         public void onInfo(int i, int i1) {
             switch (i) {
                 case 701:
-                    Timber.a(TAG).b("buffer start");
+                    Timber.tag(TAG).i("buffer start");
                     break;
                 case 10002:
-                    PlayerBufferHelper.getInstance().saveBufferSize(ResolveActivity.this, 3, player.getHttpBufferSize());
-                    Timber.a(TAG).b("buffer end");
+                    PlayerBufferHelper.getInstance().report(ResolveActivity.this, 3, player.getHttpBufferSize());
+                    Timber.tag(TAG).i("buffer end");
                     break;
                 case 30008:
                     if(getCurrentFragment() == null) return;
@@ -243,7 +243,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int percent) {
-            Timber.a(TAG).b("onBufferingUpdate: " + percent + "%");
+            Timber.tag(TAG).i("onBufferingUpdate: " + percent + "%");
             if(getCurrentFragment() == null) return;
             getCurrentFragment().onBufferingUpdate(percent);
         }
@@ -260,7 +260,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int errorCode) {
-            Timber.a(TAG).b("Error happened, errorCode = " + errorCode);
+            Timber.tag(TAG).i("Error happened, errorCode = " + errorCode);
             // only error code -3 is reported as unhandled
             return errorCode == -4 || errorCode != -3;
         }
@@ -322,7 +322,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     @Override
     public void setSource(String url) {
         if(TextUtils.isEmpty(url)) return;
-        Timber.a(TAG).a("audio path:" + url);
+        Timber.tag(TAG).d("audio path:" + url);
          try {
             player.setDataSource(url);
             player.prepareAsync();
@@ -351,7 +351,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
 
     @Override
     public void buyBook() {
-        Timber.a(TAG).a("buy book");
+        Timber.tag(TAG).d("buy book");
     }
 
     @Override
@@ -412,13 +412,13 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     protected void onDestroy() {
         super.onDestroy();
         KProgressHUD hud = progressHud;
-        if(hud != null) hud.a();
+        if(hud != null) hud.dismiss();
         releasePlayer();
         HomeworkCache.getInstance().unregister(this);
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         if(player != null && player.getPlayerState() == PlayerState.PAUSED) {
             player.start();
@@ -427,7 +427,7 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         if(player != null && player.getPlayerState() == PlayerState.PLAYING) {
             player.pause();

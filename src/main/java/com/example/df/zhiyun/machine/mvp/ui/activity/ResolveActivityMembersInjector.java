@@ -26,7 +26,7 @@ public final class ResolveActivityMembersInjector implements MembersInjector<Res
   }
 
   public static void injectHud(ResolveActivity instance, KProgressHUD hud) {
-    instance.hud = hud;
+    instance.progressHud = hud;
   }
 
   /**

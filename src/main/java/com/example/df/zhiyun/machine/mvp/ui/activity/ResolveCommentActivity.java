@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.exam.di.component.CommentComponent;
+import com.example.df.zhiyun.di.component2.ResolveCommentComponent2;
 import com.example.df.zhiyun.di.component2.ResolveCommentComponent;
 import com.example.df.zhiyun.mvp.contract2.CommentListView;
 import com.example.df.zhiyun.machine.mvp.model.entity.CommentItem;
@@ -53,7 +53,7 @@ public class ResolveCommentActivity extends BaseActivity<ResolveCommentPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CommentComponent.Builder builder = ResolveCommentComponent.builder();
+        ResolveCommentComponent2.Builder builder = ResolveCommentComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -85,7 +85,7 @@ public class ResolveCommentActivity extends BaseActivity<ResolveCommentPresenter
     }
 
     @Override
-    public void show(CommentSet commentSet) {
+    public void showComments(CommentSet commentSet) {
         tvCountAll.setText(String.format("", commentSet.getCount()));
     }
 
@@ -136,7 +136,7 @@ public class ResolveCommentActivity extends BaseActivity<ResolveCommentPresenter
             etComment.setText("");
         }
         showMessage("");
-        DeviceUtils.a(this, etComment);
+        DeviceUtils.hideSoftKeyboard(this, etComment);
     }
 
     @Override

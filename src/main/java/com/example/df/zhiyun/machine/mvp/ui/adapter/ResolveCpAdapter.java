@@ -64,7 +64,7 @@ public class ResolveCpAdapter extends BaseQuickAdapter<Question, BaseViewHolder>
         // The inflater and margin are set up once, from the first container that has options.
         if(inflater == null) {
             inflater = LayoutInflater.from(ll_sel_container.getContext());
-            margin = com.jess.arms.utils.ArmsUtils.a(ll_sel_container.getContext(), 5);
+            margin = com.jess.arms.utils.ArmsUtils.dip2px(ll_sel_container.getContext(), 5);
         }
 
         List<String> argv = new ArrayList<>();

@@ -44,7 +44,6 @@ import com.example.df.zhiyun.util.ImageFileUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.mvp.c_2;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Flowable;
@@ -216,17 +215,17 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_lo_cp, container, false);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        ReportActivityView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With no question for this index, nothing is shown and the close button gets no listener.
         Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
         if (null == item) {
@@ -257,7 +256,7 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
         countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -288,7 +287,7 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
         countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -334,11 +333,11 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCpComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .reportActivityView(this)
                 .build()
                 .inject(this);
     }
@@ -347,23 +346,22 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
      * Starts the reading phase. It uses the same length that the answering phase uses later.
      */
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         tvTitle.setText("阅读题目");
         startCountdown(getCountdownSeconds());
     }
 
-    @Override
     public void A() {
-        C();
+        lazyLoadData();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -379,7 +377,6 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
         countingDown = false;
     }
 
-    @Override
     public void B() {
     }
 
@@ -400,7 +397,7 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
         Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
         Answer answer = new Answer();
         answer.setQuestionId(item.getQuestionId());
-        answer.setSubAnswer(((HWcpAdapter) adapter).getSubAnswers());
+        answer.setSubAnswer(((HWcpAdapter) adapter).getAnswers());
 
         return answer;
     }
@@ -426,11 +423,11 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
         /* 相机 */
         if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
             BitmapCompressor.handleCapturedPhoto(getContext(), photoFile.getPath());
-            e.loadBitmapFromFile(photoFile);
+            mPresenter.loadBitmapsFromFile(photoFile);
         }
         /* 相册 */
         else if (resultCode == Activity.RESULT_OK && requestCode == 77) {
-            e.loadBitmapsFromUris(com.zhihu.matisse.a_2.a(data));
+            mPresenter.loadBitmapsFromUris(com.zhihu.matisse.Matisse.obtainResult(data));
         }
     }
 
@@ -513,10 +510,10 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_last:
-                ((LifecycleCallback) getActivity()).goPrevious();
+                ((LifecycleCallback) getActivity()).lastQuestion();
                 break;
             case R.id.tv_next:
-                ((LifecycleCallback) getActivity()).goNext();
+                ((LifecycleCallback) getActivity()).nextQuestion();
                 break;
         }
     }
@@ -528,5 +525,21 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
         if (null != recyclerView) {
             recyclerView.setAdapter(null);
         }
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Starts the page over from its first phase (as the sibling pages do). */
+    @Override
+    public void release() {
+        lazyLoadData();
+    }
+
+    /** Reported by the analysis player only; the test's player reports onStop2. */
+    @Override
+    public void onCompletion() {
     }
 }

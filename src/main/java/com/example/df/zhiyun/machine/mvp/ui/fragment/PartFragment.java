@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.common.di.component.DaggerPartComponent;
+import com.example.df.zhiyun.di.component2.PartComponent;
 import com.example.df.zhiyun.mvp.contract2.CommentView;
 import com.example.df.zhiyun.mvp.contract2.PlayerControl;
 import com.example.df.zhiyun.mvp.contract2.PlayerListener;
@@ -23,7 +23,6 @@ import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.mvp.c_2;
 
 /**
  * Shows a part intro with its title, content and type icon. The toolbar title and the counter stay
@@ -54,17 +53,17 @@ public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_part, container, false);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        CommentView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With no question for this index, the fragment stays blank and the close button gets no
         // listener.
         Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
@@ -102,8 +101,8 @@ public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerPartComponent
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        PartComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -112,13 +111,13 @@ public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        CommentView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        CommentView.super.showLoading();
     }
 
     @Override
@@ -153,17 +152,31 @@ public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements
      * Entering this page plays the hearing at once. A() does the same.
      */
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         playHearing();
     }
 
-    @Override
     public void A() {
-        C();
+        lazyLoadData();
+    }
+
+    public void B() {
+
     }
 
     @Override
-    public void B() {
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 
+    /** Starts the page over from its first phase (as the sibling pages do). */
+    @Override
+    public void release() {
+        lazyLoadData();
+    }
+
+    /** Reported by the analysis player only; the test's player reports onStop2. */
+    @Override
+    public void onCompletion() {
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.feature.di.component.DaggerRecordComponent;
+import com.example.df.zhiyun.di.component2.RecordComponent;
 import com.example.df.zhiyun.mvp.contract2.AnswerProvider;
 import com.example.df.zhiyun.mvp.contract2.HomeworkView;
 import com.example.df.zhiyun.mvp.contract2.PlayerControl;
@@ -133,7 +133,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -171,7 +171,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent((com.jess.arms.mvp.IView) this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -196,7 +196,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
      */
     @Override
     public void release() {
-        C();
+        lazyLoadData();
     }
 
     @Override
@@ -210,19 +210,19 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
      * a(Bundle) has seen question type "26".
      */
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         tvTitle.setText("答题准备");
         startCountdown(maxSeconds);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_record, container, false);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        TaskView.super.killMyself();
     }
 
     /**
@@ -241,7 +241,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
         }
 
         if (slideAnimator == null) {
-            slideAnimator = ObjectAnimator.ofFloat(clRecord, "translationY", 0, -com.jess.arms.utils.ArmsUtils.a(getContext(), 60.0F)).setDuration(500);
+            slideAnimator = ObjectAnimator.ofFloat(clRecord, "translationY", 0, -com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60.0F)).setDuration(500);
         }
 
         if (slideAnimator.isRunning()) {
@@ -257,7 +257,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
      * index.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
         if (question == null) {
             return;
@@ -302,20 +302,20 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerRecordComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        RecordComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        TaskView.super.hideLoading();
     }
 
     /**
      * The message is optional. Null or empty leaves the current label text unchanged.
      */
     public void updateProgress(float progress, String message) {
-        timber.log.Timber.a(a).a("progress:" + progress);
+        timber.log.Timber.tag(TAG).d("progress:" + progress);
         progressBar.setProgressNoAnimator(progress);
         if (TextUtils.isEmpty(message)) {
             return;
@@ -337,14 +337,14 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
             audioUrl = (String) map.get("url");
             ((QuestionActivityView) getActivity()).finish2();
         } else {
-            timber.log.Timber.a(a).a("audio url error");
+            timber.log.Timber.tag(TAG).d("audio url error");
             ((QuestionActivityView) getActivity()).openProgress();
         }
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
+        TaskView.super.showLoading();
     }
 
     /**
@@ -455,5 +455,10 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
         tvTitle.setText("");
         Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
         ((QuestionActivityView) getActivity()).setTitle2(question.getContent());
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

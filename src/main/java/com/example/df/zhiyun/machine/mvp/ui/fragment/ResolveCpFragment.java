@@ -95,17 +95,17 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_hwcp, container, false);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        TaskActivityView.super.killMyself();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Question question = ((QuestionListView) getActivity()).getQuestion(getArguments().getInt("index"));
         if (question == null) {
             return;
@@ -129,18 +129,18 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerResolveCpComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
+        TaskActivityView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
+        TaskActivityView.super.showLoading();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
     }
 
     @Override
-    public int getIndex() {
+    public int getCount() {
         return getArguments().getInt("index");
     }
 
@@ -173,5 +173,10 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
             }
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,7 +28,6 @@ import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 import org.simple.eventbus.Subscriber;
 
@@ -123,8 +122,8 @@ public class ResolveRecordFragment extends BaseFragment<ResolveRecordPresenter> 
         return inflater.inflate(R.layout.fragment_resolve_record, container, false);
     }
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        ResultView.super.killMyself();
     }
 
     @Override
@@ -156,13 +155,13 @@ public class ResolveRecordFragment extends BaseFragment<ResolveRecordPresenter> 
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        ResultView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        ResultView.super.showLoading();
     }
 
     @Override
@@ -219,15 +218,20 @@ public class ResolveRecordFragment extends BaseFragment<ResolveRecordPresenter> 
     }
 
     @Override
-    public int getQuestionIndex() {
+    public int getCount() {
         return getArguments().getInt("index");
     }
 
     @Override
     public void onStop2() {
-        timber.log.Timber.a(a).a("onMediaEnd");
+        timber.log.Timber.tag(TAG).d("onMediaEnd");
         // -1 marks that nothing is playing, and setPlayIcon ignores it.
         setPlayIcon(playingIndex, false);
         playingIndex = -1;
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

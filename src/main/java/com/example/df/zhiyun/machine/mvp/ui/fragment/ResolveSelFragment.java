@@ -31,7 +31,6 @@ import com.example.df.zhiyun.util.RichTextHelper;
 import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWselAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 import org.simple.eventbus.Subscriber;
 
@@ -104,8 +103,8 @@ public class ResolveSelFragment extends BaseFragment<ResolveSelPresenter> implem
         return inflater.inflate(R.layout.fragment_hwsel, container, false);
     }
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        ReportView.super.killMyself();
     }
 
     @Override
@@ -145,17 +144,22 @@ public class ResolveSelFragment extends BaseFragment<ResolveSelPresenter> implem
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        ReportView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        ReportView.super.showLoading();
     }
 
     @Override
-    public int getQuestionIndex() {
+    public int getCount() {
         return getArguments().getInt("index");
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -32,7 +32,6 @@ import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 import org.simple.eventbus.Subscriber;
 
@@ -117,8 +116,8 @@ public class ResolveSitFragment extends BaseFragment<ResolveSitPresenter> implem
         return inflater.inflate(R.layout.fragment_hwsel, container, false);
     }
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        MediaView.super.killMyself();
     }
 
     @Override
@@ -154,17 +153,17 @@ public class ResolveSitFragment extends BaseFragment<ResolveSitPresenter> implem
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        MediaView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        MediaView.super.showLoading();
     }
 
     @Override
-    public int getQuestionIndex() {
+    public int getCount() {
         return getArguments().getInt("index");
     }
 
@@ -216,9 +215,14 @@ public class ResolveSitFragment extends BaseFragment<ResolveSitPresenter> implem
 
     @Override
     public void onStop2() {
-        timber.log.Timber.a(a).a("onMediaEnd");
+        timber.log.Timber.tag(TAG).d("onMediaEnd");
         setPlayIcon(playingIndex, false);
         // -1 means no slot is playing, and setPlayIcon ignores it.
         playingIndex = -1;
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -67,7 +67,7 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
     public void release() {
         // Both release() and C() end in playHearing, so either entry point passes the hearing URL
         // to the activity.
-        C();
+        lazyLoadData();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         playHearing();
     }
 
@@ -148,5 +148,10 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
     @Override
     public void onStop2() {
         ((QuestionActivityView) getActivity()).openProgress();
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

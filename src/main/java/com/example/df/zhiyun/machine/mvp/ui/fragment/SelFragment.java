@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.common.di.component.DaggerSelComponent;
+import com.example.df.zhiyun.di.component2.SelComponent;
 import com.example.df.zhiyun.mvp.contract2.AnswerProvider;
 import com.example.df.zhiyun.mvp.contract2.HomeworkActivityView;
 import com.example.df.zhiyun.mvp.contract2.PlayerControl;
@@ -82,7 +82,7 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
 
     @Override
     public void release() {
-        C();
+        lazyLoadData();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         tvTitle.setText("阅读题目");
         // Starts a five-second reading countdown. When it ends, the hearing URL is handed to the
         // activity.
@@ -247,7 +247,7 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSelComponent
+        SelComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -325,5 +325,10 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
         tvTitle.setText("请答题");
         // Starts a five-second answer countdown, after which finish2 is called on the activity.
         startCountdownToAnswer(5);
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.app.di.component.DaggerSituationComponent;
+import com.example.df.zhiyun.di.component2.SituationComponent;
 import com.example.df.zhiyun.mvp.contract2.AnswerProvider;
 import com.example.df.zhiyun.mvp.contract2.HomeworkView;
 import com.example.df.zhiyun.mvp.contract2.PlayerControl;
@@ -35,7 +35,6 @@ import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.mvp.IView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -92,12 +91,12 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
     private List<String> answerUrls = new ArrayList<>();
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_situation, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // "index" comes from newInstance; with no question for it, the view stays unfilled.
         Question question = ((QuestionActivityView)getActivity()).getQuestion(getArguments().getInt("index"));
         if (question == null) return;
@@ -119,7 +118,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         tvTitle.setText("答题准备");
         // Preparation countdown of 10 seconds, after which the first sub-question's audio is
         // requested.
@@ -155,7 +154,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         disposable = Flowable.interval(0, switchMillis, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a((IView)this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent((IView)this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -185,7 +184,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         disposable = Flowable.interval(0, switchMillis, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a((IView)this, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent((IView)this, FragmentEvent.DESTROY))
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -216,7 +215,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         if (showAnimator == null) {
             // Built once and reused. It slides the panel from the raised offset back to 0 over 500
             // ms.
-            showAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",-com.jess.arms.utils.ArmsUtils.a(getContext(),60f),0).setDuration(500);
+            showAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",-com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60f),0).setDuration(500);
         }
         // A second call during the slide jumps it to the end instead of restarting it.
         if (showAnimator.isRunning()) {
@@ -236,7 +235,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         if (showAnimator != null && showAnimator.isRunning())
             showAnimator.end();
         if (hideAnimator == null) {
-            hideAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",0,-com.jess.arms.utils.ArmsUtils.a(getContext(),60f)).setDuration(500);
+            hideAnimator = ObjectAnimator.ofFloat(clRecord,"translationY",0,-com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60f)).setDuration(500);
         }
         if (hideAnimator.isRunning()) {
             hideAnimator.end();
@@ -272,8 +271,8 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerSituationComponent.builder()
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        SituationComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -294,26 +293,26 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
     @Override
     public void release() {
         // Restarts the 10-second preparation countdown.
-        C();
+        lazyLoadData();
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        QuestionView.super.killMyself();
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
+        QuestionView.super.hideLoading();
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
+        QuestionView.super.showLoading();
     }
 
     public void updateProgress(float progress, String message) {
-        timber.log.Timber.a(a).a("progress:" + progress);
+        timber.log.Timber.tag(TAG).d("progress:" + progress);
         progressBar.setProgressNoAnimator(progress);
         // An empty message keeps the current label.
         if (TextUtils.isEmpty(message)) return;
@@ -437,5 +436,10 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         if (hideAnimator != null && hideAnimator.isRunning()) hideAnimator.end();
         if (showAnimator != null && showAnimator.isRunning()) showAnimator.end();
         if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -119,8 +119,13 @@ public class PrevHWcomFragment extends BaseFragment<PrevHWcomPresenter> implemen
     }
 
     @Override
-    public int getIndex() {
+    public int getCount() {
         // Throws if the fragment was created without arguments, that is, not through newInstance.
         return getArguments().getInt("index");
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,0 +1,27 @@
+package com.example.df.zhiyun.exercise.di.module;
+
+import android.app.Activity;
+
+import com.example.df.zhiyun.mvp.contract2.ListenerView;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/** The examination type (extra "type") of the report screen. */
+public final class SecondaryIntegerFactory implements Factory<Integer> {
+    private final Provider<ListenerView> view;
+
+    public SecondaryIntegerFactory(Provider<ListenerView> view) {
+        this.view = view;
+    }
+
+    @Override
+    public Integer get() {
+        return ((Activity) view.get()).getIntent().getIntExtra("type", 0);
+    }
+
+    public static SecondaryIntegerFactory create(Provider<ListenerView> view) {
+        return new SecondaryIntegerFactory(view);
+    }
+}
