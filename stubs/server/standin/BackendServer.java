@@ -42,6 +42,7 @@ public final class BackendServer {
         AccountCalls.register(calls);
         MainCalls.register(calls);
         EqCalls.register(calls, this);
+        MachineCalls.register(calls, this);
         // Later areas add their XxxCalls.register(calls) here.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
