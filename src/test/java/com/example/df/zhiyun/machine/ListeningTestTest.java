@@ -109,4 +109,68 @@ public class ListeningTestTest extends AppTestBase {
         layout(parts);
         assertTrue(texts(parts).toString(), texts(parts).contains("听对话回答问题"));
     }
+
+    /** M4 + M5: a report row opens the analysis; answers and analyses show only once the test is paid for. */
+    @Test
+    public void reportOpensTheAnalysisWhichShowsAnalysesOnlyWhenPaid() {
+        Intent report = answerLt2("B");
+        ExcerReportActivity activity = Robolectric.buildActivity(ExcerReportActivity.class, report).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("0.0")); // B is wrong
+        RecyclerView parts = root.findViewById(R.id.recyclerView_lo);
+        layout(parts);
+        parts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent resolve = started(ResolveActivity.class);
+        assertEquals("lt2", resolve.getStringExtra("homeworkId"));
+        assertTrue(activity.isFinishing());
+
+        ResolveActivity unpaid = Robolectric.buildActivity(ResolveActivity.class, resolve).setup().get();
+        View page = unpaid.getWindow().getDecorView();
+        waitUntil(() -> texts(page).toString().contains("Where are they talking?"));
+        assertTrue(!texts(page).toString().contains("对话提到 price 和 buy。"));
+
+        standin.MachineCalls.markPaid(server, "1", "lt2");
+        ResolveActivity paid = Robolectric.buildActivity(ResolveActivity.class, resolve).setup().get();
+        View page2 = paid.getWindow().getDecorView();
+        waitUntil(() -> texts(page2).toString().contains("对话提到 price 和 buy。"));
+    }
+
+    /** M6: a question's comments: newest first, a new one is sent, a like is counted; an empty text is not sent. */
+    @Test
+    public void questionCommentsSendAndLike() {
+        Intent open = new Intent(app, ResolveCommentActivity.class).putExtra("questionId", "m2");
+        ResolveCommentActivity comments = Robolectric.buildActivity(ResolveCommentActivity.class, open).setup().get();
+        View root = comments.getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        layout(list);
+        assertTrue(texts(list).toString(), texts(list).get(0).length() > 0);
+        assertTrue(texts(list).contains("关键词在第二句。"));
+
+        ((android.widget.EditText) root.findViewById(R.id.et_comment)).setText("");
+        root.findViewById(R.id.tv_send).performClick();
+        ((android.widget.EditText) root.findViewById(R.id.et_comment)).setText("我选了A，听错了。");
+        root.findViewById(R.id.tv_send).performClick();
+        waitUntil(() -> ((android.widget.EditText) root.findViewById(R.id.et_comment)).getText().length() == 0); // sent
+        comments.onRefresh(); // pull to refresh
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        layout(list);
+        assertTrue(texts(list).contains("我选了A，听错了。"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
+        waitUntil(() -> {
+            layout(list);
+            return "1".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like)).getText().toString());
+        });
+    }
+
+    /** Rules: each finished attempt gets the next number, and its report marks that attempt's answers. */
+    @Test
+    public void attemptsAreNumberedAndMarkedSeparately() {
+        assertEquals(1, answerLt2("A").getIntExtra("count", 0));
+        Intent second = answerLt2("B");
+        assertEquals(2, second.getIntExtra("count", 0));
+        ExcerReportActivity activity = Robolectric.buildActivity(ExcerReportActivity.class, second).setup().get();
+        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains("0.0"));
+    }
 }

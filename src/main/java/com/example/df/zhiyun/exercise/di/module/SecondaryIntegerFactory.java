@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-/** The examination type (extra "type") of the report screen. */
+/** Which attempt the report screen shows (extra "count"; the presenter's second id is the count). */
 public final class SecondaryIntegerFactory implements Factory<Integer> {
     private final Provider<ListenerView> view;
 
@@ -18,7 +18,7 @@ public final class SecondaryIntegerFactory implements Factory<Integer> {
 
     @Override
     public Integer get() {
-        return ((Activity) view.get()).getIntent().getIntExtra("type", 0);
+        return ((Activity) view.get()).getIntent().getIntExtra("count", 0);
     }
 
     public static SecondaryIntegerFactory create(Provider<ListenerView> view) {
