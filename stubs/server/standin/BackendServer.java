@@ -41,9 +41,13 @@ public final class BackendServer {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
         MainCalls.register(calls);
+        OralCalls.register(calls);
+        WordsCalls.register(calls);
+        PaperCalls.register(calls);
         EqCalls.register(calls, this);
         MachineCalls.register(calls, this);
         // Later areas add their XxxCalls.register(calls) here.
+        BookCalls.register(calls, this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -145,6 +149,7 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (OralCalls.upload(ex, state, baseUrl())) return;
             if (path.startsWith(API)) {
                 api(ex, path.substring(API.length()));
             } else if (path.startsWith(FILES)) {

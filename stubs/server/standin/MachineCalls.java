@@ -99,7 +99,9 @@ public final class MachineCalls {
         }
         calls.put("getListenerItems", c -> m.fresh(c).getListenerItems(c));
         calls.put("getHomework", c -> m.fresh(c).getHomework(c));
-        calls.put("submitAnswer", c -> m.fresh(c).submitAnswer(c));
+        // one path for every answer: a listening test's go here, the others to the handler before
+        Handler other = calls.get("submitAnswer");
+        calls.put("submitAnswer", c -> m.fresh(c).isListeningTest(c) || other == null ? m.submitAnswer(c) : other.handle(c));
         calls.put("getAnswerCount", c -> m.fresh(c).getAnswerCount(c));
         calls.put("getListenerReport", c -> m.fresh(c).getListenerReport(c));
         calls.put("getHomeworkList", c -> m.fresh(c).getHomeworkList(c));
@@ -152,6 +154,16 @@ public final class MachineCalls {
             }
         }
         throw new Reply.Refused(Reply.fail("试卷不存在"));
+    }
+
+    /** Whether the body's teachSystemId names a listening test. */
+    synchronized boolean isListeningTest(Call c) {
+        for (Test t : data.tests) {
+            if (t.id.equals(c.text("teachSystemId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private List<Attempt> attemptsOf(String userId, Test t) {

@@ -1,5 +1,4 @@
-// STAND-IN for a device library (Qiniu PLDroidPlayer 2.x, pldroid-player.jar + .so, not served by any registry):
-// playback is handed on to android.media.MediaPlayer.
+// Stand-in for the PLDroid player SDK (Qiniu pldroid-player jar, no registry serves it): a device, handed on to android.media.MediaPlayer.
 package com.pili.pldroid.player;
 
 public interface PLOnBufferingUpdateListener {

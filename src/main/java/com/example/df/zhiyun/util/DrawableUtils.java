@@ -21,6 +21,15 @@ public class DrawableUtils {
         view.setCompoundDrawables(drawable(context, left), drawable(context, top), drawable(context, right), drawable(context, bottom));
     }
 
+    /** The same as setDrawable, under the names the words screens call. */
+    public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        setDrawable(context, view, left, top, right, bottom);
+    }
+
+    public static void setTextDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
+        setDrawable(context, view, left, top, right, bottom);
+    }
+
     private static Drawable drawable(Context context, int resId) {
         if (resId == 0) {
             return null;
@@ -32,8 +41,19 @@ public class DrawableUtils {
         return d;
     }
 
-    /** Same as setDrawable (the comment list's name for it). */
-    public static void setCompoundDrawables(Context context, TextView view, int left, int top, int right, int bottom) {
-        setDrawable(context, view, left, top, right, bottom);
+    /**
+     * Puts the drawables (null = none) left, above, right and below the text, each at its own
+     * size (a drawable without size, e.g. a decoded bitmap, at 24dp).
+     */
+    public static void setBackground(Context context, TextView view, Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        int fallback = (int) (24 * context.getResources().getDisplayMetrics().density);
+        for (Drawable d : new Drawable[]{left, top, right, bottom}) {
+            if (d != null) {
+                int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : fallback;
+                int h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : fallback;
+                d.setBounds(0, 0, w, h);
+            }
+        }
+        view.setCompoundDrawables(left, top, right, bottom);
     }
 }

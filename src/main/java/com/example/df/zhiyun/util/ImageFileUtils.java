@@ -45,20 +45,23 @@ public class ImageFileUtils {
         }
     }
 
-    /** A new, empty JPEG file in the app's cache for the camera to write into. */
+    /** A new empty JPEG file for a camera photo, in the app's external pictures folder (else its cache). */
     public static File createImageFile(Context context) {
-        File dir = new File(context.getCacheDir(), "photos");
-        dir.mkdirs();
-        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-        try {
-            file.createNewFile();
-        } catch (IOException ignored) {
+        File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = context.getCacheDir();
         }
-        return file;
+        dir.mkdirs();
+        return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
     }
 
-    /** The uri the camera app is given for the file. */
-    public static Uri getUriForFile(Context context, File file) {
+    /** The uri the camera app writes the file through. */
+    public static Uri getFileUri(Context context, File file) {
         return Uri.fromFile(file);
+    }
+
+    /** The uri the camera app is given for the file (as getFileUri). */
+    public static Uri getUriForFile(Context context, File file) {
+        return getFileUri(context, file);
     }
 }

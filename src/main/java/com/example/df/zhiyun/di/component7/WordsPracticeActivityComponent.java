@@ -11,9 +11,9 @@ public interface WordsPracticeActivityComponent {
   void inject(WordsPracticeActivity activity);
 
   interface Builder {
-    Builder module(BookFavoriteView view);
+    Builder view(BookFavoriteView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     WordsPracticeActivityComponent build();
   }

@@ -10,9 +10,9 @@ public interface WordsSubListActivityComponent {
   void inject(WordsSubListActivity activity);
 
   interface Builder {
-    Builder module(ReportView view);
+    Builder view(ReportView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     WordsSubListActivityComponent build();
   }

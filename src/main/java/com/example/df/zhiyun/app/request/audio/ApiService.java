@@ -1,11 +1,24 @@
 package com.example.df.zhiyun.app.request.audio;
 
+import com.example.df.zhiyun.mvp.model.entity.BookInfo;
+import com.example.df.zhiyun.mvp.model.entity.SilenceWord;
+import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.mvp.model.entity.OralScene;
+import com.example.df.zhiyun.mvp.model.entity.OralContent;
+import com.example.df.zhiyun.mvp.model.entity.SceneItem;
+import com.example.df.zhiyun.mvp.model.entity.SituationContentItem;
+import com.example.df.zhiyun.mvp.model.entity.SceneDetail;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.mvp.model.entity.SpecialBook;
 import com.example.df.zhiyun.mvp.model.entity.PdfReport;
+import com.example.df.zhiyun.mvp.model.entity.CardSubmit;
+import com.example.df.zhiyun.mvp.model.entity.ExcerReport;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
+import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 
@@ -100,6 +113,116 @@ public interface ApiService {
     /** the exam reports of one 准考证号: {userId, studentId} */
     @POST("api/v1/apk/queryStudentPdfReports")
     Observable<BaseResponse<List<PdfReport>>> queryStudentPdfReports(@Body RequestBody body);
+    /** oral trainings of an area: {userId, areaId} */
+    @POST("api/v1/apk/loadScenes")
+    Observable<BaseResponse<List<OralScene>>> loadScenes(@Body RequestBody body);
+
+    /** sentences of an oral training with the user's last score and recording: {userId, oralTrainId} */
+    @POST("api/v1/apk/loadOralContents")
+    Observable<BaseResponse<List<OralContent>>> loadOralContents(@Body RequestBody body);
+
+    /** keeps the user's score and recording url of a sentence: {userId, oralTrainContentId, score, answer} */
+    @POST("api/v1/apk/submitRecord")
+    Observable<BaseResponse> submitRecord(@Body RequestBody body);
+
+    /** situational dialogues of an area: {userId, areaId} */
+    @POST("api/v1/apk/loadSceneItems")
+    Observable<BaseResponse<List<SceneItem>>> loadSceneItems(@Body RequestBody body);
+
+    /** dialogue contents of a situation: {userId, situationalDialogueId} */
+    @POST("api/v1/apk/loadSituations")
+    Observable<BaseResponse<List<SituationContentItem>>> loadSituations(@Body RequestBody body);
+
+    /** lines of a dialogue content: {userId, situationalDialogueListId} */
+    @POST("api/v1/apk/loadSceneDetail")
+    Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(@Body RequestBody body);
+
+    /** books under a parent ("" = the top shelves of the area): {userId, parentId, areaId} */
+    @POST("api/v1/apk/getBooks")
+    Observable<BaseResponse<List<BookInfo>>> getBooks(@Body RequestBody body);
+
+    /** dictation words: {userId, areaId} */
+    @POST("api/v1/apk/getSilenceWords")
+    Observable<BaseResponse<List<SilenceWord>>> getSilenceWords(@Body RequestBody body);
+
+    /** translation questions of a book: {userId, name, parentId, teachId, type, areaId} */
+    @POST("api/v1/apk/searchQuestions")
+    Observable<BaseResponse<List<Question>>> searchQuestions(@Body RequestBody body);
+
+    /** group ids of a word training book: {userId, teachSystemId, type, subjectId, areaId} */
+    @POST("api/v1/apk/getIdList")
+    Observable<BaseResponse<List<Integer>>> getIdList(@Body RequestBody body);
+
+    /** a homework set to answer or review: {userId, teachSystemId, type, subjectId, areaId, groupId?, count?, studentId?, examinationType?} */
+    @POST("api/v1/apk/getHomeworkSet")
+    Observable<BaseResponse<HomeworkSet>> getHomeworkSet(@Body RequestBody body);
+
+    /** the same for a paper: {... paperId} */
+    @POST("api/v1/apk/getHomeworkSetWrap")
+    Observable<BaseResponse<HomeworkSetWrap>> getHomeworkSetWrap(@Body RequestBody body);
+
+    /** one question's answer: {userId, teachSystemId (the student's homework id), type, examinationType, questionId, groupId?, paperId?, answer} */
+    @POST("api/v1/apk/submitAnswer")
+    Observable<BaseResponse> submitAnswer(@Body RequestBody body);
+
+    /** the answer card of a handed-in homework: {userId, teachSystemId, paperId, subjectId?, type, groupId?, count, studentId} */
+    @POST("api/v1/apk/getPaperAnswerSet")
+    Observable<BaseResponse<PaperAnswerSet>> getPaperAnswerSet(@Body RequestBody body);
+
+    /** hands in a homework whose answers were sent: {userId, studentHomeWorkId, time, type, subjectId, groupId?, paperId?} */
+    @POST("api/v1/apk/handInHomework")
+    Observable<BaseResponse> handInHomework(@Body RequestBody body);
+
+    /** the report of a handed-in homework: {userId, studentHomeWorkId, subjectId, type, count, groupId?, paperId?} */
+    @POST("api/v1/apk/getExcerReport")
+    Observable<BaseResponse<ExcerReport>> getExcerReport(@Body RequestBody body);
+
+    /** the homework a scanned answer-sheet code names: {userId, url (the scanned text)} */
+    @POST("api/v1/apk/getScanHomework")
+    Observable<BaseResponse<HomeworkSet>> getScanHomework(@Body RequestBody body);
+
+    /** hands in the photo of an answer sheet: {userId, teachId, subjectId, baseImg (Base64 JPEG/PNG)} */
+    @POST("api/v1/apk/submitCard")
+    Observable<BaseResponse<CardSubmit>> submitCard(@Body RequestBody body);
+
+    /** the report of a handed-in answer sheet: {userId, studentHomeWorkId, subjectId} */
+    @POST("api/v1/apk/getCardReport")
+    Observable<BaseResponse<CardSubmit>> getCardReport(@Body RequestBody body);
+    /** lesson-plan templates, paged: {userId, page, size, name, subject, areaId} or children of a node: {userId, page, size, parentId} */
+    @POST("api/v1/apk/getTemplates")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.Template>>> getTemplates(@Body RequestBody body);
+
+    /** subjects to filter templates by: {userId} */
+    @POST("api/v1/apk/getSubjects")
+    Observable<BaseResponse<List<com.example.df.zhiyun.plan.mvp.model.entity.SubjectBean>>> getSubjects(@Body RequestBody body);
+
+    /** picture urls of one plan file: {id, uuid, userId} */
+    @POST("api/v1/apk/getPlanResources")
+    Observable<BaseResponse<List<String>>> getPlanResources(@Body RequestBody body);
+
+    /** a book's header and columns: {userId, bookId} */
+    @POST("api/v1/apk/getBookSystem")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.BookSystem>> getBookSystem(@Body RequestBody body);
+
+    /** where a scanned book code points: {userId, url} */
+    @POST("api/v1/apk/getJumpInfo")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.JumpInfo>> getJumpInfo(@Body RequestBody body);
+
+    /** the chapter tree of one column of a book: {userId, bookId, type} */
+    @POST("api/v1/apk/getBook")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.BookSystem>> getBook(@Body RequestBody body);
+
+    /** recitation material (PDF + audio) of a chapter: {userId, teachId, type, subject} */
+    @POST("api/v1/apk/getRecites")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.Recite>>> getRecites(@Body RequestBody body);
+
+    /** whether the user bought something: {userId, id, type} (type 3 = book column) */
+    @POST("api/v1/apk/getPayStatus")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.PayStatus>> getPayStatus(@Body RequestBody body);
+
+    /** paper groups of a chapter: {userId, teachSystemId, type, subjectId} */
+    @POST("api/v1/apk/getPaperGroups")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.PaperGroup>>> getPaperGroups(@Body RequestBody body);
     /** listening tests (人机对话): {userId, page, size} */
     @POST("api/v1/apk/getListenerItems")
     Observable<BaseResponse<List<ListenerItem>>> getListenerItems(@Body RequestBody body);
@@ -107,10 +230,6 @@ public interface ApiService {
     /** a listening test's questions: {userId, teachSystemId, examinationType, subjectId, areaId} */
     @POST("api/v1/apk/getHomework")
     Observable<BaseResponse<HomeworkSet>> getHomework(@Body RequestBody body);
-
-    /** one answer of a listening test: {userId, teachSystemId, examinationType, type, isScore, questionId, answer} */
-    @POST("api/v1/apk/submitAnswer")
-    Observable<BaseResponse> submitAnswer(@Body RequestBody body);
 
     /** finishes a listening test: {userId, teachSystemId, examinationType, type, subjectId, count}; data = the attempt number */
     @POST("api/v1/apk/getAnswerCount")

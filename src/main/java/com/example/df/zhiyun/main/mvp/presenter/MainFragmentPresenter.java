@@ -10,13 +10,18 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity;
 import com.example.df.zhiyun.home.mvp.contract.AreaSelectContract;
 import com.example.df.zhiyun.home.mvp.contract.MainPageContract;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ComboMainPageData;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
+import com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity;
+import com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity;
+import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
+import com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -61,12 +66,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
      */
     private void handleFlowCount(FlowCountRequest request, String type) {
         if (request != null) {
-            // OralEvaluatorFactory.setMode(voice), by name while the oral area is not in the build
-            try {
-                Class.forName("com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory").getMethod("setMode", int.class).invoke(null, request.getVoice());
-            } catch (ReflectiveOperationException notInBuild) {
-                // nothing evaluates speech yet
-            }
+            OralEvaluatorFactory.setMode(request.getVoice());
         }
         if (request != null && (TextUtils.equals(request.getIsBuy(), "true") || TextUtils.equals(request.getIsBuy(), "1"))) {
             mRootView.showChargeDialog();
@@ -75,11 +75,11 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
             if (TextUtils.equals("oral", type)) {
                 // This needs an area already set by a main-page load or by switchArea;
                 // getCurrentArea returns null before that.
-                context.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity").putExtra("areaId", getCurrentArea().getId()));
+                OralListActivity.start(context, getCurrentArea().getId());
             } else if (TextUtils.equals("situation", type)) {
-                context.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity").putExtra("areaId", getCurrentArea().getId()));
+                SceneListActivity.start(context, getCurrentArea().getId());
             } else if (TextUtils.equals("cihui", type)) {
-                ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity"));
+                ArmsUtils.startActivity(WordsPracticeActivity.class);
             } else if (TextUtils.equals("machine", type)) {
                 ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.machine.mvp.ui.activity.ListenerListActivity"));
             }
@@ -277,9 +277,9 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
                         if (response.isSuccess()) {
                             // A success response with no data is ignored silently.
                             if (response.getData() != null) {
-                                ((Fragment)mRootView).getContext().startActivity(new Intent().setClassName(((Fragment)mRootView).getContext(), "com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity")
-                                        .putExtra("name", response.getData().getTitle()).putExtra("pdf_url", response.getData().getPdfUrl())
-                                        .putExtra("audio_url", response.getData().getHearingUrl()));
+                                TalkActivity.start(((Fragment)mRootView).getContext(),
+                                        response.getData().getTitle(), response.getData().getPdfUrl(),
+                                        response.getData().getHearingUrl());
                             }
                         }else {
                             mRootView.showMessage(response.getMessage());

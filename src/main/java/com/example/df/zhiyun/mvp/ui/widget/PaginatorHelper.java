@@ -8,13 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paging of a list screen: which page to ask for next, and how an arriving page goes into the
- * adapter (a refresh replaces the list, a later page is appended; a page shorter than PAGE_SIZE
- * ends loading more).
+ * Puts a page of list data into an adapter: a refresh replaces the rows, a later page is added;
+ * an empty page ends load-more (the empty view argument may be null and is not used here). It
+ * also counts pages: getPageIndex says which one to ask for next (pages start at 1).
  */
 public class PaginatorHelper {
-    /** Items the server sends per page (the calls ask for size 10). */
-    public static final int PAGE_SIZE = 10;
     /** Number of the first page. */
     public static final int FIRST_PAGE = 1;
 
@@ -28,34 +26,26 @@ public class PaginatorHelper {
         return nextPage;
     }
 
-    /**
-     * Puts a page that arrived into the adapter. emptyView (may be null) is shown when a refresh
-     * brings nothing.
-     */
     @SuppressWarnings("unchecked")
     public void onDataArrive(BaseQuickAdapter adapter, boolean refresh, List data, View emptyView) {
-        List items = data == null ? new ArrayList() : data;
+        List rows = data == null ? new ArrayList() : data;
+        nextPage = (refresh ? FIRST_PAGE : nextPage) + 1;
         if (refresh) {
-            nextPage = FIRST_PAGE;
-            adapter.setNewData(new ArrayList(items));
-            if (emptyView != null && items.isEmpty()) {
-                adapter.setEmptyView(emptyView);
-            }
+            adapter.setNewData(rows);
         } else {
-            adapter.addData(items);
+            adapter.addData(rows);
         }
-        nextPage++;
-        if (items.size() < PAGE_SIZE) {
+        if (rows.isEmpty()) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();
         }
     }
 
-    /** A list that comes whole (no paging): replaces the adapter's items, no more to load. */
+    /** The whole list at once: replaces the rows and ends load-more. */
     @SuppressWarnings("unchecked")
     public static void onAllDataArrive(BaseQuickAdapter adapter, List data) {
-        adapter.setNewData(data == null ? new ArrayList() : new ArrayList(data));
-        adapter.loadMoreEnd(true);
+        adapter.setNewData(data == null ? new ArrayList() : data);
+        adapter.loadMoreEnd();
     }
 }

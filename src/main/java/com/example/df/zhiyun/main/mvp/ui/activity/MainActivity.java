@@ -24,6 +24,7 @@ import com.example.df.zhiyun.main.mvp.ui.fragment.MainFragmentFragment;
 import com.example.df.zhiyun.main.mvp.ui.fragment.TabPlaceholderFragment;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
+import com.example.df.zhiyun.plan.mvp.ui.fragment.HomeworkFragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
@@ -163,7 +164,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
     List<FragmentFactory> factories = new ArrayList<>();
     factories.add(MainFragmentFragment.createFragmentFactory());
     if (hasPlan)
-      factories.add(TabPlaceholderFragment.createFragmentFactory("教案")); // HomeworkFragment.createFragmentProvider() once plan/ is in the build
+      factories.add(HomeworkFragment.createFragmentProvider());
     factories.add(ErrorExerFragment.createFragmentFactory());
     factories.add(TabPlaceholderFragment.createFragmentFactory("我的")); // MyFragment.newFactory() once my/ is in the build
 
