@@ -44,6 +44,8 @@ public final class BackendServer {
         OralCalls.register(calls);
         WordsCalls.register(calls);
         PaperCalls.register(calls);
+        EqCalls.register(calls, this);
+        MachineCalls.register(calls, this);
         // Later areas add their XxxCalls.register(calls) here.
         BookCalls.register(calls, this);
 

@@ -4,5 +4,5 @@ package com.pili.pldroid.player;
 
 /** The player's state as PLMediaPlayer.getPlayerState() reports it. */
 public enum PlayerState {
-    IDLE, PREPARING, PREPARED, PLAYING, PAUSED, RECONNECTING, COMPLETED, ERROR, DESTROYED
+    IDLE, PREPARING, PREPARED, PLAYING, PAUSED, BUFFERING, RECONNECTING, COMPLETED, ERROR, DESTROYED
 }

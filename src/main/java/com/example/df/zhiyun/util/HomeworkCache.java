@@ -146,4 +146,8 @@ public class HomeworkCache {
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
+
+    /** A screen that is closing lets go of the cache (the cache keeps nothing per screen). */
+    public void unregister(Object owner) {
+    }
 }

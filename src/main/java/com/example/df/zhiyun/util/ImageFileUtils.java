@@ -59,4 +59,9 @@ public class ImageFileUtils {
     public static Uri getFileUri(Context context, File file) {
         return Uri.fromFile(file);
     }
+
+    /** The uri the camera app is given for the file (as getFileUri). */
+    public static Uri getUriForFile(Context context, File file) {
+        return getFileUri(context, file);
+    }
 }

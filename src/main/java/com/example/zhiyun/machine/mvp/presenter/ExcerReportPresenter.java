@@ -8,9 +8,9 @@ import com.example.df.zhiyun.mvp.contract2.ListenerModel;
 import com.example.df.zhiyun.mvp.contract2.ListenerView;
 import com.example.df.zhiyun.machine.mvp.model.entity.ListenerReport;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
         @Inject
         Application application;
         @Inject
-        c_2 imageLoader;
+        ImageLoader imageLoader;
         @Inject
-        f_2 appManager;
+        AppManager appManager;
 
         /**
          * These fields must be set before loadReport or openResolve. Null Integers are passed on
@@ -70,30 +70,30 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
         public void openResolve(int type){
 		// The argument order here is firstId, thirdId, secondId. fetchListenerReport takes them as
 		// firstId, secondId, thirdId. The view closes right after the resolve page starts.
-		ResolveActivity.start(((Context)d),reportKey,firstId,thirdId,secondId,toResolveType(type));
-                d.killMyself();
+		ResolveActivity.start(((Context)mRootView),reportKey,firstId,thirdId,secondId,toResolveType(type));
+                mRootView.killMyself();
         }
 
         public void loadReport(){
                 // retryWhen sits above doOnSubscribe, so each retry (up to 3, 2 apart)
                 // resubscribes only the fetch, and showLoading runs once. doFinally hides loading
                 // after success, error or disposal.
-                this.c.fetchListenerReport(reportKey,firstId,secondId,thirdId).subscribeOn(Schedulers.io())
+                this.mModel.fetchListenerReport(reportKey,firstId,secondId,thirdId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))
-                        .doOnSubscribe(disposable -> ((ListenerView)d).showLoading())
+                        .doOnSubscribe(disposable -> ((ListenerView)mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ListenerView)d).hideLoading())
-                        .compose(i_2.a(d))
+                        .doFinally(() -> ((ListenerView)mRootView).hideLoading())
+                        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<ListenerReport>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<ListenerReport> value) {
                                         // A non-success response shows its message, and no report
                                         // is shown.
                                         if(value.isSuccess()){
-                                                ((ListenerView)d).showReport(value.getData());
+                                                ((ListenerView)mRootView).showReport(value.getData());
                                         }else {
-                                                ((ListenerView)d).showMessage(value.getMessage());
+                                                ((ListenerView)mRootView).showMessage(value.getMessage());
                                         }
                                 }
 

@@ -62,4 +62,14 @@ public class RoundnessProgressBar extends View {
             canvas.drawArc(bounds, -90, 360f * progress / maxValue, false, arc);
         }
     }
+
+    /** The ring's full value (the listening test's timers pass seconds as float). */
+    public void setMaxValue(float maxValue) {
+        setMaxValue(Math.round(maxValue));
+    }
+
+    /** Sets the progress at once (the recording timers tick every second). */
+    public void setProgressNoAnimator(float progress) {
+        setProgress(progress);
+    }
 }

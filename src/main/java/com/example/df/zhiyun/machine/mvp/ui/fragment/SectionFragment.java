@@ -20,14 +20,14 @@ import com.example.zhiyun.machine.mvp.presenter.SectionPresenter;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * Page for one question, which is looked up by the "index" argument through the host activity. The
  * activity must implement QuestionActivityView.
  */
-public class SectionFragment extends h_2<SectionPresenter> implements AnswerView, PlayerListener, PlayerControl {
+public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> implements AnswerView, PlayerListener, PlayerControl {
     @BindView(R.id.toolbar_left_title)
     TextView tvClose;
     @BindView(R.id.tv_name)
@@ -67,7 +67,7 @@ public class SectionFragment extends h_2<SectionPresenter> implements AnswerView
     public void release() {
         // Both release() and C() end in playHearing, so either entry point passes the hearing URL
         // to the activity.
-        C();
+        lazyLoadData();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SectionFragment extends h_2<SectionPresenter> implements AnswerView
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         playHearing();
     }
 
@@ -148,5 +148,10 @@ public class SectionFragment extends h_2<SectionPresenter> implements AnswerView
     @Override
     public void onStop2() {
         ((QuestionActivityView) getActivity()).openProgress();
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.common.di.component.DaggerSelComponent;
+import com.example.df.zhiyun.di.component2.SelComponent;
 import com.example.df.zhiyun.mvp.contract2.AnswerProvider;
 import com.example.df.zhiyun.mvp.contract2.HomeworkActivityView;
 import com.example.df.zhiyun.mvp.contract2.PlayerControl;
@@ -31,7 +31,7 @@ import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.Htm
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWselAdapter;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * Choice-question page. A reading countdown runs before the hearing URL goes to the activity, and
  * an answer countdown runs before the activity is finished.
  */
-public class SelFragment extends h_2<SelPresenter> implements HomeworkActivityView, AnswerProvider, PlayerListener, PlayerControl {
+public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements HomeworkActivityView, AnswerProvider, PlayerListener, PlayerControl {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.toolbar_left_title)
@@ -82,7 +82,7 @@ public class SelFragment extends h_2<SelPresenter> implements HomeworkActivityVi
 
     @Override
     public void release() {
-        C();
+        lazyLoadData();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SelFragment extends h_2<SelPresenter> implements HomeworkActivityVi
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         tvTitle.setText("阅读题目");
         // Starts a five-second reading countdown. When it ends, the hearing URL is handed to the
         // activity.
@@ -247,7 +247,7 @@ public class SelFragment extends h_2<SelPresenter> implements HomeworkActivityVi
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSelComponent
+        SelComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -325,5 +325,10 @@ public class SelFragment extends h_2<SelPresenter> implements HomeworkActivityVi
         tvTitle.setText("请答题");
         // Starts a five-second answer countdown, after which finish2 is called on the activity.
         startCountdownToAnswer(5);
+    }
+
+    @Override
+    public void showMessage(@android.support.annotation.NonNull String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }
