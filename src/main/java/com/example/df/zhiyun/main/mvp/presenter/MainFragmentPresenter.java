@@ -3,7 +3,6 @@ package com.example.df.zhiyun.main.mvp.presenter;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -13,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity;
 import com.example.df.zhiyun.home.mvp.contract.AreaSelectContract;
 import com.example.df.zhiyun.home.mvp.contract.MainPageContract;
+import com.example.df.zhiyun.machine.mvp.ui.activity.ListenerListActivity;
 import com.example.df.zhiyun.mvp.model.entity.AreaTag;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ComboMainPageData;
@@ -81,7 +81,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
             } else if (TextUtils.equals("cihui", type)) {
                 ArmsUtils.startActivity(WordsPracticeActivity.class);
             } else if (TextUtils.equals("machine", type)) {
-                ArmsUtils.startActivity(new Intent().setClassName(context, "com.example.df.zhiyun.machine.mvp.ui.activity.ListenerListActivity"));
+                ArmsUtils.startActivity(ListenerListActivity.class);
             }
         }
     }
