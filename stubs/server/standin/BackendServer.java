@@ -40,6 +40,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         StartupCalls.register(calls);
         AccountCalls.register(calls);
+        MyCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

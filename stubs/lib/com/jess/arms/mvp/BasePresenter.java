@@ -9,7 +9,7 @@ import org.simple.eventbus.EventBus;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, android.arch.lifecycle.LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
@@ -35,9 +35,19 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        // as MVPArms: a view that is a LifecycleOwner (activity, fragment) drives the presenter's
+        // @OnLifecycleEvent methods (e.g. loading on ON_CREATE)
+        if (mRootView instanceof android.arch.lifecycle.LifecycleOwner) {
+            ((android.arch.lifecycle.LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+        }
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    @android.arch.lifecycle.OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)
+    void onDestroy(android.arch.lifecycle.LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

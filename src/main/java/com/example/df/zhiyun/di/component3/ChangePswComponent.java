@@ -11,9 +11,18 @@ public interface ChangePswComponent {
      * Set the view and the AppComponent before build(). inject() fills the activity from them.
      */
     interface Builder {
-        Builder countdownView(CountdownView view);
+        Builder setModule(CountdownView view);
 
-        Builder appComponent(AppComponent component);
+        Builder setAppComponent(AppComponent component);
+
+        /** The names ChangePswActivity calls. */
+        default Builder appComponent(AppComponent component) {
+            return setAppComponent(component);
+        }
+
+        default Builder view(CountdownView view) {
+            return setModule(view);
+        }
 
         ChangePswComponent build();
     }

@@ -29,39 +29,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * screen objects come from the RetryView module. inject fills a MyClsActivity from them.
  */
 public final class MyClsComponentImpl implements MyClsComponent {
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<MyClsModel> modelProvider;
+  private javax.inject.Provider<MyClsModel> modelProvider;
 
-  private f.a.a_2<RetryView> moduleProvider;
+  private javax.inject.Provider<RetryView> moduleProvider;
 
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<List<MyClsItem>> itemsProvider;
+  private javax.inject.Provider<List<MyClsItem>> itemsProvider;
 
-  private f.a.a_2<BaseQuickAdapter> adapterProvider;
+  private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
-  private f.a.a_2<MyClsPresenter> presenterProvider;
+  private javax.inject.Provider<MyClsPresenter> presenterProvider;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecorationProvider;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private f.a.a_2<KProgressHUD> hudProvider;
+  private javax.inject.Provider<KProgressHUD> hudProvider;
 
   /**
    * Private, so instances come only through builder().build(), which first passes both arguments
-   * to c.c.d_2.a.
+   * to dagger.internal.Preconditions.a.
    */
-  private MyClsComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, RetryView moduleParam) {
+  private MyClsComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, RetryView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -75,24 +75,24 @@ public final class MyClsComponentImpl implements MyClsComponent {
    * a provider assigned after its user would be handed over as null. itemsProvider must precede
    * adapterProvider, and adapterProvider and moduleProvider must precede presenterProvider.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final RetryView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RetryView moduleParam) {
     // These hold only the app component reference; nothing is fetched from it until get() is
     // called.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = c.c.a_2.b(MyClsModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = c.c.c_2.a(moduleParam);
+    this.modelProvider = dagger.internal.DoubleCheck.provider(MyClsModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.itemsProvider = c.c.a_2.b(MyClsListFactory.getInstance());
+    this.itemsProvider = dagger.internal.DoubleCheck.provider(MyClsListFactory.getInstance());
     // The presenter factory and injectMyClsActivity both draw the adapter from this one field.
-    this.adapterProvider = c.c.a_2.b(MyClsAdapterFactory.provideAdapter(itemsProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(MyClsAdapterFactory.provideAdapter(itemsProvider));
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyClsPresenterFactory.create(
-                (f.a.a_2) this.modelProvider,
+                (javax.inject.Provider) this.modelProvider,
                 this.moduleProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -101,9 +101,9 @@ public final class MyClsComponentImpl implements MyClsComponent {
                 this.adapterProvider));
     // The layout manager, decoration and HUD are all built from moduleProvider, so all three rest
     // on the RetryView passed to the builder.
-    this.layoutManagerProvider = c.c.a_2.b(MyClsLayoutManagerFactory.provideLayoutManager(moduleProvider));
-    this.itemDecorationProvider = c.c.a_2.b(MyClsDecorationFactory.provideDecoration(moduleProvider));
-    this.hudProvider = c.c.a_2.b(ContextHudFactory.provideHud(moduleProvider));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(MyClsLayoutManagerFactory.provideLayoutManager(moduleProvider));
+    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(MyClsDecorationFactory.provideDecoration(moduleProvider));
+    this.hudProvider = dagger.internal.DoubleCheck.provider(ContextHudFactory.provideHud(moduleProvider));
   }
 
   /**
@@ -112,7 +112,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
    * was given.
    */
   private MyClsActivity injectMyClsActivity(MyClsActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseRefreshListActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
     BaseRefreshListActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     BaseRefreshListActivity_MembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
@@ -127,24 +127,24 @@ public final class MyClsComponentImpl implements MyClsComponent {
 
   /**
    * Collects the module and the app component. build() will not construct the component without
-   * passing both to c.c.d_2.a.
+   * passing both to dagger.internal.Preconditions.a.
    */
   private static final class Builder implements MyClsComponent.Builder {
     private RetryView moduleParam;
 
-    private com.jess.arms.a.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     /**
-     * The argument goes to c.c.d_2.a before it is stored. A later call replaces the earlier value.
+     * The argument goes to dagger.internal.Preconditions.a before it is stored. A later call replaces the earlier value.
      */
     public Builder setModule(RetryView moduleParam) {
-      c.c.d_2.a(moduleParam);
+      dagger.internal.Preconditions.checkNotNull(moduleParam);
       this.moduleParam = moduleParam;
       return this;
     }
 
-    public Builder setComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.a(appComponentParam);
+    public Builder setComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      dagger.internal.Preconditions.checkNotNull(appComponentParam);
       this.appComponentParam = appComponentParam;
       return this;
     }
@@ -156,7 +156,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
     }
 
     @Override
-    public MyClsComponent.Builder withComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public MyClsComponent.Builder withComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setComponent(appComponentParam);
       return this;
     }
@@ -165,23 +165,23 @@ public final class MyClsComponentImpl implements MyClsComponent {
     public MyClsComponent build() {
       // Both fields are passed with their class before construction, since a setter that was never
       // called leaves its field null.
-      c.c.d_2.a(moduleParam, RetryView.class);
-      c.c.d_2.a(appComponentParam, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(moduleParam, RetryView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new MyClsComponentImpl(appComponentParam,moduleParam);
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponentParam.f();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponentParam.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -189,77 +189,77 @@ public final class MyClsComponentImpl implements MyClsComponent {
   /**
    * Same pattern as RepositoryManagerProvider, using g().
    */
-  private static class GsonProvider implements f.a.a_2<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponentParam.g();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      com.google.gson.Gson gson = appComponentParam.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public Application get() {
-      Application application = appComponentParam.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponentParam.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponentParam.h();
-      c.c.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponentParam.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponentParam.i();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponentParam.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponentParam.d();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponentParam.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

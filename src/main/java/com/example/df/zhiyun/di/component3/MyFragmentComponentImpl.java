@@ -19,33 +19,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * JudgeView module. Unlike the MyCls screen, no adapter or list layout pieces are provided.
  */
 public final class MyFragmentComponentImpl implements MyFragmentComponent {
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<MyModel> modelProvider;
+  private javax.inject.Provider<MyModel> modelProvider;
 
-  private f.a.a_2<JudgeView> moduleProvider;
+  private javax.inject.Provider<JudgeView> moduleProvider;
 
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<MyPresenter> presenterProvider;
+  private javax.inject.Provider<MyPresenter> presenterProvider;
 
-  private f.a.a_2<KProgressHUD> hudProvider;
+  private javax.inject.Provider<KProgressHUD> hudProvider;
 
   /**
    * Kept because injectMyFragment reads the image loader straight from the app component rather
    * than through imageLoaderProvider.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private MyFragmentComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, JudgeView moduleParam) {
+  private MyFragmentComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, JudgeView moduleParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, moduleParam);
   }
@@ -59,37 +59,37 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
    * passed below must already be assigned; moving moduleProvider under presenterProvider or
    * hudProvider would pass null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final JudgeView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final JudgeView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = c.c.a_2.b(MyModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = c.c.c_2.a(moduleParam);
+    this.modelProvider = dagger.internal.DoubleCheck.provider(MyModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyPresenterFactory.create(
-                (f.a.a_2) this.modelProvider,
+                (javax.inject.Provider) this.modelProvider,
                 this.moduleProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
                 this.imageLoaderProvider,
                 this.appManagerProvider));
     // The HUD is built from moduleProvider, so it depends on the JudgeView given to the builder.
-    this.hudProvider = c.c.a_2.b(MyHudFactory.provideHud(moduleProvider));
+    this.hudProvider = dagger.internal.DoubleCheck.provider(MyHudFactory.provideHud(moduleProvider));
   }
 
   /**
-   * All get() calls run at injection time. The image loader is fetched fresh from appComponent.i()
-   * and passed to c.c.d_2.a with the same message the providers use. imageLoaderProvider feeds
+   * All get() calls run at injection time. The image loader is fetched fresh from appComponent.imageLoader()
+   * and passed to dagger.internal.Preconditions.a with the same message the providers use. imageLoaderProvider feeds
    * only the presenter.
    */
   private MyFragment injectMyFragment(MyFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
-    com.jess.arms.b.e.c_2 imageLoader = appComponent.i();
-    c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     MyFragmentMembersInjector.injectImageLoader(instance, imageLoader);
     MyFragmentMembersInjector.injectHud(instance, hudProvider.get());
     return instance;
@@ -101,25 +101,25 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
   }
 
   /**
-   * Collects the module and the app component. build() passes both to c.c.d_2.a before
+   * Collects the module and the app component. build() passes both to dagger.internal.Preconditions.a before
    * constructing.
    */
   private static final class Builder implements MyFragmentComponent.Builder {
     private JudgeView moduleParam;
 
-    private com.jess.arms.a.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     /**
      * Setting again keeps only the last value.
      */
     public Builder setModule(JudgeView moduleParam) {
-      c.c.d_2.a(moduleParam);
+      dagger.internal.Preconditions.checkNotNull(moduleParam);
       this.moduleParam = moduleParam;
       return this;
     }
 
-    public Builder setComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.a(appComponentParam);
+    public Builder setComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      dagger.internal.Preconditions.checkNotNull(appComponentParam);
       this.appComponentParam = appComponentParam;
       return this;
     }
@@ -131,7 +131,7 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
     }
 
     @Override
-    public MyFragmentComponent.Builder withComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public MyFragmentComponent.Builder withComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setComponent(appComponentParam);
       return this;
     }
@@ -140,8 +140,8 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
     public MyFragmentComponent build() {
       // A setter that was never called leaves its field null, so both fields are passed with their
       // class here.
-      c.c.d_2.a(moduleParam, JudgeView.class);
-      c.c.d_2.a(appComponentParam, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(moduleParam, JudgeView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new MyFragmentComponentImpl(appComponentParam,moduleParam);
     }
   }
@@ -149,92 +149,92 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
   /**
    * Calls f() on the app component on every get(); nothing is stored between calls.
    */
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponentParam.f();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponentParam.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponentParam.g();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      com.google.gson.Gson gson = appComponentParam.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public Application get() {
-      Application application = appComponentParam.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponentParam.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponentParam.h();
-      c.c.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponentParam.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponentParam.i();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponentParam.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponentParam.d();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponentParam.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -21,34 +21,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and HUD, it supplies RxPermissions.
  */
 public final class ProfileComponentImpl implements ProfileComponent {
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<ProfileModel> modelProvider;
+  private javax.inject.Provider<ProfileModel> modelProvider;
 
-  private f.a.a_2<PermissionView> moduleProvider;
+  private javax.inject.Provider<PermissionView> moduleProvider;
 
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<ProfilePresenter> presenterProvider;
+  private javax.inject.Provider<ProfilePresenter> presenterProvider;
 
-  private f.a.a_2<RxPermissions> permissionsProvider;
+  private javax.inject.Provider<RxPermissions> permissionsProvider;
 
-  private f.a.a_2<KProgressHUD> hudProvider;
+  private javax.inject.Provider<KProgressHUD> hudProvider;
 
   /**
    * Needed by injectProfileActivity, which reads the image loader directly from the app component.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private ProfileComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, PermissionView moduleParam) {
+  private ProfileComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, PermissionView moduleParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, moduleParam);
   }
@@ -62,38 +62,38 @@ public final class ProfileComponentImpl implements ProfileComponent {
    * below must already be assigned. permissionsProvider and hudProvider both need moduleProvider
    * above them.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final PermissionView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PermissionView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = c.c.a_2.b(ProfileModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = c.c.c_2.a(moduleParam);
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ProfileModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ProfilePresenterFactory.create(
-                (f.a.a_2) this.modelProvider,
+                (javax.inject.Provider) this.modelProvider,
                 this.moduleProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
                 this.imageLoaderProvider,
                 this.appManagerProvider));
     // RxPermissions is built from the PermissionView module, not from the app component.
-    this.permissionsProvider = c.c.a_2.b(RxPermissionsFactory.provideRxPermissions(moduleProvider));
-    this.hudProvider = c.c.a_2.b(ProfileHudFactory.provideHud(moduleProvider));
+    this.permissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.provideRxPermissions(moduleProvider));
+    this.hudProvider = dagger.internal.DoubleCheck.provider(ProfileHudFactory.provideHud(moduleProvider));
   }
 
   /**
    * The presenter goes in first, then the image loader, RxPermissions and HUD; each get() runs at
-   * injection time. The image loader bypasses imageLoaderProvider and comes from appComponent.i()
+   * injection time. The image loader bypasses imageLoaderProvider and comes from appComponent.imageLoader()
    * directly.
    */
   private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
-    com.jess.arms.b.e.c_2 imageLoader = appComponent.i();
-    c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     ProfileActivityInjector.setImageLoader(instance, imageLoader);
     ProfileActivityInjector.setRxPermissions(instance, permissionsProvider.get());
     ProfileActivityInjector.setHud(instance, hudProvider.get());
@@ -112,19 +112,19 @@ public final class ProfileComponentImpl implements ProfileComponent {
   private static final class Builder implements ProfileComponent.Builder {
     private PermissionView moduleParam;
 
-    private com.jess.arms.a.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     /**
-     * Passes the argument to c.c.d_2.a before storing it. Calling again replaces the value.
+     * Passes the argument to dagger.internal.Preconditions.a before storing it. Calling again replaces the value.
      */
     public Builder setModule(PermissionView moduleParam) {
-      c.c.d_2.a(moduleParam);
+      dagger.internal.Preconditions.checkNotNull(moduleParam);
       this.moduleParam = moduleParam;
       return this;
     }
 
-    public Builder setComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.a(appComponentParam);
+    public Builder setComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      dagger.internal.Preconditions.checkNotNull(appComponentParam);
       this.appComponentParam = appComponentParam;
       return this;
     }
@@ -136,7 +136,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
     }
 
     @Override
-    public ProfileComponent.Builder withComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public ProfileComponent.Builder withComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       setComponent(appComponentParam);
       return this;
     }
@@ -144,98 +144,98 @@ public final class ProfileComponentImpl implements ProfileComponent {
     @Override
     public ProfileComponent build() {
       // Each field is passed with its class, since a setter that was never called leaves it null.
-      c.c.d_2.a(moduleParam, PermissionView.class);
-      c.c.d_2.a(appComponentParam, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(moduleParam, PermissionView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new ProfileComponentImpl(appComponentParam,moduleParam);
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponentParam.f();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponentParam.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponentParam.g();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      com.google.gson.Gson gson = appComponentParam.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public Application get() {
-      Application application = appComponentParam.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponentParam.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponentParam.h();
-      c.c.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponentParam.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponentParam.i();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponentParam.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponentParam;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponentParam;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = appComponentParam;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponentParam.d();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponentParam.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -10,11 +10,11 @@ public abstract class ActivityHudModule {
     static KProgressHUD provideActivityHud(ExclusiveCodeView detailView) {
         // The cast throws ClassCastException unless the injected view is also a Context, such as
         // an Activity.
-        KProgressHUD hudView = KProgressHUD.a((Context) detailView);
-        hudView.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hudView.a(true);
-        hudView.a(2);
-        hudView.a(0.5f);
+        KProgressHUD hudView = KProgressHUD.create((Context) detailView);
+        hudView.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hudView.setCancellable(true);
+        hudView.setAnimationSpeed(2);
+        hudView.setDimAmount(0.5f);
         return hudView;
     }
 }

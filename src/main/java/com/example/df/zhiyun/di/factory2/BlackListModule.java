@@ -11,7 +11,7 @@ import com.example.df.zhiyun.di.module3.ToggleView;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.my.mvp.model.entity.ClsMember;
 import com.example.df.zhiyun.my.mvp.ui.adapter.BlackListAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public abstract class BlackListModule {
 
         // Same HUD settings as in MyClsModule and WeeklyReportModule. Only the way the context is
         // obtained differs.
-        KProgressHUD hud = KProgressHUD.a(((Context) view));
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create(((Context) view));
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
 
         return hud;
     }
@@ -48,8 +48,8 @@ public abstract class BlackListModule {
     }
 
     static RecyclerView.ItemDecoration provideDecoration(ToggleView view) {
-        // Unlike the fixed 10 in MyClsModule, the size here is the a_2.a result for 5.0F.
-        return new RecycleViewDivider(((Context) view), LinearLayoutManager.VERTICAL, a_2.a(((Context) view), 5.0F)
+        // Unlike the fixed 10 in MyClsModule, the size here is the ArmsUtils.a result for 5.0F.
+        return new RecycleViewDivider(((Context) view), LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(((Context) view), 5.0F)
                 , ContextCompat.getColor(((Context) view), R.color.bg_grey));
     }
 

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.di.module3.SimpleView;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewPaddingDivider;
 import com.example.df.zhiyun.my.mvp.model.entity.BindedStuInfo;
 import com.example.df.zhiyun.my.mvp.ui.adapter.BindedListAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public abstract class ContextViewModule {
 
     static RecyclerView.ItemDecoration provideDecoration(SimpleView view){
         return new RecycleViewPaddingDivider((Context) view,LinearLayoutManager.VERTICAL,
-                a_2.a((Context) view,1.0F), a_2.a((Context) view,1.0F),
+                ArmsUtils.dip2px((Context) view, 1.0F), ArmsUtils.dip2px((Context) view, 1.0F),
                 ContextCompat.getColor((Context) view,R.color.divider));
     }
 

@@ -10,11 +10,11 @@ public abstract class DialogHudModule {
     static KProgressHUD provideDialogHud(QrCodeView view) {
         // The cast throws ClassCastException unless the QrCodeView implementation is also a
         // Context.
-        KProgressHUD hudView = KProgressHUD.a((Context) view);
-        hudView.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hudView.a(true);
-        hudView.a(2);
-        hudView.a(0.5f);
+        KProgressHUD hudView = KProgressHUD.create((Context) view);
+        hudView.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hudView.setCancellable(true);
+        hudView.setAnimationSpeed(2);
+        hudView.setDimAmount(0.5f);
         return hudView;
     }
 }

@@ -27,11 +27,11 @@ public abstract class MyClsModule {
 
         // Same HUD settings as in WeeklyReportModule and BlackListModule. Only the way the context
         // is obtained differs.
-        KProgressHUD hud = KProgressHUD.a(((Context) view));
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create(((Context) view));
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
 
         return hud;
     }

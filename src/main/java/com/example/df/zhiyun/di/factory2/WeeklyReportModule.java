@@ -26,11 +26,11 @@ public abstract class WeeklyReportModule {
 
         // getContext() is null while the fragment is detached, so provide this only after the
         // fragment is attached.
-        KProgressHUD hud = KProgressHUD.a(((Fragment) view).getContext());
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create(((Fragment) view).getContext());
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
 
         return hud;
     }

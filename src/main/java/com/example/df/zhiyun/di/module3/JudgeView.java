@@ -4,6 +4,11 @@ import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
 import com.jess.arms.mvp.IView;
 
 public interface JudgeView extends IView {
+    /** A short message, as showMessage shows it. */
+    default void showToast(String message) {
+        showMessage(message);
+    }
+
     /**
      * Shows the fetched JudgeInfo, or the empty state when there is none.
      */

@@ -3,6 +3,11 @@ package com.example.df.zhiyun.di.module3;
 import com.jess.arms.mvp.IView;
 
 public interface ToastView extends IView {
+    /** A short message, as showMessage shows it. */
+    default void showToast(String message) {
+        showMessage(message);
+    }
+
     /**
      * Normal info and error text go through separate calls.
      */

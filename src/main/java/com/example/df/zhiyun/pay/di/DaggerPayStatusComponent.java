@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to the builder into a single presenter.
  */
 public final class DaggerPayStatusComponent implements PayStatusComponent {
-  private Provider<com.jess.arms.c.k> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> appLifecycleProvider;
+  private Provider<com.jess.arms.integration.AppManager> appLifecycleProvider;
 
   private Provider<String> provideNameProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
    * Private, so the only way to build one is through the Builder, which has already rejected
    * missing or null arguments.
    */
-  private DaggerPayStatusComponent(com.jess.arms.a.a.a_2 appComponent, PayRecordView statusModule) {
+  private DaggerPayStatusComponent(com.jess.arms.di.component.AppComponent appComponent, PayRecordView statusModule) {
 
     initialize(appComponent, statusModule);
   }
@@ -61,7 +61,7 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
    * so every provider must be assigned before the factory that takes it. Moving an assignment
    * below its user would hand that factory a null provider.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final PayRecordView statusModule) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PayRecordView statusModule) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -80,7 +80,7 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
     this.providerPresenterProvider =
         DoubleCheck.provider(
             PayStatusPresenterFactory.create(
-                payStatusModelProvider,
+                payStatusModelProvider::get,
                 statusModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -90,7 +90,7 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
   }
 
   private PayStatusActivity injectPayStatusActivity(PayStatusActivity instance) {
-    com.jess.arms.base.d_2.a(instance, providerPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providerPresenterProvider.get());
     return instance;
   }
 
@@ -105,14 +105,14 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
   private static final class Builder implements PayStatusComponent.Builder {
     private PayRecordView payStatusModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PayStatusComponent build() {
       // checkBuilderRequirement throws IllegalStateException naming the type whose setter was
       // skipped.
       Preconditions.checkBuilderRequirement(payStatusModule, PayRecordView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPayStatusComponent(appComponent, payStatusModule);
     }
 
@@ -125,16 +125,16 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -143,8 +143,8 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
      * later inside the model or presenter.
      */
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.f();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       if (repositoryManager == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -153,15 +153,15 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.g();
+      Gson gson = appComponent.gson();
       if (gson == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -170,15 +170,15 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       if (application == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -187,15 +187,15 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.h();
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
       if (errorHandler == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -203,16 +203,16 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.i();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
       if (imageLoader == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -220,16 +220,16 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
     }
   }
 
-  private static class AppLifecycleProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.d();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
       if (appManager == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -16,7 +16,7 @@ public interface MyOrderComponent {
 
     interface Builder {
         Builder setView(IMyOrderView view);
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyOrderComponent build();
     }
 }

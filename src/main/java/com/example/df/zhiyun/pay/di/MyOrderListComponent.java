@@ -17,7 +17,7 @@ public interface MyOrderListComponent {
     interface Builder {
         Builder setView(IMyOrderListView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyOrderListComponent build();
     }

@@ -17,7 +17,7 @@ public interface OrderPayComponent {
     interface Builder{
         Builder setView(PreOrderView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderPayComponent build();
     }

@@ -17,7 +17,7 @@ public interface PayCenterComponent {
     interface Builder {
         Builder setView(PayCenterView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PayCenterComponent build();
     }

@@ -12,7 +12,7 @@ public interface PayComponent {
     interface Builder{
         Builder setView(PayBaseView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PayComponent build();
     }

@@ -12,7 +12,7 @@ public interface PayRecordComponent {
     interface Builder{
         Builder setView(PayCenterBaseView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         PayRecordComponent build();
     }
 }

@@ -19,7 +19,7 @@ public interface PayStatusComponent {
          */
         Builder setPayStatusModule(PayRecordView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         
         PayStatusComponent build();
     }

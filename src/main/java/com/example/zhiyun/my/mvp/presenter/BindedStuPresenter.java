@@ -10,8 +10,8 @@ import com.example.df.zhiyun.di.module3.SimpleView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.my.mvp.model.entity.BindedStuInfo;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,9 +34,9 @@ public class BindedStuPresenter extends BasePresenter<StudentListModel, SimpleVi
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     BaseQuickAdapter mAdapter;
     private PaginatorHelper mPaginator = new PaginatorHelper();
@@ -63,7 +63,7 @@ public class BindedStuPresenter extends BasePresenter<StudentListModel, SimpleVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh) mRootView.hideLoading();
-                }).compose(i_2.a(mRootView))
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BindedStuInfo>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BindedStuInfo>> t) {

@@ -2,7 +2,7 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write BindedStuPresenter fields directly. Those fields must remain visible
  * to this package.
  */
-public final class BindedStuPresenterMembersInjector implements b_2<BindedStuPresenter> {
+public final class BindedStuPresenterMembersInjector implements MembersInjector<BindedStuPresenter> {
+  @Override
+  public void injectMembers(BindedStuPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(BindedStuPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;

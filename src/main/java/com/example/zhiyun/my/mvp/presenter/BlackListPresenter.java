@@ -13,8 +13,8 @@ import com.example.df.zhiyun.di.module3.ToggleView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.my.mvp.model.entity.ClsMember;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,9 +37,9 @@ public class BlackListPresenter extends BasePresenter<ClassMemberModel, ToggleVi
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     BaseQuickAdapter mAdapter;
     /**
@@ -77,7 +77,7 @@ public class BlackListPresenter extends BasePresenter<ClassMemberModel, ToggleVi
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.onEnd())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onStart()).compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.onStart()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -111,7 +111,7 @@ public class BlackListPresenter extends BasePresenter<ClassMemberModel, ToggleVi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClsMember>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClsMember>> t) {

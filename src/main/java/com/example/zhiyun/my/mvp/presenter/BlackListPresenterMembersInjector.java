@@ -2,11 +2,11 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into BlackListPresenter fields. None of them checks for null,
  * and calling one again overwrites the earlier value.
  */
-public final class BlackListPresenterMembersInjector implements b_2<BlackListPresenter> {
+public final class BlackListPresenterMembersInjector implements MembersInjector<BlackListPresenter> {
+  @Override
+  public void injectMembers(BlackListPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(BlackListPresenter instance,
       Application application) {
@@ -29,13 +34,13 @@ public final class BlackListPresenterMembersInjector implements b_2<BlackListPre
   }
 
   public static void injectAppManager(BlackListPresenter instance,
-      c_2 appManager) {
-    instance.mAppManager = appManager;
+      ImageLoader appManager) {
+    instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(BlackListPresenter instance,
-      f_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+      AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   public static void injectErrorHandler(BlackListPresenter instance,

@@ -10,8 +10,8 @@ import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.di.module3.CountdownView;
 import com.example.df.zhiyun.di.module3.ExamModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -39,9 +39,9 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     /**
      * Requires 6-16 characters, letters and digits only, and not all letters or all digits.
      * "abc123" passes. "abcdef", "123456" and "abc_12" fail.
@@ -63,7 +63,7 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable ->
                         mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() ->
-                        mRootView.hideLoading()).compose(i_2.a(mRootView))
+                        mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -95,7 +95,7 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
     private void startCountdown() {
         Flowable.interval(0, 1, TimeUnit.SECONDS).take(60).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(mRootView, ActivityEvent.DESTROY)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY)
                 ).subscribe(new Consumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) throws Exception {
@@ -153,7 +153,7 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {

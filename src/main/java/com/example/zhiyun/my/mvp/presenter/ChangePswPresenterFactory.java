@@ -2,37 +2,37 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.di.module3.CountdownView;
 import com.example.df.zhiyun.di.module3.ExamModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new ChangePswPresenter on every get() from six suppliers. No instance is cached.
  */
-public final class ChangePswPresenterFactory implements b_2<ChangePswPresenter> {
-  private final a_2<ExamModel> modelProvider;
+public final class ChangePswPresenterFactory implements Factory<ChangePswPresenter> {
+  private final Provider<ExamModel> modelProvider;
 
-  private final a_2<CountdownView> repositoryProvider;
+  private final Provider<CountdownView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Keeps the suppliers without calling them, and nothing is checked for null here.
    */
-  public ChangePswPresenterFactory(a_2<ExamModel> modelProvider, a_2<CountdownView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public ChangePswPresenterFactory(Provider<ExamModel> modelProvider, Provider<CountdownView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class ChangePswPresenterFactory implements b_2<ChangePswPresenter> 
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static ChangePswPresenterFactory create(a_2<ExamModel> modelProvider,
-      a_2<CountdownView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ChangePswPresenterFactory create(Provider<ExamModel> modelProvider,
+      Provider<CountdownView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ChangePswPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

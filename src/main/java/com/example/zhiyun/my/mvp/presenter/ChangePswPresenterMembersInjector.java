@@ -2,10 +2,10 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign straight to ChangePswPresenter fields with no null check. Repeated
  * calls overwrite earlier values.
  */
-public final class ChangePswPresenterMembersInjector implements b_2<ChangePswPresenter> {
+public final class ChangePswPresenterMembersInjector implements MembersInjector<ChangePswPresenter> {
+  @Override
+  public void injectMembers(ChangePswPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(ChangePswPresenter instance,
       Application application) {
@@ -21,13 +26,13 @@ public final class ChangePswPresenterMembersInjector implements b_2<ChangePswPre
   }
 
   public static void injectAppManager(ChangePswPresenter instance,
-      c_2 appManager) {
-    instance.mAppManager = appManager;
+      ImageLoader appManager) {
+    instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(ChangePswPresenter instance,
-      f_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+      AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   /**

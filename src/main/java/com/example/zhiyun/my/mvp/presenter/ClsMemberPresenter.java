@@ -14,8 +14,8 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.my.mvp.model.entity.ClsMember;
 import com.example.df.zhiyun.my.mvp.ui.adapter.ClsMemberAdapter;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,9 +38,9 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     String mClassId;
     @Inject
@@ -79,7 +79,7 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.onRefreshEnd())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onRefreshStart()).compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.onRefreshStart()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -109,7 +109,7 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.onRefreshEnd())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onRefreshStart()).compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.onRefreshStart()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -141,7 +141,7 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClsMember>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClsMember>> t) {

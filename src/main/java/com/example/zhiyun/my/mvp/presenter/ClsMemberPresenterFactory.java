@@ -2,42 +2,42 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.di.module3.ClassManageModel;
 import com.example.df.zhiyun.di.module3.PagedView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ClsMemberPresenter per get() from eight suppliers. Nothing is cached between calls.
  */
-public final class ClsMemberPresenterFactory implements b_2<ClsMemberPresenter> {
-  private final a_2<ClassManageModel> modelProvider;
+public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresenter> {
+  private final Provider<ClassManageModel> modelProvider;
 
-  private final a_2<PagedView> repositoryProvider;
+  private final Provider<PagedView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<String> stringValueProvider;
+  private final Provider<String> stringValueProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the suppliers. None is called or null-checked until get().
    */
-  public ClsMemberPresenterFactory(a_2<ClassManageModel> modelProvider, a_2<PagedView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider, a_2<String> stringValueProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,14 +48,14 @@ public final class ClsMemberPresenterFactory implements b_2<ClsMemberPresenter> 
     this.adapterProvider = adapterProvider;
   }
 
-  public static ClsMemberPresenterFactory create(a_2<ClassManageModel> modelProvider,
-      a_2<PagedView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> stringValueProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public static ClsMemberPresenterFactory create(Provider<ClassManageModel> modelProvider,
+      Provider<PagedView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> stringValueProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, stringValueProvider, adapterProvider);
   }
 

@@ -2,11 +2,11 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write directly into ClsMemberPresenter fields. None validates its input, and
  * each call replaces the previous value.
  */
-public final class ClsMemberPresenterMembersInjector implements b_2<ClsMemberPresenter> {
+public final class ClsMemberPresenterMembersInjector implements MembersInjector<ClsMemberPresenter> {
+  @Override
+  public void injectMembers(ClsMemberPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(ClsMemberPresenter instance,
       Application application) {
@@ -26,13 +31,13 @@ public final class ClsMemberPresenterMembersInjector implements b_2<ClsMemberPre
   }
 
   public static void injectAppManager(ClsMemberPresenter instance,
-      c_2 appManager) {
-    instance.mAppManager = appManager;
+      ImageLoader appManager) {
+    instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(ClsMemberPresenter instance,
-      f_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+      AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
   /**

@@ -7,9 +7,9 @@ import com.example.df.zhiyun.di.module3.DynamicCodeModel;
 import com.example.df.zhiyun.di.module3.ToastView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.DynamicCode;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DynamicCodePresenter extends BasePresenter<DynamicCodeModel, ToastView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     Disposable timerDisposable;
 
@@ -63,7 +63,7 @@ public class DynamicCodePresenter extends BasePresenter<DynamicCodeModel, ToastV
         timerDisposable = Flowable.timer(endTime - startTime, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
@@ -84,7 +84,7 @@ public class DynamicCodePresenter extends BasePresenter<DynamicCodeModel, ToastV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DynamicCode>>(mErrorHandler) {
                                @Override
                                public void onNext(BaseResponse<DynamicCode> response) {

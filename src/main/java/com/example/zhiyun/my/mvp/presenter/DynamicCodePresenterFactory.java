@@ -2,14 +2,14 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.di.module3.DynamicCodeModel;
 import com.example.df.zhiyun.di.module3.ToastView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new DynamicCodePresenter on every get(). The factory holds the six suppliers, not
  * their values.
  */
-public final class DynamicCodePresenterFactory implements b_2<DynamicCodePresenter> {
-  private final a_2<DynamicCodeModel> modelProvider;
+public final class DynamicCodePresenterFactory implements Factory<DynamicCodePresenter> {
+  private final Provider<DynamicCodeModel> modelProvider;
 
-  private final a_2<ToastView> repositoryProvider;
+  private final Provider<ToastView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * No supplier is called or null-checked here, so problems surface only in get().
    */
-  public DynamicCodePresenterFactory(a_2<DynamicCodeModel> modelProvider, a_2<ToastView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public DynamicCodePresenterFactory(Provider<DynamicCodeModel> modelProvider, Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class DynamicCodePresenterFactory implements b_2<DynamicCodePresent
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static DynamicCodePresenterFactory create(a_2<DynamicCodeModel> modelProvider,
-      a_2<ToastView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static DynamicCodePresenterFactory create(Provider<DynamicCodeModel> modelProvider,
+      Provider<ToastView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DynamicCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,10 +2,10 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign directly to DynamicCodePresenter fields. There are no null checks,
  * and a second call overwrites the first.
  */
-public final class DynamicCodePresenterMembersInjector implements b_2<DynamicCodePresenter> {
+public final class DynamicCodePresenterMembersInjector implements MembersInjector<DynamicCodePresenter> {
+  @Override
+  public void injectMembers(DynamicCodePresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(DynamicCodePresenter instance,
       Application application) {
@@ -21,12 +26,12 @@ public final class DynamicCodePresenterMembersInjector implements b_2<DynamicCod
   }
 
   public static void injectAppManager(DynamicCodePresenter instance,
-      c_2 appManager) {
+      ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(DynamicCodePresenter instance,
-      f_2 imageLoader) {
+      AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 

@@ -6,9 +6,9 @@ import com.example.df.zhiyun.di.module3.ExclusiveCodeModel;
 import com.example.df.zhiyun.di.module3.ExclusiveCodeView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.my.mvp.model.entity.ExclusiveCode;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ExclusiveCodePresenter extends BasePresenter<ExclusiveCodeModel, ExclusiveCodeView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public ExclusiveCodePresenter(ExclusiveCodeModel model, ExclusiveCodeView view) {
         super(model, view);
@@ -40,7 +40,7 @@ public class ExclusiveCodePresenter extends BasePresenter<ExclusiveCodeModel, Ex
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExclusiveCode>>(mErrorHandler) {
                                @Override
                                public void onNext(BaseResponse<ExclusiveCode> response) {

@@ -2,14 +2,14 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.di.module3.ExclusiveCodeModel;
 import com.example.df.zhiyun.di.module3.ExclusiveCodeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a separate ExclusiveCodePresenter for every get() call. Only the suppliers are kept,
  * never a built instance.
  */
-public final class ExclusiveCodePresenterFactory implements b_2<ExclusiveCodePresenter> {
-  private final a_2<ExclusiveCodeModel> modelProvider;
+public final class ExclusiveCodePresenterFactory implements Factory<ExclusiveCodePresenter> {
+  private final Provider<ExclusiveCodeModel> modelProvider;
 
-  private final a_2<ExclusiveCodeView> repositoryProvider;
+  private final Provider<ExclusiveCodeView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Assigns the suppliers as given. Nothing is invoked or null-checked until get().
    */
-  public ExclusiveCodePresenterFactory(a_2<ExclusiveCodeModel> modelProvider, a_2<ExclusiveCodeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public ExclusiveCodePresenterFactory(Provider<ExclusiveCodeModel> modelProvider, Provider<ExclusiveCodeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class ExclusiveCodePresenterFactory implements b_2<ExclusiveCodePre
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static ExclusiveCodePresenterFactory create(a_2<ExclusiveCodeModel> modelProvider,
-      a_2<ExclusiveCodeView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static ExclusiveCodePresenterFactory create(Provider<ExclusiveCodeModel> modelProvider,
+      Provider<ExclusiveCodeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ExclusiveCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

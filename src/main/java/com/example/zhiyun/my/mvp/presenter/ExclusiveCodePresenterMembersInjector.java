@@ -2,10 +2,10 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing straight into ExclusiveCodePresenter fields. Values are not checked, and
  * a repeat call overwrites them.
  */
-public final class ExclusiveCodePresenterMembersInjector implements b_2<ExclusiveCodePresenter> {
+public final class ExclusiveCodePresenterMembersInjector implements MembersInjector<ExclusiveCodePresenter> {
+  @Override
+  public void injectMembers(ExclusiveCodePresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(ExclusiveCodePresenter instance,
       Application application) {
@@ -21,12 +26,12 @@ public final class ExclusiveCodePresenterMembersInjector implements b_2<Exclusiv
   }
 
   public static void injectAppManager(ExclusiveCodePresenter instance,
-      c_2 appManager) {
+      ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(ExclusiveCodePresenter instance,
-      f_2 imageLoader) {
+      AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 

@@ -13,9 +13,9 @@ import com.example.df.zhiyun.di.module3.MessageModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Message;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +36,8 @@ import org.simple.eventbus.EventBus;
 public class MsgPresenter extends BasePresenter<MessageModel, HostActivityView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     BaseQuickAdapter mAdapter;
 
@@ -85,7 +85,7 @@ public class MsgPresenter extends BasePresenter<MessageModel, HostActivityView> 
                 .doFinally(() -> {
 
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -134,7 +134,7 @@ public class MsgPresenter extends BasePresenter<MessageModel, HostActivityView> 
                 .doFinally(() -> {
                     if (pullToRefresh) mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Message>>>(mErrorHandler) {
 
                     @Override

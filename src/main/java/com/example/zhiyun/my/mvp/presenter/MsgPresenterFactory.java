@@ -2,15 +2,15 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.di.module3.HostActivityView;
 import com.example.df.zhiyun.di.module3.MessageModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MsgPresenter on each get() from seven suppliers. No presenter is reused between
  * calls.
  */
-public final class MsgPresenterFactory implements b_2<MsgPresenter> {
-  private final a_2<MessageModel> modelProvider;
+public final class MsgPresenterFactory implements Factory<MsgPresenter> {
+  private final Provider<MessageModel> modelProvider;
 
-  private final a_2<HostActivityView> repositoryProvider;
+  private final Provider<HostActivityView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Holds the suppliers without calling them. A null supplier is noticed only once get()
    * dereferences it.
    */
-  public MsgPresenterFactory(a_2<MessageModel> modelProvider, a_2<HostActivityView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public MsgPresenterFactory(Provider<MessageModel> modelProvider, Provider<HostActivityView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,13 +47,13 @@ public final class MsgPresenterFactory implements b_2<MsgPresenter> {
     this.adapterProvider = adapterProvider;
   }
 
-  public static MsgPresenterFactory create(a_2<MessageModel> modelProvider,
-      a_2<HostActivityView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public static MsgPresenterFactory create(Provider<MessageModel> modelProvider,
+      Provider<HostActivityView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new MsgPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 

@@ -2,11 +2,11 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign directly to MsgPresenter fields. There is no null check, and a later
  * call replaces the stored value.
  */
-public final class MsgPresenterMembersInjector implements b_2<MsgPresenter> {
+public final class MsgPresenterMembersInjector implements MembersInjector<MsgPresenter> {
+  @Override
+  public void injectMembers(MsgPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(MsgPresenter instance,
       Application application) {
@@ -29,12 +34,12 @@ public final class MsgPresenterMembersInjector implements b_2<MsgPresenter> {
   }
 
   public static void injectAppManager(MsgPresenter instance,
-      c_2 appManager) {
+      ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(MsgPresenter instance,
-      f_2 imageLoader) {
+      AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 

@@ -14,9 +14,9 @@ import com.example.df.zhiyun.di.module3.RetryView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.my.mvp.model.entity.MyClsItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyClsPresenter extends BasePresenter<MyClsModel2, RetryView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     BaseQuickAdapter mAdapter;
     PaginatorHelper mPaginatorHelper;
 
@@ -63,7 +63,7 @@ public class MyClsPresenter extends BasePresenter<MyClsModel2, RetryView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyClsItem>>>(mErrorHandler) {
 
                     @Override
@@ -95,7 +95,7 @@ public class MyClsPresenter extends BasePresenter<MyClsModel2, RetryView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.showLoadingView())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override

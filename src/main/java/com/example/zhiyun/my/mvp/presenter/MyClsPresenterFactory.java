@@ -2,40 +2,40 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.di.module3.MyClsModel2;
 import com.example.df.zhiyun.di.module3.RetryView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a fresh MyClsPresenter per get() from seven suppliers. Nothing is cached.
  */
-public final class MyClsPresenterFactory implements b_2<MyClsPresenter> {
-  private final a_2<MyClsModel2> modelProvider;
+public final class MyClsPresenterFactory implements Factory<MyClsPresenter> {
+  private final Provider<MyClsModel2> modelProvider;
 
-  private final a_2<RetryView> repositoryProvider;
+  private final Provider<RetryView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Stores the suppliers without calling or null-checking any of them.
    */
-  public MyClsPresenterFactory(a_2<MyClsModel2> modelProvider, a_2<RetryView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public MyClsPresenterFactory(Provider<MyClsModel2> modelProvider, Provider<RetryView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,13 +45,13 @@ public final class MyClsPresenterFactory implements b_2<MyClsPresenter> {
     this.adapterProvider = adapterProvider;
   }
 
-  public static MyClsPresenterFactory create(a_2<MyClsModel2> modelProvider,
-      a_2<RetryView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public static MyClsPresenterFactory create(Provider<MyClsModel2> modelProvider,
+      Provider<RetryView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new MyClsPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 

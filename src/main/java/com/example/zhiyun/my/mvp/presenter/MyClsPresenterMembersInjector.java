@@ -2,11 +2,11 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing straight into MyClsPresenter fields. Input is unchecked, and each call
  * overwrites the previous value.
  */
-public final class MyClsPresenterMembersInjector implements b_2<MyClsPresenter> {
+public final class MyClsPresenterMembersInjector implements MembersInjector<MyClsPresenter> {
+  @Override
+  public void injectMembers(MyClsPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(MyClsPresenter instance,
       Application application) {
@@ -29,12 +34,12 @@ public final class MyClsPresenterMembersInjector implements b_2<MyClsPresenter> 
   }
 
   public static void injectAppManager(MyClsPresenter instance,
-      c_2 appManager) {
+      ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(MyClsPresenter instance,
-      f_2 imageLoader) {
+      AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 

@@ -7,9 +7,9 @@ import com.example.df.zhiyun.di.module3.UserInfoModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MyPresenter extends BasePresenter<UserInfoModel, JudgeView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MyPresenter(UserInfoModel model, JudgeView view) {
         super(model, view);
@@ -45,7 +45,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, JudgeView> {
                 .doFinally(() -> {
 
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<JudgeInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<JudgeInfo> judgeInfoBaseResponse) {
@@ -81,7 +81,7 @@ public class MyPresenter extends BasePresenter<UserInfoModel, JudgeView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
 
 

@@ -2,37 +2,37 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.di.module3.JudgeView;
 import com.example.df.zhiyun.di.module3.UserInfoModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new MyPresenter on every get() from six suppliers, and keeps no instance.
  */
-public final class MyPresenterFactory implements b_2<MyPresenter> {
-  private final a_2<UserInfoModel> modelProvider;
+public final class MyPresenterFactory implements Factory<MyPresenter> {
+  private final Provider<UserInfoModel> modelProvider;
 
-  private final a_2<JudgeView> repositoryProvider;
+  private final Provider<JudgeView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the suppliers. Nothing is called or checked here.
    */
-  public MyPresenterFactory(a_2<UserInfoModel> modelProvider, a_2<JudgeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public MyPresenterFactory(Provider<UserInfoModel> modelProvider, Provider<JudgeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class MyPresenterFactory implements b_2<MyPresenter> {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MyPresenterFactory create(a_2<UserInfoModel> modelProvider,
-      a_2<JudgeView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+  public static MyPresenterFactory create(Provider<UserInfoModel> modelProvider,
+      Provider<JudgeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -2,10 +2,10 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign directly to MyPresenter fields, with no null checks. A repeat call
  * overwrites the earlier value.
  */
-public final class MyPresenterMembersInjector implements b_2<MyPresenter> {
+public final class MyPresenterMembersInjector implements MembersInjector<MyPresenter> {
+  @Override
+  public void injectMembers(MyPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(MyPresenter instance,
       Application application) {
@@ -21,12 +26,12 @@ public final class MyPresenterMembersInjector implements b_2<MyPresenter> {
   }
 
   public static void injectAppManager(MyPresenter instance,
-      c_2 appManager) {
+      ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(MyPresenter instance,
-      f_2 imageLoader) {
+      AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 

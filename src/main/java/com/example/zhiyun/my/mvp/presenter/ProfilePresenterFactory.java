@@ -2,14 +2,14 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.di.module3.PermissionView;
 import com.example.df.zhiyun.di.module3.ProfileModel2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ProfilePresenter from six providers. Two feed the constructor, and the other four are
  * written into fields afterwards.
  */
-public final class ProfilePresenterFactory implements b_2<ProfilePresenter> {
-  private final a_2<ProfileModel2> modelProvider;
+public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
+  private final Provider<ProfileModel2> modelProvider;
 
-  private final a_2<PermissionView> repositoryProvider;
+  private final Provider<PermissionView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfilePresenterFactory(
-      a_2<ProfileModel2> modelProvider,
-      a_2<PermissionView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ProfileModel2> modelProvider,
+      Provider<PermissionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +49,12 @@ public final class ProfilePresenterFactory implements b_2<ProfilePresenter> {
    * Static entry point. It is equivalent to calling the constructor with the same providers.
    */
   public static ProfilePresenterFactory create(
-      a_2<ProfileModel2> modelProvider,
-      a_2<PermissionView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ProfileModel2> modelProvider,
+      Provider<PermissionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProfilePresenterFactory(
         modelProvider,
         repositoryProvider,

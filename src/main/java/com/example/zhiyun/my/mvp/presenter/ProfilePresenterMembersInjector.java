@@ -2,10 +2,10 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into ProfilePresenter fields. They do no null checks, so a
  * null argument leaves that field null.
  */
-public final class ProfilePresenterMembersInjector implements b_2<ProfilePresenter> {
+public final class ProfilePresenterMembersInjector implements MembersInjector<ProfilePresenter> {
+  @Override
+  public void injectMembers(ProfilePresenter instance) {
+    // Do nothing.
+  }
+
   public static void injectApplication(ProfilePresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(ProfilePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ProfilePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ProfilePresenter instance, f_2 appManager) {
+  public static void injectAppManager(ProfilePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -2,7 +2,7 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write presenter fields directly. The fields must stay accessible from this
  * package, and renaming one breaks the matching setter.
  */
-public final class QrClsPresenterMembersInjector implements b_2<QrClsPresenter> {
+public final class QrClsPresenterMembersInjector implements MembersInjector<QrClsPresenter> {
+  @Override
+  public void injectMembers(QrClsPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(QrClsPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;

@@ -2,7 +2,7 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write SignedPresenter fields directly. Those fields must remain visible to
  * this package.
  */
-public final class SignedPresenterMembersInjector implements b_2<SignedPresenter> {
+public final class SignedPresenterMembersInjector implements MembersInjector<SignedPresenter> {
+  @Override
+  public void injectMembers(SignedPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(SignedPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;

@@ -2,7 +2,7 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to this package.
  */
 public final class StudyWeeklyPresenterMembersInjector
-    implements b_2<StudyWeeklyPresenter> {
+    implements MembersInjector<StudyWeeklyPresenter> {
+  @Override
+  public void injectMembers(StudyWeeklyPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(StudyWeeklyPresenter instance, Application mApplication) {
     instance.mApplication = mApplication;

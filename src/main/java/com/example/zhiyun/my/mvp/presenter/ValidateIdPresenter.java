@@ -15,7 +15,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -101,7 +101,7 @@ public class ValidateIdPresenter extends BasePresenter<ParentBindModel, QrCodeVi
 
                         @Override
                         public void onError(Throwable e) {
-                            a_2.a(TAG).a(e.toString());
+                            Timber.tag(TAG).w(e.toString());
                         }
 
                         @Override

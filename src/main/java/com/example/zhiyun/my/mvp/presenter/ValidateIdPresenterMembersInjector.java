@@ -2,7 +2,7 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,7 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes the presenter's package-private fields, which lack the m prefix the other presenters use.
  */
-public final class ValidateIdPresenterMembersInjector implements b_2<ValidateIdPresenter> {
+public final class ValidateIdPresenterMembersInjector implements MembersInjector<ValidateIdPresenter> {
+  @Override
+  public void injectMembers(ValidateIdPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(ValidateIdPresenter instance, Application application) {
     instance.application = application;

@@ -2,15 +2,15 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.di.module3.PlainView;
 import com.example.df.zhiyun.di.module3.WeeklyReportListModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,30 +18,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WeeklyReportListPresenter on each get(). Nothing is cached, so two calls give two
  * separate presenters.
  */
-public final class WeeklyReportListPresenterFactory implements b_2<WeeklyReportListPresenter> {
-  private final a_2<WeeklyReportListModel> modelProvider;
+public final class WeeklyReportListPresenterFactory implements Factory<WeeklyReportListPresenter> {
+  private final Provider<WeeklyReportListModel> modelProvider;
 
-  private final a_2<PlainView> repositoryProvider;
+  private final Provider<PlainView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<Integer> intValueProvider;
+  private final Provider<Integer> intValueProvider;
 
-  private final a_2<String> stringValueProvider;
+  private final Provider<String> stringValueProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Stores the suppliers without calling them or checking them for null. A null supplier fails
    * only when get() runs.
    */
-  public WeeklyReportListPresenterFactory(a_2<WeeklyReportListModel> modelProvider, a_2<PlainView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider, a_2<Integer> intValueProvider, a_2<String> stringValueProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public WeeklyReportListPresenterFactory(Provider<WeeklyReportListModel> modelProvider, Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<Integer> intValueProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,15 +54,15 @@ public final class WeeklyReportListPresenterFactory implements b_2<WeeklyReportL
   }
 
   public static WeeklyReportListPresenterFactory create(
-      a_2<WeeklyReportListModel> modelProvider,
-      a_2<PlainView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<Integer> intValueProvider,
-      a_2<String> stringValueProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<WeeklyReportListModel> modelProvider,
+      Provider<PlainView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<Integer> intValueProvider,
+      Provider<String> stringValueProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new WeeklyReportListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, intValueProvider, stringValueProvider, adapterProvider);
   }
 

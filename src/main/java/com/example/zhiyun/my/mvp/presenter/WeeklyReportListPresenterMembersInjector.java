@@ -2,11 +2,11 @@ package com.example.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write directly into WeeklyReportListPresenter fields. They only assign
  * references, and a later call replaces an earlier value.
  */
-public final class WeeklyReportListPresenterMembersInjector implements b_2<WeeklyReportListPresenter> {
+public final class WeeklyReportListPresenterMembersInjector implements MembersInjector<WeeklyReportListPresenter> {
+  @Override
+  public void injectMembers(WeeklyReportListPresenter instance) {
+    // Do nothing.
+  }
+
 
 
   public static void injectApplication(WeeklyReportListPresenter instance,
@@ -27,12 +32,12 @@ public final class WeeklyReportListPresenterMembersInjector implements b_2<Weekl
   }
 
   public static void injectAppManager(WeeklyReportListPresenter instance,
-      c_2 appManager) {
+      ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(WeeklyReportListPresenter instance,
-      f_2 imageLoader) {
+      AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 

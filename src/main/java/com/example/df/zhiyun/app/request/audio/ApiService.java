@@ -47,4 +47,48 @@ public interface ApiService {
     /** areas to register in: {} */
     @POST("api/v1/apk/getAreaTags")
     Observable<BaseResponse<List<AreaTag>>> getAreaTags(@Body RequestBody body);
+
+    // ---- personal centre (my) and payment (pay) ----
+    @POST("api/v1/apk/getJudgeInfo")
+    Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo>> getJudgeInfo(@Body RequestBody body);
+
+    @POST("api/v1/apk/requestPhoneCode")
+    Observable<BaseResponse> requestPhoneCode(@Body RequestBody body);
+
+    @POST("api/v1/apk/changePassword")
+    Observable<BaseResponse> changePassword(@Body RequestBody body);
+
+    @POST("api/v1/apk/uploadImage")
+    Observable<BaseResponse<String>> uploadImage(@Body RequestBody body);
+
+    @POST("api/v1/apk/updateUserInfo")
+    Observable<BaseResponse> updateUserInfo(@Body RequestBody body);
+
+    @POST("api/v1/apk/getGradeInfo")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.GradeInfo>> getGradeInfo(@Body RequestBody body);
+
+    @POST("api/v1/apk/updateGrade")
+    Observable<BaseResponse> updateGrade(@Body RequestBody body);
+
+    @POST("api/v1/apk/queryPayCenter")
+    Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PayCenter>> queryPayCenter(@Body RequestBody body);
+
+    /** Alipay pre-order at the shop server's full address (pointed at the stand-in like api.base.url). */
+    @POST
+    Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo>> createAliPayOrder(@retrofit2.http.Url String url, @Body RequestBody body);
+
+    @POST("api/v1/apk/createPayOrder")
+    Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo>> createPayOrder(@Body RequestBody body);
+
+    @POST("api/v1/apk/queryPayRecords")
+    Observable<BaseResponse<List<com.example.df.zhiyun.pay.mvp.model.entity.PayRecord>>> queryPayRecords(@Body RequestBody body);
+
+    @POST("api/v1/apk/queryPayStatus")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.PayStatus>> queryPayStatus(@Body RequestBody body);
+
+    @POST("api/v1/apk/queryPayRecordsByType")
+    Observable<BaseResponse<List<com.example.df.zhiyun.pay.mvp.model.entity.PayRecord>>> queryPayRecordsByType(@Body RequestBody body);
+
+    @POST("api/v1/apk/queryPayRecordsByPage")
+    Observable<BaseResponse<List<com.example.df.zhiyun.pay.mvp.model.entity.PayRecord>>> queryPayRecordsByPage(@Body RequestBody body);
 }

@@ -46,7 +46,7 @@ public class BindedStuModel extends BaseModel implements StudentListModel{
         params.put("page",page);
         // Page size is fixed at 10; callers choose only the page.
         params.put("size",10);
-        return mRepositoryManager.a(ApiService.class).getBindedStudents(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBindedStudents(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

@@ -43,14 +43,14 @@ public class BlackListModel extends BaseModel implements ClassMemberModel {
         // other id field is sent besides the caller's userId.
         params.put("id",classId);
         params.put("status",userId);
-        return mRepositoryManager.a(ApiService.class).updateMemberStatus(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateMemberStatus(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
     public Observable<BaseResponse<List<ClsMember>>> getMembers() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getBlackListMembers(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBlackListMembers(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

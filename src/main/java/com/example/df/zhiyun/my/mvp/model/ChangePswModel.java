@@ -42,7 +42,7 @@ public class ChangePswModel extends BaseModel implements ExamModel{
         params.put("phone",phone);
         params.put("passWord",passWord);
         params.put("phoneCode",phoneCode);
-        return mRepositoryManager.a(ApiService.class).changePassword(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).changePassword(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ChangePswModel extends BaseModel implements ExamModel{
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
         // The id argument is sent under the "phone" key.
         params.put("phone",id);
-        return mRepositoryManager.a(ApiService.class).requestPhoneCode(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).requestPhoneCode(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ClsMemberModel extends BaseModel implements ClassManageModel {
         // methodName is sent under "id", with status passed through unchanged.
         params.put("id",methodName);
         params.put("status",status);
-        return mRepositoryManager.a(ApiService.class).updateMemberStatus(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateMemberStatus(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ClsMemberModel extends BaseModel implements ClassManageModel {
         // Uses the same "id" key as updateMember, with the new nickName beside it.
         params.put("id",methodName);
         params.put("nickName",nickName);
-        return mRepositoryManager.a(ApiService.class).changeMemberNickName(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).changeMemberNickName(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ClsMemberModel extends BaseModel implements ClassManageModel {
         params.put("page",page);
         // Page size is fixed at 10; only the page number varies between calls.
         params.put("size",10);
-        return mRepositoryManager.a(ApiService.class).getClassMembers(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getClassMembers(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

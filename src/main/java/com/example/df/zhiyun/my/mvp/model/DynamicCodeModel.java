@@ -40,7 +40,7 @@ public class DynamicCodeModel extends BaseModel implements com.example.df.zhiyun
     public Observable<BaseResponse<DynamicCode>> getDynamicCode() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getDynamicCode(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDynamicCode(RequestBodies.buildTokenBody(application,params));
     }
 
 

@@ -41,7 +41,7 @@ public class ExclusiveCodeModel extends BaseModel implements com.example.df.zhiy
     public Observable<BaseResponse<ExclusiveCode>> getExclusiveCode() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getExclusiveCode(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExclusiveCode(RequestBodies.buildTokenBody(application,params));
     }
 
 

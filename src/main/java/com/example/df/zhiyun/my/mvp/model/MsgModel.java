@@ -41,7 +41,7 @@ public class MsgModel extends BaseModel implements MessageModel {
         params.put("page",page);
         params.put("size",10);
         // Goes through FileDownloadService rather than ApiService; page size is fixed at 10.
-        return mRepositoryManager.a(FileDownloadService.class).getMessages(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(FileDownloadService.class).getMessages(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
@@ -57,6 +57,6 @@ public class MsgModel extends BaseModel implements MessageModel {
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
         // methodName is sent as the message "id", using the same service as getMessages.
         params.put("id",methodName);
-        return mRepositoryManager.a(FileDownloadService.class).readMessage(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(FileDownloadService.class).readMessage(RequestBodies.buildTokenBody(application,params));
     }
 }

@@ -41,7 +41,7 @@ public class MyClsModel extends BaseModel implements MyClsModel2 {
     public Observable<BaseResponse<List<MyClsItem>>> getMyClsItems() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getMyClasses(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyClasses(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MyClsModel extends BaseModel implements MyClsModel2 {
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
         // methodName is sent under "className", so callers pass a name here, not an id.
         params.put("className",methodName);
-        return mRepositoryManager.a(ApiService.class).addClass(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addClass(RequestBodies.buildTokenBody(application,params));
     }
 
 

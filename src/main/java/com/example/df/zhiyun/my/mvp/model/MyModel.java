@@ -47,7 +47,7 @@ public class MyModel extends BaseModel implements UserInfoModel {
         // The user id is read at call time; user info must already be loaded or getId() fails on
         // null.
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getJudgeInfo(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getJudgeInfo(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ProfileModel extends BaseModel implements ProfileModel2 {
                         // other methods, which read it at call time.
                         params.put("userId", UserManager.getInstance().getUserInfo().getId());
                         params.put("imageBase64",imageBase64);
-                        return mRepositoryManager.a(ApiService.class).uploadImage(RequestBodies.buildTokenBody(application, params));
+                        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadImage(RequestBodies.buildTokenBody(application, params));
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class ProfileModel extends BaseModel implements ProfileModel2 {
         // Put last so a userId inside the caller's map never wins.
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
 
-        return mRepositoryManager.a(ApiService.class).updateUserInfo(RequestBodies.buildTokenBody(application, params))
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateUserInfo(RequestBodies.buildTokenBody(application, params))
                 .flatMap(new Function<BaseResponse, ObservableSource<BaseResponse<UserInfo>>>() {
                     @Override
                     public ObservableSource<BaseResponse<UserInfo>> apply(BaseResponse t) throws Exception {
@@ -106,14 +106,14 @@ public class ProfileModel extends BaseModel implements ProfileModel2 {
     public Observable<BaseResponse<List<AreaTag>>> getAreaTags() {
         // An empty map is sent: area tags are requested without a user id.
         HashMap<String, Object> params = new HashMap<>();
-        return mRepositoryManager.a(ApiService.class).getAreaTags(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAreaTags(RequestBodies.buildTokenBody(application, params));
     }
 
     @Override
     public Observable<BaseResponse<GradeInfo>> getGradeInfo() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getGradeInfo(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGradeInfo(RequestBodies.buildTokenBody(application, params));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ProfileModel extends BaseModel implements ProfileModel2 {
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
         // The grade string is sent to updateGrade as given, beside the user id.
         params.put("grade",grade);
-        return mRepositoryManager.a(ApiService.class).updateGrade(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateGrade(RequestBodies.buildTokenBody(application, params));
     }
 
     @Override

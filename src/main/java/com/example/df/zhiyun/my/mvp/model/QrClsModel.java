@@ -40,7 +40,7 @@ public class QrClsModel extends BaseModel implements QrModel {
         // methodName is sent as "classId"; the user id is read at call time, so user info must be
         // set.
         params.put("classId",methodName);
-        return mRepositoryManager.a(ApiService.class).getQrClassInfo(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQrClassInfo(RequestBodies.buildTokenBody(application,params));
     }
 
 

@@ -49,7 +49,7 @@ public class SignedModel extends BaseModel implements com.example.df.zhiyun.pers
     public Observable<BaseResponse<SignedInfo>> getSignedInfo() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).getSignedInfo(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSignedInfo(RequestBodies.buildTokenBody(application, params));
     }
 
     /**
@@ -59,6 +59,6 @@ public class SignedModel extends BaseModel implements com.example.df.zhiyun.pers
     public Observable<BaseResponse> signIn() {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return mRepositoryManager.a(ApiService.class).signIn(RequestBodies.buildTokenBody(application, params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).signIn(RequestBodies.buildTokenBody(application, params));
     }
 }

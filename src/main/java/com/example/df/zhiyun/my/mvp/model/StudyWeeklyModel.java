@@ -47,6 +47,6 @@ public class StudyWeeklyModel extends BaseModel implements WeeklyReportModel {
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
         // studentid goes out as "studentId" beside the caller's own userId.
         params.put("studentId",studentid);
-        return mRepositoryManager.a(ApiService.class).getWeeklyReport(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getWeeklyReport(RequestBodies.buildTokenBody(application,params));
     }
 }

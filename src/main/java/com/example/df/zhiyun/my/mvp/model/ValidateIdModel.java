@@ -40,7 +40,7 @@ public class ValidateIdModel extends BaseModel implements ParentBindModel{
         // swapping the arguments swaps the sides.
         params.put("qualificationPositive",compressBitmap);
         params.put("qualificationBack",compressBitmap1);
-        return mRepositoryManager.a(ApiService.class).submitQualification(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitQualification(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

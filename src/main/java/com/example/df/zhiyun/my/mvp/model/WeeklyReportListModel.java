@@ -43,7 +43,7 @@ public class WeeklyReportListModel extends BaseModel implements com.example.df.z
         params.put("studentId",id);
         // Page size is fixed at 10; subjectId and page vary per call.
         params.put("size",10);
-        return mRepositoryManager.a(ApiService.class).getWeeklyReports(RequestBodies.buildTokenBody(application,params));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getWeeklyReports(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

@@ -17,11 +17,11 @@ public abstract class PayCenterModule {
      * HUD.
      */
     static KProgressHUD provideHud(PayCenterView view) {
-        KProgressHUD hud = KProgressHUD.a((Context) view);
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create((Context) view);
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 }

@@ -24,8 +24,8 @@ public abstract class PayRecordModule {
         return new RecycleViewPaddingDivider(
                 (Context) view,
                 LinearLayoutManager.VERTICAL,
-                com.jess.arms.d.a_2.a((Context) view, 1.0f),
-                com.jess.arms.d.a_2.a((Context) view, 1.0f),
+                com.jess.arms.utils.ArmsUtils.dip2px((Context) view, 1.0f),
+                com.jess.arms.utils.ArmsUtils.dip2px((Context) view, 1.0f),
                 ContextCompat.getColor((Context) view, R.color.white)
         );
     }

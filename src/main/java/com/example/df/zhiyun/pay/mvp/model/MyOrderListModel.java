@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordsByPageModel;
 import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class MyOrderListModel extends BaseModel implements PayRecordsByPageModel
     Gson gson;
     Application application;
 
-    public MyOrderListModel(k repositoryManager) {
+    public MyOrderListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class MyOrderListModel extends BaseModel implements PayRecordsByPageModel
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         parmaMap.put("state", type);
-        return a.a(ApiService.class).queryPayRecordsByPage(RequestBodies.buildTokenBody(application, parmaMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayRecordsByPage(RequestBodies.buildTokenBody(application, parmaMap));
     }
 
 

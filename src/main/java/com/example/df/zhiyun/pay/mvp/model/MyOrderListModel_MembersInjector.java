@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  *
  */
 public final class MyOrderListModel_MembersInjector implements MembersInjector<MyOrderListModel> {
+  @Override
+  public void injectMembers(MyOrderListModel instance) {
+    // Do nothing.
+  }
+
 
 
   public static void injectGson(MyOrderListModel instance,

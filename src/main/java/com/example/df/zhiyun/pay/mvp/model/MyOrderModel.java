@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.example.df.zhiyun.pay.mvp.contract.IMyOrderModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 public class MyOrderModel extends BaseModel implements IMyOrderModel {
     Gson gson;
     Application application;
 
-    public MyOrderModel(k repositoryManager) {
+    public MyOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

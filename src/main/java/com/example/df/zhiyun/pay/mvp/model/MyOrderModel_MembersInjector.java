@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  *
  */
 public final class MyOrderModel_MembersInjector implements MembersInjector<MyOrderModel> {
+  @Override
+  public void injectMembers(MyOrderModel instance) {
+    // Do nothing.
+  }
+
 
 
   public static void injectGson(MyOrderModel instance,

@@ -12,7 +12,7 @@ import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
 import com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.PreOrderItem;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class OrderPayModel extends BaseModel implements PayOrderModel {
     Gson gson;
     Application application;
 
-    public OrderPayModel(k repositoryManager) {
+    public OrderPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class OrderPayModel extends BaseModel implements PayOrderModel {
             parmaMap.put("shopList", itemList);
 
         }
-        return a.a(ApiService.class).createAliPayOrder("http://shop.example:17119/orderPay/AppALiPay", RequestBodies.buildTokenBody(application, parmaMap));
+        return unwrap(mRepositoryManager.obtainRetrofitService(ApiService.class).createAliPayOrder(shopUrl("http://shop.example:17119/orderPay/AppALiPay"), RequestBodies.buildTokenBody(application, parmaMap)));
     }
 
     @Override
@@ -57,7 +57,23 @@ public class OrderPayModel extends BaseModel implements PayOrderModel {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         parmaMap.put("number", orderId);
-        return a.a(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
+    }
+
+    /** The shop address, pointed at the server of the system property api.base.url when it is set. */
+    static String shopUrl(String url) {
+        String base = System.getProperty("api.base.url");
+        return base == null ? url : base + "api/v1/apk/" + url.replaceFirst("^https?://[^/]+/", "");
+    }
+
+    /** The pre-order out of the answer; a refused order ends the stream with the server's message. */
+    static Observable<PreOrderInfo> unwrap(Observable<BaseResponse<PreOrderInfo>> answer) {
+        return answer.map(r -> {
+            if (!r.isSuccess() || r.getData() == null) {
+                throw new IllegalStateException(r.getMessage());
+            }
+            return r.getData();
+        });
     }
 
     @Override

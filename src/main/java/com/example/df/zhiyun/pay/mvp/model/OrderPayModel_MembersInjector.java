@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  *
  */
 public final class OrderPayModel_MembersInjector implements MembersInjector<OrderPayModel> {
+  @Override
+  public void injectMembers(OrderPayModel instance) {
+    // Do nothing.
+  }
+
 
 
   public static void injectGson(OrderPayModel instance,

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.pay.mvp.contract.PayCenterModel2;
 import com.example.df.zhiyun.pay.mvp.model.entity.PayCenter;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class PayCenterModel extends BaseModel implements PayCenterModel2 {
     Gson gson;
     Application application;
 
-    public PayCenterModel(k repositoryManager) {
+    public PayCenterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +29,7 @@ public class PayCenterModel extends BaseModel implements PayCenterModel2 {
     public Observable<BaseResponse<PayCenter>> getPayCenter() {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return a.a(ApiService.class).queryPayCenter(RequestBodies.buildTokenBody(application, parmaMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayCenter(RequestBodies.buildTokenBody(application, parmaMap));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.pay.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Factory for {@link PayCenterModel}.
  */
 public final class PayCenterModelFactory implements Factory<PayCenterModel> {
-  private final Provider<k> modelProvider;
+  private final Provider<IRepositoryManager> modelProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public PayCenterModelFactory(
-      Provider<k> modelProvider,
+      Provider<IRepositoryManager> modelProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
     this.modelProvider = modelProvider;
@@ -35,7 +35,7 @@ public final class PayCenterModelFactory implements Factory<PayCenterModel> {
   }
 
   public static PayCenterModelFactory create(
-      Provider<k> modelProvider,
+      Provider<IRepositoryManager> modelProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
     return new PayCenterModelFactory(modelProvider, gsonProvider, applicationProvider);

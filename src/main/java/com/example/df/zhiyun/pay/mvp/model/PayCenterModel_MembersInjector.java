@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  *
  */
 public final class PayCenterModel_MembersInjector implements MembersInjector<PayCenterModel> {
+  @Override
+  public void injectMembers(PayCenterModel instance) {
+    // Do nothing.
+  }
+
 
 
   public static void injectGson(PayCenterModel instance,

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PayStatus;
 import com.example.df.zhiyun.pay.mvp.contract.PayStatusModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class PayModel extends BaseModel implements PayStatusModel2 {
     Gson gson;
     Application application;
 
-    public PayModel(k repositoryManager) {
+    public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,6 +37,17 @@ public class PayModel extends BaseModel implements PayStatusModel2 {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         parmaMap.put("number", orderId);
-        return a.a(ApiService.class).queryPayStatus(RequestBodies.buildTokenBody(application, parmaMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayStatus(RequestBodies.buildTokenBody(application, parmaMap));
+    }
+
+    @Override
+    public Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo>> createPayOrder(String id, int type, String name, String price) {
+        Map<String, Object> parmaMap = new HashMap<>();
+        parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
+        parmaMap.put("commodityId", id);
+        parmaMap.put("commodityType", type);
+        parmaMap.put("commodityName", name);
+        parmaMap.put("price", price);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createPayOrder(RequestBodies.buildTokenBody(application, parmaMap));
     }
 }

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.pay.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Factory for {@link PayModel}.
  */
 public final class PayModelFactory implements Factory<PayModel> {
-  private final Provider<k> modelProvider;
+  private final Provider<IRepositoryManager> modelProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public PayModelFactory(
-      Provider<k> modelProvider,
+      Provider<IRepositoryManager> modelProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
     this.modelProvider = modelProvider;
@@ -35,7 +35,7 @@ public final class PayModelFactory implements Factory<PayModel> {
   }
 
   public static PayModelFactory create(
-      Provider<k> modelProvider,
+      Provider<IRepositoryManager> modelProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
     return new PayModelFactory(modelProvider, gsonProvider, applicationProvider);

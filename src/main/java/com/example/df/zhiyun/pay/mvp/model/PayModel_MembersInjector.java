@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  *
  */
 public final class PayModel_MembersInjector implements MembersInjector<PayModel> {
+  @Override
+  public void injectMembers(PayModel instance) {
+    // Do nothing.
+  }
+
 
 
   public static void injectGson(PayModel instance,

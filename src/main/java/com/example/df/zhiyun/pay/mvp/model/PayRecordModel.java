@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordTypeModel;
 import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class PayRecordModel extends BaseModel implements PayRecordTypeModel {
     Gson gson;
     Application application;
 
-    public PayRecordModel(k repositoryManager) {
+    public PayRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class PayRecordModel extends BaseModel implements PayRecordTypeModel {
     public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByType(int typeId) {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        return a.a(ApiService.class).queryPayRecordsByType(RequestBodies.buildTokenBody(application, parmaMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayRecordsByType(RequestBodies.buildTokenBody(application, parmaMap));
     }
 
     @Override

@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * stay visible to this package.
  */
 public final class PayRecordModelMembersInjector implements MembersInjector<PayRecordModel> {
+  @Override
+  public void injectMembers(PayRecordModel instance) {
+    // Do nothing.
+  }
+
     public static void injectGson(PayRecordModel instance, Gson gson) {
         instance.gson = gson;
     }

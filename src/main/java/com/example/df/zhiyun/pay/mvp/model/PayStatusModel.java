@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordUserModel;
 import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class PayStatusModel extends BaseModel implements PayRecordUserModel {
     Gson gson;
     Application application;
 
-    public PayStatusModel(k repositoryManager) {
+    public PayStatusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class PayStatusModel extends BaseModel implements PayRecordUserModel {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         parmaMap.put("number", orderId );
-        return a.a(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
     }
 
     @Override

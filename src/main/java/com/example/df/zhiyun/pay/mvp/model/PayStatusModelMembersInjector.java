@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * stay visible to this package.
  */
 public final class PayStatusModelMembersInjector implements MembersInjector<PayStatusModel> {
+  @Override
+  public void injectMembers(PayStatusModel instance) {
+    // Do nothing.
+  }
+
     public static void injectGson(PayStatusModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -44,7 +44,7 @@ public class MyOrderListPresenter extends BasePresenter<PayRecordsByPageModel, I
      * Precondition: adapter and userId must be assigned first, since both are read here and in the
      * callbacks.
      */
-    public void loadOrderList(boolean pullToRefresh) {
+    public void requestOrders(boolean pullToRefresh) {
 
         // The first subscribeOn, nearest the source, keeps the request on io. The later
         // subscribeOn(mainThread) only moves doOnSubscribe to the main thread.
@@ -54,11 +54,11 @@ public class MyOrderListPresenter extends BasePresenter<PayRecordsByPageModel, I
                 .doOnSubscribe(disposable -> {
                     // Only a pull-to-refresh notifies the view on subscribe and in doFinally;
                     // loading more pages does neither.
-                    if (pullToRefresh) mRootView.c();
+                    if (pullToRefresh) mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (pullToRefresh) mRootView.b();
+                    if (pullToRefresh) mRootView.hideLoading();
                 }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PayRecord>>>(errorHandler) {
                     @Override

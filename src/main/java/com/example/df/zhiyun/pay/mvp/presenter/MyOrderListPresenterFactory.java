@@ -2,15 +2,15 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.pay.mvp.contract.IMyOrderListView;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordsByPageModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MyOrderListPresenter on every get(). Each provider, the adapter one included, is
  * read once per call.
  */
-public final class MyOrderListPresenterFactory implements b_2<MyOrderListPresenter> {
-  private final a_2<PayRecordsByPageModel> modelProvider;
+public final class MyOrderListPresenterFactory implements Factory<MyOrderListPresenter> {
+  private final Provider<PayRecordsByPageModel> modelProvider;
 
-  private final a_2<IMyOrderListView> rootViewProvider;
+  private final Provider<IMyOrderListView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<String> orderNoProvider;
+  private final Provider<String> orderNoProvider;
 
-  public MyOrderListPresenterFactory(a_2<PayRecordsByPageModel> modelProvider,
-      a_2<IMyOrderListView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> orderNoProvider) {
+  public MyOrderListPresenterFactory(Provider<PayRecordsByPageModel> modelProvider,
+      Provider<IMyOrderListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> orderNoProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,14 +51,14 @@ public final class MyOrderListPresenterFactory implements b_2<MyOrderListPresent
   }
 
   public static MyOrderListPresenterFactory create(
-      a_2<PayRecordsByPageModel> modelProvider,
-      a_2<IMyOrderListView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> orderNoProvider) {
+      Provider<PayRecordsByPageModel> modelProvider,
+      Provider<IMyOrderListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> orderNoProvider) {
     return new MyOrderListPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -2,11 +2,11 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,7 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package.
  */
 public final class MyOrderListPresenterMembersInjector
-    implements b_2<MyOrderListPresenter> {
+    implements MembersInjector<MyOrderListPresenter> {
+  @Override
+  public void injectMembers(MyOrderListPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(MyOrderListPresenter instance, Application application) {
     instance.application = application;
@@ -25,11 +30,11 @@ public final class MyOrderListPresenterMembersInjector
     instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(MyOrderListPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyOrderListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyOrderListPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyOrderListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

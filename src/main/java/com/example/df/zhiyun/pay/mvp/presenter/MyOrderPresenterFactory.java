@@ -2,14 +2,14 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pay.mvp.contract.IMyOrderModel;
 import com.example.df.zhiyun.pay.mvp.contract.IMyOrderView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new MyOrderPresenter on each get(). Unlike the status and list factories, it injects
  * no adapter and no order string.
  */
-public final class MyOrderPresenterFactory implements b_2<MyOrderPresenter> {
-  private final a_2<IMyOrderModel> modelProvider;
+public final class MyOrderPresenterFactory implements Factory<MyOrderPresenter> {
+  private final Provider<IMyOrderModel> modelProvider;
 
-  private final a_2<IMyOrderView> rootViewProvider;
+  private final Provider<IMyOrderView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MyOrderPresenterFactory(a_2<IMyOrderModel> modelProvider,
-      a_2<IMyOrderView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public MyOrderPresenterFactory(Provider<IMyOrderModel> modelProvider,
+      Provider<IMyOrderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class MyOrderPresenterFactory implements b_2<MyOrderPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static MyOrderPresenterFactory create(a_2<IMyOrderModel> modelProvider,
-      a_2<IMyOrderView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static MyOrderPresenterFactory create(Provider<IMyOrderModel> modelProvider,
+      Provider<IMyOrderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyOrderPresenterFactory(
         modelProvider,
         rootViewProvider,

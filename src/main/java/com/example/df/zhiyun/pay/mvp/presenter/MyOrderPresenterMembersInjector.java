@@ -2,10 +2,10 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,17 +13,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns presenter fields directly, so they must stay non-private and in this package. Values,
  * null included, are stored without checks.
  */
-public final class MyOrderPresenterMembersInjector implements b_2<MyOrderPresenter> {
+public final class MyOrderPresenterMembersInjector implements MembersInjector<MyOrderPresenter> {
+  @Override
+  public void injectMembers(MyOrderPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(MyOrderPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(MyOrderPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyOrderPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MyOrderPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyOrderPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -53,11 +53,11 @@ public class OrderPayPresenter extends BasePresenter<PayOrderModel, PreOrderView
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the subscribeOn(mainThread) below it. The
                     // matching call in doFinally runs on success, error and disposal.
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PreOrderInfo>(errorHandler) {
                     @Override
@@ -87,11 +87,11 @@ public class OrderPayPresenter extends BasePresenter<PayOrderModel, PreOrderView
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PayRecord>>>(errorHandler) {
                     @Override
@@ -106,13 +106,13 @@ public class OrderPayPresenter extends BasePresenter<PayOrderModel, PreOrderView
                                 if (state == 1) {
                                     jumpToPayStatus();
                                 } else if (state == 0) {
-                                    mRootView.a("待付款");
+                                    mRootView.showMessage("待付款");
                                 } else {
-                                    mRootView.a("交易失败");
+                                    mRootView.showMessage("交易失败");
                                 }
                             }
                         } else {
-                            mRootView.a(baseResponse.getMessage());
+                            mRootView.showMessage(baseResponse.getMessage());
                         }
                     }
 

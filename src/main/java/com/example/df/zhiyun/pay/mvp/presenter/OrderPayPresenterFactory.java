@@ -2,14 +2,14 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pay.mvp.contract.PayOrderModel;
 import com.example.df.zhiyun.pay.mvp.contract.PreOrderView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Provides a new OrderPayPresenter for each get() call, reading each of the six providers once per
  * call.
  */
-public final class OrderPayPresenterFactory implements b_2<OrderPayPresenter> {
-  private final a_2<PayOrderModel> modelProvider;
+public final class OrderPayPresenterFactory implements Factory<OrderPayPresenter> {
+  private final Provider<PayOrderModel> modelProvider;
 
-  private final a_2<PreOrderView> rootViewProvider;
+  private final Provider<PreOrderView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderPayPresenterFactory(a_2<PayOrderModel> modelProvider,
-      a_2<PreOrderView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public OrderPayPresenterFactory(Provider<PayOrderModel> modelProvider,
+      Provider<PreOrderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class OrderPayPresenterFactory implements b_2<OrderPayPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static OrderPayPresenterFactory create(a_2<PayOrderModel> modelProvider,
-      a_2<PreOrderView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OrderPayPresenterFactory create(Provider<PayOrderModel> modelProvider,
+      Provider<PreOrderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderPayPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -46,13 +46,13 @@ public class PayCenterPresenter extends BasePresenter<PayCenterModel2, PayCenter
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs after success, error or lifecycle disposal, so it always pairs with the
                     // call made on subscribe.
-                    mRootView.b();
+                    mRootView.hideLoading();
                 }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayCenter>>(errorHandler) {
                     @Override
@@ -64,7 +64,7 @@ public class PayCenterPresenter extends BasePresenter<PayCenterModel2, PayCenter
                                 mRootView.showPayCenter(baseResponse.getData());
                             }
                         } else {
-                            mRootView.a(baseResponse.getMessage());
+                            mRootView.showMessage(baseResponse.getMessage());
                         }
                     }
 

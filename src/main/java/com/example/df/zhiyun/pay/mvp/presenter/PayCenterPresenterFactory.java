@@ -2,14 +2,14 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pay.mvp.contract.PayCenterModel2;
 import com.example.df.zhiyun.pay.mvp.contract.PayCenterView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a fresh PayCenterPresenter on each get(). Each provider is read once per call, so
  * nothing is shared between calls unless a provider shares it.
  */
-public final class PayCenterPresenterFactory implements b_2<PayCenterPresenter> {
-  private final a_2<PayCenterModel2> modelProvider;
+public final class PayCenterPresenterFactory implements Factory<PayCenterPresenter> {
+  private final Provider<PayCenterModel2> modelProvider;
 
-  private final a_2<PayCenterView> rootViewProvider;
+  private final Provider<PayCenterView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PayCenterPresenterFactory(a_2<PayCenterModel2> modelProvider,
-      a_2<PayCenterView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public PayCenterPresenterFactory(Provider<PayCenterModel2> modelProvider,
+      Provider<PayCenterView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class PayCenterPresenterFactory implements b_2<PayCenterPresenter> 
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PayCenterPresenterFactory create(a_2<PayCenterModel2> modelProvider,
-      a_2<PayCenterView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static PayCenterPresenterFactory create(Provider<PayCenterModel2> modelProvider,
+      Provider<PayCenterView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PayCenterPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,17 +13,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes presenter fields directly, so they must stay non-private and within this package. Null is
  * stored as given.
  */
-public final class PayCenterPresenterMembersInjector implements b_2<PayCenterPresenter> {
+public final class PayCenterPresenterMembersInjector implements MembersInjector<PayCenterPresenter> {
+  @Override
+  public void injectMembers(PayCenterPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(PayCenterPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PayCenterPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PayCenterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PayCenterPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PayCenterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

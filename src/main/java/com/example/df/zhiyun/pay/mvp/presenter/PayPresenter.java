@@ -45,16 +45,16 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
     private void handlePayStatus(String payno, PayStatus payStatus) {
 
         if (payStatus.getIsPay() == 1) {
-            mRootView.b();
-            mRootView.a("支付成功");
+            mRootView.hideLoading();
+            mRootView.showMessage("支付成功");
             // Posts the value 1 under the "pay_status" tag so subscribers elsewhere can react to a
             // completed payment.
             EventBus.getDefault().post(1, "pay_status");
 
 
         } else if (payStatus.getIsPay() == 2) {
-            mRootView.b();
-            mRootView.a("支付失败");
+            mRootView.hideLoading();
+            mRootView.showMessage("支付失败");
 
 
         } else {
@@ -66,12 +66,12 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
                 // Returns early so the closing a() call runs only once a final outcome is reached.
                 return;
             } else {
-                mRootView.b();
+                mRootView.hideLoading();
 
             }
         }
         // Reached on success, on failure and when retries run out, but never on a re-query.
-        mRootView.a();
+        mRootView.killMyself();
 
 
     }
@@ -95,8 +95,8 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
                             handlePayStatus(number, payStatusBaseResponse.getData());
                             return;
                         } else {
-                            mRootView.a(payStatusBaseResponse.getMessage());
-                            mRootView.b();
+                            mRootView.showMessage(payStatusBaseResponse.getMessage());
+                            mRootView.hideLoading();
 
                         }
 
@@ -112,7 +112,7 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
                         super.onError(t);
                         // Errors also end the wait, just like the failure branches in
                         // handlePayStatus.
-                        mRootView.b();
+                        mRootView.hideLoading();
 
                     }
                 });
@@ -135,10 +135,31 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
         }
 
         // Called once before the first query. Every final path in the polling calls b().
-        mRootView.c();
+        mRootView.showLoading();
         queryPayStatus(number);
     }
 
+
+    /** Orders the item on the server, then hands the order to the view for payment. */
+    public void placeOrder(String userId, String id, int type, String name, String price) {
+        mModel.createPayOrder(id, type, name, price)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo> response) {
+                        if (response.isSuccess() && response.getData() != null) {
+                            mRootView.payOrder(response.getData().getAppaliNumber(), response.getData().getStringStringMap());
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
 
     @Override
     public void onDestroy() {

@@ -2,37 +2,37 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pay.mvp.contract.PayBaseView;
 import com.example.df.zhiyun.pay.mvp.contract.PayStatusModel2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new PayPresenter on every get(), reading each provider once per call.
  */
-public final class PayPresenterFactory implements b_2<PayPresenter> {
-  private final a_2<PayStatusModel2> modelProvider;
+public final class PayPresenterFactory implements Factory<PayPresenter> {
+  private final Provider<PayStatusModel2> modelProvider;
 
-  private final a_2<PayBaseView> rootViewProvider;
+  private final Provider<PayBaseView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PayPresenterFactory(a_2<PayStatusModel2> modelProvider,
-      a_2<PayBaseView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public PayPresenterFactory(Provider<PayStatusModel2> modelProvider,
+      Provider<PayBaseView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,10 +41,10 @@ public final class PayPresenterFactory implements b_2<PayPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PayPresenterFactory create(a_2<PayStatusModel2> modelProvider,
-      a_2<PayBaseView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static PayPresenterFactory create(Provider<PayStatusModel2> modelProvider,
+      Provider<PayBaseView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PayPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,17 +13,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write fields directly, so these fields must stay non-private and in this
  * package.
  */
-public final class PayPresenterMembersInjector implements b_2<PayPresenter> {
+public final class PayPresenterMembersInjector implements MembersInjector<PayPresenter> {
+  @Override
+  public void injectMembers(PayPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(PayPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PayPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PayPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PayPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PayPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -78,12 +78,12 @@ public class PayRecordPresenter extends BasePresenter<PayRecordTypeModel, PayCen
                 .doOnSubscribe(disposable -> {
                     // Only a refresh notifies the view on subscribe and in doFinally; later pages
                     // load without it.
-                    if (pullToRefresh) mRootView.c();
+                    if (pullToRefresh) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (pullToRefresh) mRootView.b();
+                    if (pullToRefresh) mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PayRecord>>>(errorHandler) {

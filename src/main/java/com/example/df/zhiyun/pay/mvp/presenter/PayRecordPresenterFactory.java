@@ -2,15 +2,15 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.pay.mvp.contract.PayCenterBaseView;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordTypeModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new PayRecordPresenter on each get(). Each provider, the adapter one included, is read
  * once per call.
  */
-public final class PayRecordPresenterFactory implements b_2<PayRecordPresenter> {
-  private final a_2<PayRecordTypeModel> modelProvider;
+public final class PayRecordPresenterFactory implements Factory<PayRecordPresenter> {
+  private final Provider<PayRecordTypeModel> modelProvider;
 
-  private final a_2<PayCenterBaseView> rootViewProvider;
+  private final Provider<PayCenterBaseView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  public PayRecordPresenterFactory(a_2<PayRecordTypeModel> modelProvider,
-      a_2<PayCenterBaseView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public PayRecordPresenterFactory(Provider<PayRecordTypeModel> modelProvider,
+      Provider<PayCenterBaseView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class PayRecordPresenterFactory implements b_2<PayRecordPresenter> 
     this.adapterProvider = adapterProvider;
   }
 
-  public static PayRecordPresenterFactory create(a_2<PayRecordTypeModel> modelProvider,
-      a_2<PayCenterBaseView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static PayRecordPresenterFactory create(Provider<PayRecordTypeModel> modelProvider,
+      Provider<PayCenterBaseView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new PayRecordPresenterFactory(
         modelProvider,
         rootViewProvider,

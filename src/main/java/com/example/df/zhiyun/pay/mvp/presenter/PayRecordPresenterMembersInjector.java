@@ -2,11 +2,11 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns presenter fields, the adapter among them, directly. The fields must stay visible within
  * this package, and null is stored without checks.
  */
-public final class PayRecordPresenterMembersInjector implements b_2<PayRecordPresenter> {
+public final class PayRecordPresenterMembersInjector implements MembersInjector<PayRecordPresenter> {
+  @Override
+  public void injectMembers(PayRecordPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(PayRecordPresenter instance, Application application) {
     instance.application = application;
@@ -24,11 +29,11 @@ public final class PayRecordPresenterMembersInjector implements b_2<PayRecordPre
     instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(PayRecordPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PayRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PayRecordPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PayRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

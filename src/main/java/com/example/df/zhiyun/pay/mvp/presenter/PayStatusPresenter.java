@@ -8,9 +8,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordUserModel;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordView;
 import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PayStatusPresenter extends BasePresenter<PayRecordUserModel, PayRecordView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String orderNo;
 
@@ -49,15 +49,15 @@ public class PayStatusPresenter extends BasePresenter<PayRecordUserModel, PayRec
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the subscribeOn below it, while the query
                     // itself stays on io.
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     // Runs whether the load succeeds, fails or is disposed, so it pairs with the
                     // call made on subscribe.
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PayRecord>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<PayRecord>> response) {
@@ -69,7 +69,7 @@ public class PayStatusPresenter extends BasePresenter<PayRecordUserModel, PayRec
                             }
 
                         } else {
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
 
                     }

@@ -2,39 +2,39 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordUserModel;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new PayStatusPresenter on every get(), reading each provider once per call.
  */
-public final class PayStatusPresenterFactory implements b_2<PayStatusPresenter> {
-  private final a_2<PayRecordUserModel> modelProvider;
+public final class PayStatusPresenterFactory implements Factory<PayStatusPresenter> {
+  private final Provider<PayRecordUserModel> modelProvider;
 
-  private final a_2<PayRecordView> rootViewProvider;
+  private final Provider<PayRecordView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<String> orderNoProvider;
+  private final Provider<String> orderNoProvider;
 
-  public PayStatusPresenterFactory(a_2<PayRecordUserModel> modelProvider,
-      a_2<PayRecordView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<String> orderNoProvider) {
+  public PayStatusPresenterFactory(Provider<PayRecordUserModel> modelProvider,
+      Provider<PayRecordView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<String> orderNoProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,13 +45,13 @@ public final class PayStatusPresenterFactory implements b_2<PayStatusPresenter> 
   }
 
   public static PayStatusPresenterFactory create(
-      a_2<PayRecordUserModel> modelProvider,
-      a_2<PayRecordView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> orderNoProvider) {
+      Provider<PayRecordUserModel> modelProvider,
+      Provider<PayRecordView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> orderNoProvider) {
     return new PayStatusPresenterFactory(
         modelProvider,
         rootViewProvider,

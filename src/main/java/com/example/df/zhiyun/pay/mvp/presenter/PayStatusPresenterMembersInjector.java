@@ -2,10 +2,10 @@ package com.example.df.zhiyun.pay.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Null values are stored unchecked.
  */
 public final class PayStatusPresenterMembersInjector
-    implements b_2<PayStatusPresenter> {
+    implements MembersInjector<PayStatusPresenter> {
+  @Override
+  public void injectMembers(PayStatusPresenter instance) {
+    // Do nothing.
+  }
+
 
   public static void injectApplication(PayStatusPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(PayStatusPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PayStatusPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PayStatusPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PayStatusPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.di.component3.BindedStuComponent;
 import com.example.df.zhiyun.di.component3.DaggerBindedStuComponent;
 import com.example.df.zhiyun.di.module3.SimpleView;
 import com.example.zhiyun.my.mvp.presenter.BindedStuPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list screen. Refresh and load-more both go through loadData and differ only in its boolean
@@ -24,7 +24,7 @@ public class BindedStuActivity extends BaseRefreshListActivity<BindedStuPresente
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // build() needs both appComponent and view set first. inject then fills this activity's
         // injected fields, which the list callbacks below rely on.
         BindedStuComponent.Builder builder = DaggerBindedStuComponent.builder();
@@ -34,23 +34,23 @@ public class BindedStuActivity extends BaseRefreshListActivity<BindedStuPresente
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -63,12 +63,12 @@ public class BindedStuActivity extends BaseRefreshListActivity<BindedStuPresente
     public void onLoadMoreRequested() {
         // Passes false here; onRefresh passes true. That flag is the only difference between the
         // two requests.
-        e.loadData(false);
+        mPresenter.loadData(false);
     }
 
     @Override
     public void onRefresh() {
-        e.loadData(true);
+        mPresenter.loadData(true);
     }
 
 }

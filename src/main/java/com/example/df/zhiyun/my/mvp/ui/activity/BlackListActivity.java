@@ -12,7 +12,7 @@ import com.example.df.zhiyun.mine.di.component.DaggerBlackListComponent;
 import com.example.df.zhiyun.di.module3.ToggleView;
 import com.example.df.zhiyun.dialog.BlackListDialog;
 import com.example.zhiyun.my.mvp.presenter.BlackListPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
@@ -29,7 +29,7 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BlackListComponent.Builder builder = DaggerBlackListComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -37,23 +37,23 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -78,14 +78,14 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
      */
     @Override
     public void hideProgress() {
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
     public void showProgress() {
         if (progressHud != null) {
-            if (progressHud.b()) progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing()) progressHud.dismiss();
+            progressHud.show();
         }
     }
 
@@ -97,7 +97,7 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
     private BlackListDialog.BlackListCallback confirmListener = new BlackListDialog.BlackListCallback() {
         @Override
         public void onSelect(int position) {
-            e.removeFromBlackList(position);
+            mPresenter.removeFromBlackList(position);
         }
 
         @Override
@@ -111,7 +111,7 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
         // A dialog still showing is dismissed so it is not left attached to the destroyed
         // activity.
         if (confirmDialog != null && confirmDialog.isShowing()) confirmDialog.dismiss();
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
@@ -136,6 +136,6 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
     @Override
     public void onRefresh() {
         // Refresh reloads the whole blacklist. There is no paged variant here.
-        e.loadBlackList();
+        mPresenter.loadBlackList();
     }
 }

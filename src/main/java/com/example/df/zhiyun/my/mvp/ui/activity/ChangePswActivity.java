@@ -15,17 +15,17 @@ import com.example.df.zhiyun.di.component3.ChangePswComponent;
 import com.example.df.zhiyun.mine.di.component.DaggerChangePswComponent;
 import com.example.df.zhiyun.di.module3.CountdownView;
 import com.example.zhiyun.my.mvp.presenter.ChangePswPresenter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Password change screen. It requests a verification code and submits the code plus the new
  * password typed twice.
  */
-public class ChangePswActivity extends c_2<ChangePswPresenter> implements CountdownView, View.OnClickListener {
+public class ChangePswActivity extends BaseActivity<ChangePswPresenter> implements CountdownView, View.OnClickListener {
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ChangePswComponent.Builder builder = DaggerChangePswComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -33,13 +33,13 @@ public class ChangePswActivity extends c_2<ChangePswPresenter> implements Countd
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @BindView(R.id.tv_account)
@@ -58,12 +58,12 @@ public class ChangePswActivity extends c_2<ChangePswPresenter> implements Countd
     KProgressHUD progressHud;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_change_psw;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvSave.setOnClickListener(this);
         tvCode.setOnClickListener(this);
         // Shows the account's phone number. If getUserInfo() returns null, this line throws a
@@ -77,10 +77,10 @@ public class ChangePswActivity extends c_2<ChangePswPresenter> implements Countd
             case R.id.tv_save://修改密码/重置密码
                 // No validation happens here. The three strings go to the presenter exactly as
                 // typed, empty ones included.
-                e.changePassword(etCode.getText().toString(), etPsw.getText().toString(), etPswRepeat.getText().toString());
+                mPresenter.changePassword(etCode.getText().toString(), etPsw.getText().toString(), etPswRepeat.getText().toString());
                 break;
             case R.id.tv_code://获取验证码
-                e.sendVerifyCode();
+                mPresenter.sendVerifyCode();
                 break;
         }
     }
@@ -97,21 +97,21 @@ public class ChangePswActivity extends c_2<ChangePswPresenter> implements Countd
     }
 
     @Override
-    public void b() {
-        if (progressHud != null) progressHud.a();
+    public void hideLoading() {
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()) progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing()) progressHud.dismiss();
+            progressHud.show();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
     }
 }

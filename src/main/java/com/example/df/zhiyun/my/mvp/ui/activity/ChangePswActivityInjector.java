@@ -2,7 +2,12 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class ChangePswActivityInjector implements c.b_2<ChangePswActivity> {
+public final class ChangePswActivityInjector implements dagger.MembersInjector<ChangePswActivity> {
+  @Override
+  public void injectMembers(ChangePswActivity instance) {
+    // Do nothing.
+  }
+
   /**
    * Writes the given HUD directly into the activity's progressHud field.
    */

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseRefreshListActivity;
-import com.example.df.zhiyun.eq.mvp.ui.activity.ErrorHubActivity;
 import com.example.df.zhiyun.di.component3.ClsMemberComponent;
 import com.example.df.zhiyun.mine.di.component.DaggerClsMemberComponent;
 import com.example.df.zhiyun.di.module3.PagedView;
@@ -22,7 +21,7 @@ import com.example.df.zhiyun.dialog.InputDialog;
 import com.example.df.zhiyun.my.mvp.model.entity.ClsMember;
 import com.example.zhiyun.my.mvp.presenter.ClsMemberPresenter;
 import com.example.df.zhiyun.util.DrawableUtils;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
@@ -40,7 +39,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClsMemberComponent.Builder builder = DaggerClsMemberComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -48,23 +47,23 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -99,7 +98,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
             // The cast expects the Integer set in showRemarkDialog. Any other extra type fails
             // with a ClassCastException.
             int position = (Integer) obj;
-            e.updateRemark(position, content);
+            mPresenter.updateRemark(position, content);
         }
 
         @Override
@@ -124,14 +123,14 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
 
     @Override
     public void hideProgress() {
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
     public void showProgress() {
         if (progressHud != null) {
-            if (progressHud.b()) progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing()) progressHud.dismiss();
+            progressHud.show();
         }
     }
 
@@ -139,13 +138,13 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
     public void onClick(View v) {
         // Every click opens BlackListActivity whatever the view. tvAdd is the only view registered
         // with this listener.
-        com.jess.arms.d.a_2.a(BlackListActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(BlackListActivity.class);
     }
 
     private BlackListDialog.BlackListCallback confirmListener = new BlackListDialog.BlackListCallback() {
         @Override
         public void onSelect(int position) {
-            e.addToBlackList(position);
+            mPresenter.addToBlackList(position);
 
         }
 
@@ -160,7 +159,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
         // Dialogs still showing are dismissed so none is left attached to the destroyed activity.
         if (remarkDialog != null && remarkDialog.isShowing()) remarkDialog.dismiss();
         if (blacklistDialog != null && blacklistDialog.isShowing()) blacklistDialog.dismiss();
-        if (progressHud != null) progressHud.a();
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
@@ -173,7 +172,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
                 showBlacklistDialog(position);
                 break;
             case R.id.tv_error:
-                ErrorHubActivity.start(this, item.getUserId(), item.getUserName());
+                com.example.df.zhiyun.my.app.OuterScreens.startErrorHub(this, item.getUserId(), item.getUserName());
                 break;
             case R.id.tv_note:
                 showRemarkDialog(position, item);
@@ -191,12 +190,12 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
 
     @Override
     public void onLoadMoreRequested() {
-        e.loadClsMembers(false);
+        mPresenter.loadClsMembers(false);
     }
 
     @Override
     public void onRefresh() {
-        e.loadClsMembers(true);
+        mPresenter.loadClsMembers(true);
     }
 
     /**

@@ -13,17 +13,17 @@ import com.example.df.zhiyun.mine.di.component.DaggerDynamicCodeComponent;
 import com.example.df.zhiyun.mine.di.component.DynamicCodeComponent;
 import com.example.df.zhiyun.di.module3.ToastView;
 import com.example.zhiyun.my.mvp.presenter.DynamicCodePresenter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * 动态授权码页面
  */
-public class DynamicCodeActivity extends c_2<DynamicCodePresenter> implements ToastView {
+public class DynamicCodeActivity extends BaseActivity<DynamicCodePresenter> implements ToastView {
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DynamicCodeComponent.Builder builder = DaggerDynamicCodeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -31,18 +31,18 @@ public class DynamicCodeActivity extends c_2<DynamicCodePresenter> implements To
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_dynamic_code;
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @BindView(R.id.tv_explain)
@@ -53,24 +53,24 @@ public class DynamicCodeActivity extends c_2<DynamicCodePresenter> implements To
     int[] codeViewIds = new int[]{R.id.tv_code_0, R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5};
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The code is requested as soon as the screen is set up, without any user action.
-        e.fetchDynamicCode();
+        mPresenter.fetchDynamicCode();
     }
 
     KProgressHUD progressHud;
 
     @Override
-    public void b() {
-        if (progressHud != null) progressHud.a();
+    public void hideLoading() {
+        if (progressHud != null) progressHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
         if (progressHud != null) {
-            if (progressHud.b()) progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing()) progressHud.dismiss();
+            progressHud.show();
         }
     }
 

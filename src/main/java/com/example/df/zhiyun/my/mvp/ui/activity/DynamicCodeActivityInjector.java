@@ -2,7 +2,12 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class DynamicCodeActivityInjector implements c.b_2<DynamicCodeActivity> {
+public final class DynamicCodeActivityInjector implements dagger.MembersInjector<DynamicCodeActivity> {
+  @Override
+  public void injectMembers(DynamicCodeActivity instance) {
+    // Do nothing.
+  }
+
   /**
    * Stores the given HUD straight into the activity's progressHud field.
    */

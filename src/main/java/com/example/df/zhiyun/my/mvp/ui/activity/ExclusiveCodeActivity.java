@@ -68,8 +68,8 @@ public class ExclusiveCodeActivity extends BaseActivity<ExclusiveCodePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -2,9 +2,14 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class ExclusiveCodeActivityInjector implements b_2<ExclusiveCodeActivity> {
+public final class ExclusiveCodeActivityInjector implements MembersInjector<ExclusiveCodeActivity> {
+  @Override
+  public void injectMembers(ExclusiveCodeActivity instance) {
+    // Do nothing.
+  }
+
   /**
    * Writes the given HUD into the activity's field as is, null included.
    */

@@ -4,12 +4,17 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter overwrites one field of the activity; a null argument is stored unchanged.
  */
-public final class MsgActivityInjector implements b_2<MsgActivity> {
+public final class MsgActivityInjector implements MembersInjector<MsgActivity> {
+  @Override
+  public void injectMembers(MsgActivity instance) {
+    // Do nothing.
+  }
+
   public static void setLayoutManager(MsgActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

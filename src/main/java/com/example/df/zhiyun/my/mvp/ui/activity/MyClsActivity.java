@@ -53,8 +53,8 @@ public class MyClsActivity extends BaseRefreshListActivity<MyClsPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -2,9 +2,14 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class MyClsActivityInjector implements b_2<MyClsActivity> {
+public final class MyClsActivityInjector implements MembersInjector<MyClsActivity> {
+  @Override
+  public void injectMembers(MyClsActivity instance) {
+    // Do nothing.
+  }
+
   /**
    * Assigns the HUD straight to the activity's field; no null check.
    */

@@ -550,7 +550,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
         });
 
         builder.setType(new boolean[]{true, true, true, false, false, false})
-                .a(false)
+                .setCancellable(false)
                 .d(Color.GRAY);
         birthdayPicker = builder.build();
     }

@@ -3,16 +3,21 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Each setter writes one separate field with the argument, null included, so the order of calls
  * does not matter.
  */
-public final class ProfileActivityInjector implements b_2<ProfileActivity> {
-  public static void setImageLoader(ProfileActivity instance, c_2 imageLoader) {
+public final class ProfileActivityInjector implements MembersInjector<ProfileActivity> {
+  @Override
+  public void injectMembers(ProfileActivity instance) {
+    // Do nothing.
+  }
+
+  public static void setImageLoader(ProfileActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -70,7 +70,7 @@ public class QrClsActivity extends BaseActivity<QrClsPresenter> implements QrVie
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        finish();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class QrClsActivity extends BaseActivity<QrClsPresenter> implements QrVie
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

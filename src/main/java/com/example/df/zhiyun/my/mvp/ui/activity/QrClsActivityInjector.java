@@ -2,9 +2,14 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class QrClsActivityInjector implements b_2<QrClsActivity> {
+public final class QrClsActivityInjector implements MembersInjector<QrClsActivity> {
+  @Override
+  public void injectMembers(QrClsActivity instance) {
+    // Do nothing.
+  }
+
   public static void setHud(QrClsActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }

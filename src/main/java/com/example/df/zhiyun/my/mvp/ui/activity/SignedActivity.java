@@ -73,7 +73,7 @@ public class SignedActivity extends BaseActivity<SignedPresenter> implements Ada
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        finish();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SignedActivity extends BaseActivity<SignedPresenter> implements Ada
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class SignedActivity extends BaseActivity<SignedPresenter> implements Ada
 
     @Override
     public void setupViews(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.b(this, 0, null);
+        com.jaeger.library.StatusBarUtil.b(this, 0, null);
         // 工具栏下移状态栏的高度
         ConstraintLayout.LayoutParams  lParams = (ConstraintLayout.LayoutParams) toolbar.getLayoutParams();
-        lParams.topMargin = com.jess.arms.d.d_2.c(this);
+        lParams.topMargin = com.jess.arms.utils.DeviceUtils.c(this);
         toolbar.setLayoutParams(lParams);
         initListeners();
         initRecyclerView();

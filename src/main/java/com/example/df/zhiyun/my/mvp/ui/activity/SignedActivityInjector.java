@@ -5,13 +5,18 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Setters for the list's layout manager, multi-item adapter and HUD. Each is a plain field write,
  * so a null argument leaves that field null.
  */
-public final class SignedActivityInjector implements b_2<SignedActivity> {
+public final class SignedActivityInjector implements MembersInjector<SignedActivity> {
+  @Override
+  public void injectMembers(SignedActivity instance) {
+    // Do nothing.
+  }
+
   public static void setLayoutManager(SignedActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,8 +155,8 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
         chart.setTransparentCircleColor(Color.WHITE);
         chart.setTransparentCircleAlpha(110);
 
-        chart.setHoleRadius(a_2.a(this,30f));
-        chart.setTransparentCircleRadius(a_2.a(this,65f));
+        chart.setHoleRadius(ArmsUtils.dip2px(this, 30f));
+        chart.setTransparentCircleRadius(ArmsUtils.dip2px(this, 65f));
 
         chart.setDrawCenterText(false);
 
@@ -173,16 +173,16 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_study_weekly;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if(!TextUtils.isEmpty(title))
             setTitle(title);
-        com.jaeger.library.a_2.b(this,0,null);
-        com.jaeger.library.a_2.b(this);
+        com.jaeger.library.StatusBarUtil.b(this,0,null);
+        com.jaeger.library.StatusBarUtil.b(this);
         // Built only once. If this method runs again, the existing adapter and its fragment
         // providers are reused.
         if (pagerAdapter == null) {
@@ -210,7 +210,7 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
         // onTabSelected.
         mTabLayout.addOnTabSelectedListener(this);
 
-        e.fetchWeeklyReport();
+        mPresenter.fetchWeeklyReport();
         initChart();
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -264,7 +264,7 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStudyWeeklyComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -273,13 +273,13 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // A null message is dropped before it is logged or shown.
         if (message == null) {
             return;
         }
-        com.jess.arms.d.h_2.a(message);
-        a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -308,7 +308,7 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
 
     @Override
     public void onPageSelected(int position) {
-        i.a.a_2.a(a).a("onPageSelected");
+        timber.log.Timber.tag(TAG).w("onPageSelected");
         // A swipe selects the matching tab. If that tab is already selected, this only reaches the
         // empty onTabReselected, so the two listeners do not loop.
         mTabLayout.getTabAt(position).select();
@@ -320,17 +320,17 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 

@@ -1,11 +1,16 @@
 package com.example.df.zhiyun.my.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * setPeriodStart writes title and setPeriodEnd writes studentId. The fields are what count.
  */
-public final class StudyWeeklyActivityInjector implements b_2<StudyWeeklyActivity> {
+public final class StudyWeeklyActivityInjector implements MembersInjector<StudyWeeklyActivity> {
+  @Override
+  public void injectMembers(StudyWeeklyActivity instance) {
+    // Do nothing.
+  }
+
   public static void setPeriodStart(StudyWeeklyActivity instance, String title) {
     instance.title = title;
   }

@@ -24,7 +24,7 @@ import com.example.df.zhiyun.di.module3.QrCodeView;
 import com.example.df.zhiyun.util.BitmapCompressor;
 import com.example.df.zhiyun.util.ImageFileUtils;
 import com.example.zhiyun.my.mvp.presenter.ValidateIdPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -51,19 +51,19 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
     private File imageFile;
     KProgressHUD progressHud;
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_validate_id;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         flFront.setOnClickListener(this);
         flBack.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerValidateIdComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -72,9 +72,9 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
@@ -111,15 +111,15 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if(progressHud!=null)
-            progressHud.a();
+            progressHud.dismiss();
     }
 
 
     @Override
     public void showQrCode(Bitmap bitmap) {
-        if(e.getEnabled()) {
+        if(mPresenter.getEnabled()) {
             ivFront.setVisibility(View.VISIBLE);
             Glide.with(this).load(bitmap).into(ivFront);
         }else {
@@ -129,16 +129,16 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b())
-                progressHud.a();
-            progressHud.c();
+            if (progressHud.isShowing())
+                progressHud.dismiss();
+            progressHud.show();
         }
     }
 
@@ -163,11 +163,11 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
         // Results with other request codes, or without RESULT_OK, are ignored.
         if (requestCode == 87 && resultCode == Activity.RESULT_OK) {
             BitmapCompressor.handleCapturedPhoto(this,imageFile.getPath());
-            e.compressFile(imageFile);
+            mPresenter.compressFile(imageFile);
 
         }else if (resultCode == Activity.RESULT_OK && requestCode == 89){
             // The selected items are read from the result intent and passed on for compression.
-            e.compressUris(com.zhihu.matisse.a_2.a(data));
+            mPresenter.compressUris(com.zhihu.matisse.a_2.a(data));
         }
     }
 
@@ -180,14 +180,14 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
                 a();
                 break;
             case R.id.tv_sure:
-                e.submitValidation();
+                mPresenter.submitValidation();
                 break;
             case R.id.fl_back:
-                e.setEnabled(false);
+                mPresenter.setEnabled(false);
                 showPhotoPicker();
                 break;
             case R.id.fl_front:
-                e.setEnabled(true);
+                mPresenter.setEnabled(true);
                 showPhotoPicker();
                 break;
         }

@@ -2,9 +2,14 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class ValidateIdActivityInjector implements b_2<ValidateIdActivity> {
+public final class ValidateIdActivityInjector implements MembersInjector<ValidateIdActivity> {
+  @Override
+  public void injectMembers(ValidateIdActivity instance) {
+    // Do nothing.
+  }
+
   /**
    * Assigns the HUD straight to the activity's field; no null check.
    */

@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.app.UserManager;
@@ -29,29 +28,17 @@ import com.example.df.zhiyun.di.component3.MyFragmentComponentImpl;
 import com.example.df.zhiyun.di.module3.JudgeView;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
-import com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity;
 import com.example.df.zhiyun.util.BitmapUtils;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
 import com.example.df.zhiyun.pay.mvp.ui.activity.MyOrderActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayCenterActivity;
-import com.example.df.zhiyun.setting.mvp.ui.activity.FeedbackActivity;
-import com.example.df.zhiyun.setting.mvp.ui.activity.HelpCenterActivity;
-import com.example.df.zhiyun.setting.mvp.ui.activity.SettingActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.h_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.simple.eventbus.Subscriber;
 
-public class MyFragment extends h_2<MyPresenter> implements JudgeView
+public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements JudgeView
         , View.OnClickListener, SwipeRefreshLayout.OnRefreshListener{
 
     @BindView(R.id.tv_profile) TextView tvProfile;
@@ -90,7 +77,7 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
     @BindView(R.id.swipeRefreshLayout_my)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    c_2 loadingDialog;
+    ImageLoader loadingDialog;
 
     public static FragmentFactory newFactory(){
         return new FragmentFactory() {
@@ -107,12 +94,12 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -121,18 +108,18 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        
     }
 
     @Override
-    protected void C() {
-        e.loadUserInfo();
-        e.loadJudgeInfo();
+    protected void lazyLoadData() {
+        mPresenter.loadUserInfo();
+        mPresenter.loadJudgeInfo();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         bindClickListeners();
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light,
@@ -171,10 +158,10 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         if (message == null) return;
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     KProgressHUD progressHud;
@@ -182,16 +169,16 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (progressHud != null && progressHud.b()) progressHud.a();
+        if (progressHud != null && progressHud.isShowing()) progressHud.dismiss();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -207,7 +194,7 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
         vClsDiv.setVisibility(info.getUserRole() == 2 && info.getIsAccreditation() == 2 ? View.VISIBLE : View.GONE);
 
         RequestBuilder<Drawable> builder;
-        BaseRequestOptions options;
+        RequestOptions options;
         if(!TextUtils.isEmpty(info.getHeadUrl())){
             builder = Glide.with(this).load(info.getHeadUrl());
             options = RequestOptions.bitmapTransform(new CircleCrop())
@@ -248,13 +235,13 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
 
     @Subscriber(tag = "update_unserinfo")
     private void updateUserWithTag(Integer message){
-        i.a.a_2.a(a).a("====================get eventTag===============");
+        timber.log.Timber.tag(TAG).w("====================get eventTag===============");
         showEmpty();
     }
 
     @Subscriber(tag = "UPDATE_VALIDATE_STATUS")
     private void updateValidateStatus(Integer message){
-        i.a.a_2.a(a).a("====================updateValidateStatus===============");
+        timber.log.Timber.tag(TAG).w("====================updateValidateStatus===============");
         tvIdentityStatus.setText("");
         llIdentity.setOnClickListener(null);
     }
@@ -267,53 +254,53 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
                 cls = MyOrderActivity.class;
                 break;
             case R.id.tv_cls:
-                cls = MyClsActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity");
                 break;
             case R.id.ll_my_msg:
-                cls = MsgActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity");
                 break;
             case R.id.tv_help:
-                cls = HelpCenterActivity.class;
+                com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.HELP_CENTER);
                 break;
             case R.id.tv_feedback:
-                cls = FeedbackActivity.class;
+                com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.FEEDBACK);
                 break;
             case R.id.tv_setting:
-                cls = SettingActivity.class;
+                com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.SETTING);
                 break;
             case R.id.iv_thumb:
             case R.id.tv_name:
             case R.id.tv_grade:
             case R.id.tv_profile:
             case R.id.tv_signed:
-                cls = ProfileActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity");
                 break;
             case R.id.tv_member:
             case R.id.tv_charge_im:
                 cls = PayCenterActivity.class;
                 break;
             case R.id.ll_identity:
-                cls = ValidateIdActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity");
                 break;
             case R.id.tv_dynamic_code:
-                cls = DynamicCodeActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity");
                 break;
             case R.id.tv_my_qr:
             case R.id.iv_qr:
-                cls = ExclusiveCodeActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity");
                 break;
             case R.id.tv_check:
-                cls = SignedActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity");
                 break;
             case R.id.tv_black:
-                cls = BlackListActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity");
                 break;
             case R.id.tv_my_weekly:
-                cls = StudyWeeklyActivity.class;
+                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity");
                 break;
         }
         if(cls != null){
-            com.jess.arms.d.a_2.a(cls);
+            com.jess.arms.utils.ArmsUtils.startActivity(cls);
         }
     }
 
@@ -332,8 +319,8 @@ public class MyFragment extends h_2<MyPresenter> implements JudgeView
 
     @Override
     public void onRefresh() {
-        e.loadUserInfo();
-        e.loadJudgeInfo();
+        mPresenter.loadUserInfo();
+        mPresenter.loadJudgeInfo();
     }
 
     @Override

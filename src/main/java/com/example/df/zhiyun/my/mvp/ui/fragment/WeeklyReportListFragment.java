@@ -16,13 +16,11 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.common.ui.pager.adapter.FragmentFactory;
-import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveActivity;
 import com.example.df.zhiyun.mvp.model.entity.WeeklyReportItem;
 import com.example.df.zhiyun.di.component3.DaggerWeeklyReportListComponent;
 import com.example.df.zhiyun.di.module3.PlainView;
 import com.example.zhiyun.my.mvp.presenter.WeeklyReportListPresenter;
-import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
-import com.jess.arms.base.h_2;
+import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -33,7 +31,7 @@ import javax.inject.Inject;
  * Lists weekly report items for one student. Tapping an item opens ResolveActivity or
  * PreviewHomeworkActivity, and reaching the end of the list requests more reports.
  */
-public class WeeklyReportListFragment extends h_2<WeeklyReportListPresenter> implements PlainView, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class WeeklyReportListFragment extends BaseLazyLoadFragment<WeeklyReportListPresenter> implements PlainView, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.recyclerView_content)
     RecyclerView recyclerView;
@@ -69,22 +67,22 @@ public class WeeklyReportListFragment extends h_2<WeeklyReportListPresenter> imp
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_weekly_report_list, container, false);
     }
 
     @Override
-    protected void C() {
-        e.requestReports();
+    protected void lazyLoadData() {
+        mPresenter.requestReports();
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         c_2.b(this);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // recyclerView comes from the view binding, and itemDecoration and adapter come from
         // injection, so both must have run before this method.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
@@ -100,7 +98,7 @@ public class WeeklyReportListFragment extends h_2<WeeklyReportListPresenter> imp
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWeeklyReportListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -109,19 +107,19 @@ public class WeeklyReportListFragment extends h_2<WeeklyReportListPresenter> imp
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // loadingHud is injected, and these null checks cover calls that arrive before injection
         // has run.
         if (loadingHud != null)
-            loadingHud.a();
+            loadingHud.dismiss();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingHud != null) {
-            if (loadingHud.b())
-                loadingHud.a();
-            loadingHud.c();
+            if (loadingHud.isShowing())
+                loadingHud.dismiss();
+            loadingHud.show();
         }
     }
 
@@ -129,7 +127,7 @@ public class WeeklyReportListFragment extends h_2<WeeklyReportListPresenter> imp
     public void onDestroy() {
         super.onDestroy();
         if (loadingHud != null)
-            loadingHud.a();
+            loadingHud.dismiss();
     }
 
     @Override
@@ -151,16 +149,16 @@ public class WeeklyReportListFragment extends h_2<WeeklyReportListPresenter> imp
         // Only examination type 2 goes to ResolveActivity. Every other value, including unexpected
         // ones, goes to PreviewHomeworkActivity.
         if (examType == 2) {
-            ResolveActivity.start(context, teachId, item.getExaminationType(), item.getSubjectId(), pid, 0, studentId);
+            com.example.df.zhiyun.my.app.OuterScreens.startResolve(context, teachId, item.getExaminationType(), item.getSubjectId(), pid, 0, studentId);
         } else {
-            PreviewHomeworkActivity.launch(context, teachId, item.getTypeId(), item.getSubjectId(), pid, item.getIsPay(), "", item.getGroupId(), item.getPaperId(), item.getExaminationType(), studentId);
+            com.example.df.zhiyun.my.app.OuterScreens.launchPreviewHomework(context, teachId, item.getTypeId(), item.getSubjectId(), pid, item.getIsPay(), "", item.getGroupId(), item.getPaperId(), item.getExaminationType(), studentId);
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
         // Uses the same request as the first load in C().
-        e.requestReports();
+        mPresenter.requestReports();
     }
 
     /**

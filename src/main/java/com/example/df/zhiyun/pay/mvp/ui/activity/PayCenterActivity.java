@@ -78,20 +78,20 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
     public PayCenterAdapter amountAdapter;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PayCenterComponent.Builder builder = DaggerPayCenterComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_pay_center;
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         tvCharge.setOnClickListener(this);
         tvRecord.setOnClickListener(this);
 
@@ -142,32 +142,32 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
             // a() runs only when b() returns true, and always before c().
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
                     item2 = amountAdapter.getSelectedItem();
                 }
                 if (item == null && item2 == null) {
-                    a("商品不能为空");
+                    showMessage("商品不能为空");
                     break;
                 }
 
@@ -199,12 +199,12 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
                     list.add(item2);
                 }
 
-                String jsonList = new Gson().a(list);
+                String jsonList = new Gson().toJson(list);
                 // tableNo may still be "" at this point.
                 OrderPayActivity.launch(this, jsonList, tableNo);
                 break;
             case R.id.tv_record:
-                com.jess.arms.d.a_2.a(PayRecordActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(PayRecordActivity.class);
                 break;
         }
     }
@@ -214,7 +214,7 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
         super.onDestroy();
         // The same null-guarded call that b() makes, run after super.onDestroy().
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 

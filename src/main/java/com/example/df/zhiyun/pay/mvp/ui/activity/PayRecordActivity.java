@@ -13,10 +13,10 @@ import com.example.df.zhiyun.pay.mvp.presenter.PayRecordPresenter;
 public class PayRecordActivity extends BaseRefreshListActivity<PayRecordPresenter> implements PayCenterBaseView {
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PayRecordComponent.Builder builder = DaggerPayRecordComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 
@@ -31,12 +31,12 @@ public class PayRecordActivity extends BaseRefreshListActivity<PayRecordPresente
     @Override
     public void onRefresh() {
         // Passes true for a refresh and false for loading more, so one loader serves both.
-        e.loadPayRecords(true);
+        mPresenter.loadPayRecords(true);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        e.loadPayRecords(false);
+        mPresenter.loadPayRecords(false);
     }
 
     @Override
@@ -46,18 +46,23 @@ public class PayRecordActivity extends BaseRefreshListActivity<PayRecordPresente
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // c() and b() only switch the pull-to-refresh indicator on and off.
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
     }
 }

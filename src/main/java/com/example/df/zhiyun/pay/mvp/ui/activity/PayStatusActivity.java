@@ -11,7 +11,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.pay.di.DaggerPayStatusComponent;
 import com.example.df.zhiyun.pay.di.PayStatusComponent;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordView;
@@ -35,22 +34,22 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
     TextView tvBack;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PayStatusComponent.Builder builder = DaggerPayStatusComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setPayStatusModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_pay_status;
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
-        com.jaeger.library.a_2.b(this, 0, null);
-        com.jaeger.library.a_2.b(this);
+    public void initData(@Nullable Bundle bundle) {
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
 
         tvBack.setOnClickListener(this);
         tvSee.setOnClickListener(this);
@@ -60,12 +59,12 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
      * This screen shows no progress indicator, so this method and b() are both empty.
      */
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -75,7 +74,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
      */
     @Override
     public void onBackPressed() {
-        com.jess.arms.c.f_2.e().a(new Class[]{MainActivity.class});
+        com.jess.arms.integration.AppManager.getAppManager().killAll(com.example.df.zhiyun.my.app.OuterScreens.classOf(com.example.df.zhiyun.my.app.OuterScreens.MAIN));
     }
 
     @Override
@@ -88,14 +87,14 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     /**
@@ -105,17 +104,17 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
     public static void launch(Context context, String number) {
         Intent intent = new Intent(context, PayStatusActivity.class);
         intent.putExtra("number", number);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_see_order:
-                com.jess.arms.c.f_2.e().b(PayRecordActivity.class);
+                com.jess.arms.integration.AppManager.getAppManager().startActivity(PayRecordActivity.class);
                 break;
             case R.id.toolbar_left_title:
-                com.jess.arms.c.f_2.e().a(new Class[]{MainActivity.class});
+                com.jess.arms.integration.AppManager.getAppManager().killAll(com.example.df.zhiyun.my.app.OuterScreens.classOf(com.example.df.zhiyun.my.app.OuterScreens.MAIN));
                 break;
         }
     }

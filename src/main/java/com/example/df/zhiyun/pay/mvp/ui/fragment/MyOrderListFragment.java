@@ -20,14 +20,13 @@ import com.example.df.zhiyun.pay.di.FragmentComponentFactory;
 import com.example.df.zhiyun.pay.di.MyOrderListComponent;
 import com.example.df.zhiyun.pay.mvp.contract.IMyOrderListView;
 import com.example.df.zhiyun.pay.mvp.presenter.MyOrderListPresenter;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.base.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseLazyLoadFragment;
 
 /**
  * Lists orders for one type. Refresh, load-more and the first load all go through requestOrders.
  */
-public class MyOrderListFragment extends h_2<MyOrderListPresenter> implements IMyOrderListView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class MyOrderListFragment extends BaseLazyLoadFragment<MyOrderListPresenter> implements IMyOrderListView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     BaseQuickAdapter adapter;
     RecyclerView.ItemDecoration itemDecoration;
     @BindView(R.id.swipeRefreshLayout)
@@ -57,57 +56,61 @@ public class MyOrderListFragment extends h_2<MyOrderListPresenter> implements IM
     }
 
     @Override
-    protected void C() {
+    protected void lazyLoadData() {
         // Sends the same request as a pull-to-refresh. Only load-more passes false.
-        e.requestOrders(true);
+        mPresenter.requestOrders(true);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return layoutInflater.inflate(R.layout.base_fragment_refresh_recycler, viewGroup, false);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle bundle) {
         // Dereferences adapter and itemDecoration, which are set only by inject(this) in
         // a(AppComponent).
         initRecyclerView();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MyOrderListComponent.Builder builder = FragmentComponentFactory.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Hides the refresh spinner. c() below shows it.
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
     public void onRefresh() {
-        e.requestOrders(true);
+        mPresenter.requestOrders(true);
     }
 
     @Override
     public void onLoadMoreRequested() {
         // Passes false, unlike refresh and the first load, which pass true.
-        e.requestOrders(false);
+        mPresenter.requestOrders(false);
     }
 
     @Override
@@ -116,7 +119,7 @@ public class MyOrderListFragment extends h_2<MyOrderListPresenter> implements IM
     }
 
     private void initRecyclerView() {
-        recyclerView.setPadding(0, com.jess.arms.d.a_2.a(getContext(), 15f), 0, 0);
+        recyclerView.setPadding(0, com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 15f), 0, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.pay.mvp.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -11,6 +11,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * MyOrderListFragment.
  */
 public final class MyOrderListFragment_MembersInjector implements MembersInjector<MyOrderListFragment> {
+  @Override
+  public void injectMembers(MyOrderListFragment instance) {
+    // Do nothing.
+  }
+
 
   public static void injectItemDecoration(MyOrderListFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
