@@ -42,6 +42,17 @@ final class MyCalls {
         calls.put("queryPayRecordsByType", MyCalls::queryPayRecordsByType);
         calls.put("queryPayRecordsByPage", MyCalls::queryPayRecordsByPage);
         calls.put("alipayNotify", MyCalls::alipayNotify);
+        calls.put("getMyClasses", MyCalls::getMyClasses);
+        calls.put("addClass", MyCalls::addClass);
+        calls.put("getClassMembers", MyCalls::getClassMembers);
+        calls.put("changeMemberNickName", MyCalls::changeMemberNickName);
+        calls.put("updateMemberStatus", MyCalls::updateMemberStatus);
+        calls.put("getBlackListMembers", MyCalls::getBlackListMembers);
+        calls.put("getDynamicCode", MyCalls::getDynamicCode);
+        calls.put("getExclusiveCode", MyCalls::getExclusiveCode);
+        calls.put("getBindedStudents", MyCalls::getBindedStudents);
+        calls.put("getMessages", MyCalls::getMessages);
+        calls.put("readMessage", MyCalls::readMessage);
     }
 
     // ---- state ----
@@ -71,7 +82,46 @@ final class MyCalls {
         long flow;
     }
 
+    static final class Cls {
+        String id;
+        String className;
+        String createUserId;
+        long createTime;
+    }
+
+    static final class Member {
+        String id;
+        String classId;
+        String userId;
+        String userRemarks;
+        int status; // 0 in the class, 1 black-listed
+        long examTime; // joined
+    }
+
+    static final class Bound {
+        String teacherId;
+        String studentId;
+        long time;
+    }
+
+    static final class Msg {
+        String id;
+        String userId;
+        String message;
+        int isRead;
+        long examTime;
+    }
+
+    static final class Code {
+        String code;
+        long expires; // epoch seconds
+    }
+
     private static final class Seed {
+        List<Cls> my_classes = new ArrayList<>();
+        List<Member> my_members = new ArrayList<>();
+        List<Bound> my_bound = new ArrayList<>();
+        List<Msg> my_messages = new ArrayList<>();
         List<Judge> my_judge = new ArrayList<>();
         List<Goods> pay_goods = new ArrayList<>();
         Map<String, String> pay_table_no = new HashMap<>();
@@ -83,6 +133,11 @@ final class MyCalls {
         final Map<String, String> tableNo = new HashMap<>();
         final List<Order> orders = new ArrayList<>();
         int seq;
+        final List<Cls> classes = new ArrayList<>();
+        final List<Member> members = new ArrayList<>();
+        final List<Bound> bound = new ArrayList<>();
+        final List<Msg> messages = new ArrayList<>();
+        final Map<String, Code> codes = new HashMap<>();
     }
 
     /** per State: the seed users' first object (changes on reload) and this area's state */
@@ -113,6 +168,10 @@ final class MyCalls {
             s.goods.put(g.id, g);
         }
         s.tableNo.putAll(seed.pay_table_no);
+        s.classes.addAll(seed.my_classes);
+        s.members.addAll(seed.my_members);
+        s.bound.addAll(seed.my_bound);
+        s.messages.addAll(seed.my_messages);
         return s;
     }
 
@@ -347,6 +406,269 @@ final class MyCalls {
             }
         }
         return Reply.ok("success", null);
+    }
+
+    // ---- classes, members, black list (teachers) ----
+
+    private static State.User teacher(Call c) {
+        State.User u = c.user();
+        if (u.userRole != 2 || u.isAccreditation != 2) {
+            throw new Reply.Refused(Reply.fail("仅认证教师可用"));
+        }
+        return u;
+    }
+
+    private static Cls ownClass(MyState s, State.User u, String classId) {
+        for (Cls k : s.classes) {
+            if (k.id.equals(classId) && k.createUserId.equals(u.id)) {
+                return k;
+            }
+        }
+        throw new Reply.Refused(Reply.fail("班级不存在"));
+    }
+
+    private static Member ownMember(MyState s, State.User u, String memberId) {
+        for (Member m : s.members) {
+            if (m.id.equals(memberId)) {
+                ownClass(s, u, m.classId);
+                return m;
+            }
+        }
+        throw new Reply.Refused(Reply.fail("成员不存在"));
+    }
+
+    private static JsonObject memberJson(State state, MyState s, Member m) {
+        JsonObject o = new JsonObject();
+        State.User st = null;
+        for (State.User u : state.users) {
+            if (u.id.equals(m.userId)) {
+                st = u;
+            }
+        }
+        o.addProperty("id", m.id);
+        o.addProperty("classId", m.classId);
+        o.addProperty("userId", m.userId);
+        o.addProperty("userName", st == null ? "" : st.userName);
+        o.addProperty("headUrl", st == null ? "" : st.headUrl);
+        o.addProperty("sex", st == null ? 1 : st.sex);
+        o.addProperty("userRemarks", m.userRemarks == null ? "" : m.userRemarks);
+        o.addProperty("examTime", m.examTime);
+        for (Cls k : s.classes) {
+            if (k.id.equals(m.classId)) {
+                o.addProperty("className", k.className);
+                o.addProperty("createUserId", k.createUserId);
+            }
+        }
+        return o;
+    }
+
+    /** tb{userId}: the teacher's classes: id, className, classMembers (count), list (up to 8 members). */
+    static Reply getMyClasses(Call c) {
+        State.User u = teacher(c);
+        MyState s = my(c.state);
+        JsonArray out = new JsonArray();
+        for (Cls k : s.classes) {
+            if (!k.createUserId.equals(u.id)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", k.id);
+            o.addProperty("className", k.className);
+            o.addProperty("createUserId", k.createUserId);
+            JsonArray list = new JsonArray();
+            int n = 0;
+            for (Member m : s.members) {
+                if (m.classId.equals(k.id) && m.status == 0) {
+                    n++;
+                    if (list.size() < 8) {
+                        list.add(memberJson(c.state, s, m));
+                    }
+                }
+            }
+            o.addProperty("classMembers", n);
+            o.add("list", list);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** tb{userId, className}: a new class of the teacher (names are unique per teacher). */
+    static Reply addClass(Call c) {
+        State.User u = teacher(c);
+        MyState s = my(c.state);
+        String name = c.text("className");
+        if (name.isEmpty()) {
+            return Reply.fail("名字不能为空");
+        }
+        for (Cls k : s.classes) {
+            if (k.createUserId.equals(u.id) && k.className.equals(name)) {
+                return Reply.fail("班级已存在");
+            }
+        }
+        Cls k = new Cls();
+        k.id = "c" + (s.classes.size() + 1) + "-" + (++s.seq);
+        k.className = name;
+        k.createUserId = u.id;
+        k.createTime = System.currentTimeMillis();
+        s.classes.add(k);
+        return Reply.ok("创建成功", null);
+    }
+
+    /** tb{userId, classId, page, size}: the class's members (black-listed ones left out). */
+    static Reply getClassMembers(Call c) {
+        State.User u = teacher(c);
+        MyState s = my(c.state);
+        ownClass(s, u, c.text("classId"));
+        List<JsonObject> all = new ArrayList<>();
+        for (Member m : s.members) {
+            if (m.classId.equals(c.text("classId")) && m.status == 0) {
+                all.add(memberJson(c.state, s, m));
+            }
+        }
+        return Reply.ok(page(all, c));
+    }
+
+    /** tb{userId, id, nickName}: the teacher's remark for a member. */
+    static Reply changeMemberNickName(Call c) {
+        State.User u = teacher(c);
+        Member m = ownMember(my(c.state), u, c.text("id"));
+        m.userRemarks = c.text("nickName");
+        return Reply.ok("修改成功", null);
+    }
+
+    /** tb{userId, id, status}: 1 puts the member on the black list, 0 takes it off. */
+    static Reply updateMemberStatus(Call c) {
+        State.User u = teacher(c);
+        Member m = ownMember(my(c.state), u, c.text("id"));
+        int status = c.integer("status", -1);
+        if (status != 0 && status != 1) {
+            return Reply.fail("状态错误");
+        }
+        m.status = status;
+        return Reply.ok(null);
+    }
+
+    /** tb{userId}: the black-listed members of the teacher's classes. */
+    static Reply getBlackListMembers(Call c) {
+        State.User u = teacher(c);
+        MyState s = my(c.state);
+        List<JsonObject> out = new ArrayList<>();
+        for (Member m : s.members) {
+            if (m.status == 1) {
+                for (Cls k : s.classes) {
+                    if (k.id.equals(m.classId) && k.createUserId.equals(u.id)) {
+                        out.add(memberJson(c.state, s, m));
+                    }
+                }
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    // ---- codes, bound students, messages ----
+
+    /** tb{userId}: the user's 6-digit dynamic code, new every 10 minutes: {code, content, time (expiry, epoch s)}. */
+    static Reply getDynamicCode(Call c) {
+        State.User u = c.user();
+        MyState s = my(c.state);
+        long now = System.currentTimeMillis() / 1000;
+        Code k = s.codes.get(u.id);
+        if (k == null || k.expires <= now) {
+            k = new Code();
+            k.code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            k.expires = now + 600;
+            s.codes.put(u.id, k);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", k.code);
+        o.addProperty("content", "动态码10分钟内有效，用于在其他设备上登录你的账号");
+        o.addProperty("time", k.expires);
+        return Reply.ok(o);
+    }
+
+    /** tb{userId}: the teacher's exclusive QR code (Base64 PNG), the students bound by it and the limit. */
+    static Reply getExclusiveCode(Call c) {
+        State.User u = teacher(c);
+        MyState s = my(c.state);
+        if (u.openQrCode != 1) {
+            return Reply.fail("未开通专属码");
+        }
+        int count = 0;
+        for (Bound b : s.bound) {
+            if (b.teacherId.equals(u.id)) {
+                count++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "qr-" + u.id);
+        o.addProperty("userId", u.id);
+        o.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(Files.make("qr.png", "exclusive " + u.id)));
+        o.addProperty("count", count);
+        o.addProperty("totalNumber", 50);
+        return Reply.ok(o);
+    }
+
+    /** tb{userId, page, size}: the students bound to the teacher, newest first. */
+    static Reply getBindedStudents(Call c) {
+        State.User u = teacher(c);
+        List<JsonObject> all = new ArrayList<>();
+        for (Bound b : my(c.state).bound) {
+            if (!b.teacherId.equals(u.id)) {
+                continue;
+            }
+            for (State.User st : c.state.users) {
+                if (st.id.equals(b.studentId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("headUrl", st.headUrl);
+                    o.addProperty("sex", String.valueOf(st.sex));
+                    o.addProperty("name", st.userName);
+                    o.addProperty("time", b.time);
+                    o.addProperty("userPhone", st.userPhone);
+                    all.add(0, o);
+                }
+            }
+        }
+        return Reply.ok(page(all, c));
+    }
+
+    /** tb{userId, page, size}: the user's messages, newest first. */
+    static Reply getMessages(Call c) {
+        State.User u = c.user();
+        List<Msg> mine = new ArrayList<>();
+        for (Msg m : my(c.state).messages) {
+            if (m.userId.equals(u.id)) {
+                mine.add(m);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.examTime, a.examTime));
+        List<JsonObject> all = new ArrayList<>();
+        for (Msg m : mine) {
+            all.add(c.state.gson.toJsonTree(m).getAsJsonObject());
+        }
+        return Reply.ok(page(all, c));
+    }
+
+    /** tb{userId, id}: marks one of the user's messages read. */
+    static Reply readMessage(Call c) {
+        State.User u = c.user();
+        for (Msg m : my(c.state).messages) {
+            if (m.id.equals(c.text("id")) && m.userId.equals(u.id)) {
+                m.isRead = 1;
+                return Reply.ok(null);
+            }
+        }
+        return Reply.fail("消息不存在");
+    }
+
+    /** page (from 1) of size (10) items; no page = all. */
+    private static List<JsonObject> page(List<JsonObject> all, Call c) {
+        int size = c.integer("size", 10);
+        int page = c.integer("page", 0);
+        if (page <= 0) {
+            return all;
+        }
+        int from = Math.min(all.size(), (page - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     // ---- helpers ----

@@ -1,41 +1,71 @@
 package com.example.df.zhiyun.util;
 
+import java.io.ByteArrayOutputStream;
+import com.dfjg.ttd.R;
+import android.text.TextUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.text.TextUtils;
 import android.util.Base64;
 
-import com.dfjg.ttd.R;
+/**
+ * Images sent as text by the server.
+ */
+public class BitmapUtils {
 
-import java.io.ByteArrayOutputStream;
-
-/** Avatars and base64 pictures. */
-public final class BitmapUtils {
     private BitmapUtils() {
     }
 
-    /** What Glide loads for a user's avatar: the stored head (url or base64 data url), else the placeholder picture. */
+    /**
+     * A Base64 image (optionally as a "data:image/...;base64," url) decoded, or null when the text
+     * is not one.
+     */
+    public static Bitmap stringToBitmap(String string) {
+        if (string == null) {
+            return null;
+        }
+        String base64 = string.startsWith("data:") && string.contains(",") ? string.substring(string.indexOf(',') + 1) : string;
+        try {
+            byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Same as stringToBitmap. */
+    public static Bitmap base64ToBitmap(String string) {
+        return stringToBitmap(string);
+    }
+
+    /** Same as stringToBitmap. */
+    public static Bitmap toBitmap(String string) {
+        return stringToBitmap(string);
+    }
+
+    /** What Glide loads for a user's avatar: the stored head (url, or a Base64 picture), else the placeholder picture. */
     public static Object resolveHead(String userHead, Context context) {
         if (TextUtils.isEmpty(userHead)) {
             return R.mipmap.thumb;
         }
-        if (userHead.startsWith("http") || userHead.startsWith("data:") || userHead.startsWith("file:") || userHead.startsWith("content:")) {
+        if (userHead.startsWith("http") || userHead.startsWith("file:") || userHead.startsWith("content:")) {
             return userHead;
         }
-        Bitmap b = base64ToBitmap(userHead);
+        Bitmap b = stringToBitmap(userHead);
         return b != null ? b : (Object) R.mipmap.thumb;
     }
 
+    /** Same as resolveHead. */
     public static Object getHeadImage(String userHead, Context context) {
         return resolveHead(userHead, context);
     }
 
+    /** Same as resolveHead. */
     public static Object getAvatarUrl(String userHead, Context context) {
         return resolveHead(userHead, context);
     }
 
-    /** PNG, base64 without line breaks. */
+    /** PNG as Base64 without line breaks, or null. */
     public static String bitmapToBase64(Bitmap bitmap) {
         if (bitmap == null) {
             return null;
@@ -45,25 +75,8 @@ public final class BitmapUtils {
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
+    /** Same as bitmapToBase64. */
     public static String bitmapToString(Bitmap bitmap) {
         return bitmapToBase64(bitmap);
-    }
-
-    /** base64 (optionally a data: url) to a Bitmap, or null. */
-    public static Bitmap base64ToBitmap(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return null;
-        }
-        int comma = text.startsWith("data:") ? text.indexOf(',') : -1;
-        try {
-            byte[] bytes = Base64.decode(text.substring(comma + 1), Base64.DEFAULT);
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-    }
-
-    public static Bitmap toBitmap(String text) {
-        return base64ToBitmap(text);
     }
 }

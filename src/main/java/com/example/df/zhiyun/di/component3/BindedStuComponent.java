@@ -16,5 +16,10 @@ public interface BindedStuComponent {
         Builder appComponent(AppComponent component);
 
         BindedStuComponent build();
+
+        /** The name BindedStuActivity calls. */
+        default Builder view(SimpleView view) {
+            return simpleView(view);
+        }
     }
 }

@@ -11,9 +11,18 @@ public interface BlackListComponent {
      * Set the view and the AppComponent before build(). inject() fills the activity from them.
      */
     interface Builder {
-        Builder toggleView(ToggleView view);
+        Builder setModule(ToggleView view);
 
-        Builder appComponent(AppComponent component);
+        Builder setAppComponent(AppComponent component);
+
+        /** The names BlackListActivity calls. */
+        default Builder appComponent(AppComponent component) {
+            return setAppComponent(component);
+        }
+
+        default Builder view(ToggleView view) {
+            return setModule(view);
+        }
 
         BlackListComponent build();
     }

@@ -103,7 +103,7 @@ public final class BlackListComponent2 implements BlackListComponent {
     // Memoized, so the adapter is built around a single list instance.
     this.memberListProvider = DoubleCheck.provider(BlackListFactory.getInstance());
     this.adapterProvider =
-        DoubleCheck.provider(BlackListAdapterFactory.provideAdapter(memberListProvider));
+        DoubleCheck.provider(BlackListAdapterFactory.create(memberListProvider));
     // The raw Provider cast drops the model's type argument, so a mismatch is not caught here. The
     // adapterProvider passed in is the memoized one, so the presenter holds the adapter the
     // activity gets.

@@ -11,9 +11,18 @@ public interface ClsMemberComponent {
      * Set the view and the AppComponent before build(). inject() fills the activity from them.
      */
     interface Builder {
-        Builder pagedView(PagedView view);
+        Builder setModule(PagedView view);
 
-        Builder appComponent(AppComponent component);
+        Builder setAppComponent(AppComponent component);
+
+        /** The names ClsMemberActivity calls. */
+        default Builder appComponent(AppComponent component) {
+            return setAppComponent(component);
+        }
+
+        default Builder view(PagedView view) {
+            return setModule(view);
+        }
 
         ClsMemberComponent build();
     }

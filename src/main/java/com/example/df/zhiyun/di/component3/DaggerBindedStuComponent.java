@@ -94,7 +94,7 @@ public final class DaggerBindedStuComponent implements BindedStuComponent {
     this.imageLoaderProvider =
         new com_jess_arms_di_component_AppComponent_imageLoader(appComponent);
     // Cached, so the presenter and the activity receive the same adapter instance.
-    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.create());
+    this.adapterProvider = DoubleCheck.provider(QuickAdapterFactory.getInstance());
     // The raw Provider cast bypasses generic checking for the model argument. The unchecked
     // warning is suppressed on this method.
     this.presenterProvider =

@@ -88,7 +88,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.itemsProvider = dagger.internal.DoubleCheck.provider(MyClsListFactory.getInstance());
     // The presenter factory and injectMyClsActivity both draw the adapter from this one field.
-    this.adapterProvider = dagger.internal.DoubleCheck.provider(MyClsAdapterFactory.provideAdapter(itemsProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(MyClsAdapterFactory.create(itemsProvider));
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             MyClsPresenterFactory.create(
@@ -101,9 +101,9 @@ public final class MyClsComponentImpl implements MyClsComponent {
                 this.adapterProvider));
     // The layout manager, decoration and HUD are all built from moduleProvider, so all three rest
     // on the RetryView passed to the builder.
-    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(MyClsLayoutManagerFactory.provideLayoutManager(moduleProvider));
-    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(MyClsDecorationFactory.provideDecoration(moduleProvider));
-    this.hudProvider = dagger.internal.DoubleCheck.provider(ContextHudFactory.provideHud(moduleProvider));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(MyClsLayoutManagerFactory.create(moduleProvider));
+    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(MyClsDecorationFactory.create(moduleProvider));
+    this.hudProvider = dagger.internal.DoubleCheck.provider(ContextHudFactory.create(moduleProvider));
   }
 
   /**

@@ -6,7 +6,7 @@ public interface PagedView extends IView {
     /**
      * Callbacks around a refresh, so the view can show and then hide its indicator.
      */
-    void onRefreshStart();
+    void showProgress();
 
-    void onRefreshEnd();
+    void hideProgress();
 }

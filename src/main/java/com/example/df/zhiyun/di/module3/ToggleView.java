@@ -6,7 +6,7 @@ public interface ToggleView extends IView {
     /**
      * A pair of callbacks marking the start and end of an operation.
      */
-    void onStart();
+    void showProgress();
 
-    void onEnd();
+    void hideProgress();
 }

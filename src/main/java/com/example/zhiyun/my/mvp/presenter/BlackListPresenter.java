@@ -74,10 +74,10 @@ public class BlackListPresenter extends BasePresenter<ClassMemberModel, ToggleVi
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
         // Sends flag 0. The class-member screen sends 1 to add to the black list.
         mModel.addMember(member.getId(), 0).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.onEnd())
+                .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onStart()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.hideProgress()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {

@@ -34,13 +34,13 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectAppManager(BlackListPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   public static void injectImageLoader(BlackListPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(BlackListPresenter instance,

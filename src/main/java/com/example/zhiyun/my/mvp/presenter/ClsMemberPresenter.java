@@ -76,10 +76,10 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
     public void addToBlackList(final int position) {
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
         mModel.updateMember(member.getId(), 1).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.onRefreshEnd())
+                .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onRefreshStart()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.hideProgress()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {
@@ -106,10 +106,10 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
     public void updateRemark(final int position, final String remark) {
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
         mModel.changeName(member.getId(), remark).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.onRefreshEnd())
+                .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onRefreshStart()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> mRootView.hideProgress()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse t) {

@@ -91,4 +91,34 @@ public interface ApiService {
 
     @POST("api/v1/apk/queryPayRecordsByPage")
     Observable<BaseResponse<List<com.example.df.zhiyun.pay.mvp.model.entity.PayRecord>>> queryPayRecordsByPage(@Body RequestBody body);
+
+    @POST("api/v1/apk/getMyClasses")
+    Observable<BaseResponse<List<com.example.df.zhiyun.my.mvp.model.entity.MyClsItem>>> getMyClasses(@Body RequestBody body);
+
+    @POST("api/v1/apk/addClass")
+    Observable<BaseResponse> addClass(@Body RequestBody body);
+
+    @POST("api/v1/apk/getQrClassInfo")
+    Observable<BaseResponse<com.example.df.zhiyun.my.mvp.model.entity.QrClsInfo>> getQrClassInfo(@Body RequestBody body);
+
+    @POST("api/v1/apk/getClassMembers")
+    Observable<BaseResponse<List<com.example.df.zhiyun.my.mvp.model.entity.ClsMember>>> getClassMembers(@Body RequestBody body);
+
+    @POST("api/v1/apk/changeMemberNickName")
+    Observable<BaseResponse> changeMemberNickName(@Body RequestBody body);
+
+    @POST("api/v1/apk/updateMemberStatus")
+    Observable<BaseResponse> updateMemberStatus(@Body RequestBody body);
+
+    @POST("api/v1/apk/getBlackListMembers")
+    Observable<BaseResponse<List<com.example.df.zhiyun.my.mvp.model.entity.ClsMember>>> getBlackListMembers(@Body RequestBody body);
+
+    @POST("api/v1/apk/getDynamicCode")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.DynamicCode>> getDynamicCode(@Body RequestBody body);
+
+    @POST("api/v1/apk/getExclusiveCode")
+    Observable<BaseResponse<com.example.df.zhiyun.my.mvp.model.entity.ExclusiveCode>> getExclusiveCode(@Body RequestBody body);
+
+    @POST("api/v1/apk/getBindedStudents")
+    Observable<BaseResponse<List<com.example.df.zhiyun.my.mvp.model.entity.BindedStuInfo>>> getBindedStudents(@Body RequestBody body);
 }

@@ -8,17 +8,21 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-/** A solid divider of the given size (px) and colour between the rows of a list. */
+/**
+ * A solid line of the given thickness (px) and colour after every item of a list: below each item
+ * of a vertical list, right of each item of a horizontal one.
+ */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
-    protected final int orientation;
-    protected final int size;
-    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected int paddingStart;
-    protected int paddingEnd;
+    private final int orientation;
+    private final int thickness;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public RecycleViewDivider(Context context, int orientation, int size, int color) {
+    public RecycleViewDivider(Context context, int orientation, int thickness, int color) {
+        if (orientation != LinearLayoutManager.VERTICAL && orientation != LinearLayoutManager.HORIZONTAL) {
+            throw new IllegalArgumentException("orientation must be LinearLayoutManager.VERTICAL or HORIZONTAL");
+        }
         this.orientation = orientation;
-        this.size = size;
+        this.thickness = thickness;
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
     }
@@ -26,9 +30,9 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, size);
+            outRect.set(0, 0, 0, thickness);
         } else {
-            outRect.set(0, 0, size, 0);
+            outRect.set(0, 0, thickness, 0);
         }
     }
 
@@ -36,12 +40,13 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (orientation == LinearLayoutManager.VERTICAL) {
-                int top = child.getBottom();
-                c.drawRect(parent.getPaddingLeft() + paddingStart, top, parent.getWidth() - parent.getPaddingRight() - paddingEnd, top + size, paint);
+                int top = child.getBottom() + lp.bottomMargin;
+                c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + thickness, paint);
             } else {
-                int left = child.getRight();
-                c.drawRect(left, parent.getPaddingTop() + paddingStart, left + size, parent.getHeight() - parent.getPaddingBottom() - paddingEnd, paint);
+                int left = child.getRight() + lp.rightMargin;
+                c.drawRect(left, parent.getPaddingTop(), left + thickness, parent.getHeight() - parent.getPaddingBottom(), paint);
             }
         }
     }

@@ -1,8 +1,5 @@
 package com.example.df.zhiyun.common.ui.adapter.pager;
 
-import android.support.v4.app.Fragment;
-
-/** Makes the fragment of one pager page (MyFragment.newFactory()). */
-public interface FragmentFactory {
-    Fragment create();
+/** Makes the fragment of one pager page (MyFragment.newFactory()); a pager FragmentFactory of MainActivity's ColumnPagerAdapter. */
+public interface FragmentFactory extends com.example.df.zhiyun.base.mvp.ui.adapter.FragmentFactory {
 }

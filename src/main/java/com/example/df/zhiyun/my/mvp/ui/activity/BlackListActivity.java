@@ -58,8 +58,8 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        super.setupViews(savedInstanceState);
         // Row child clicks go to onItemChildClick, the only path that opens the removal dialog.
         adapter.setOnItemChildClickListener(this);
     }

@@ -71,8 +71,8 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
     TextView tvAdd;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        super.setupViews(savedInstanceState);
         // Toolbar right title. Its clicks reach onClick, which opens the blacklist screen.
         tvAdd.setOnClickListener(this);
         adapter.setOnItemChildClickListener(this);
@@ -178,7 +178,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
                 showRemarkDialog(position, item);
                 break;
             case R.id.tv_weakly:
-                StudyWeeklyActivity.start(this, item.getUserId(), item.getUserName());
+                com.example.df.zhiyun.my.app.OuterScreens.startStudyWeekly(this, item.getUserId(), item.getUserName());
                 break;
         }
     }

@@ -40,8 +40,7 @@ public class DynamicCodeActivity extends BaseActivity<DynamicCodePresenter> impl
         return R.layout.activity_dynamic_code;
     }
 
-    @Override
-    public void showMessage(@NonNull String message) {
+    public void showSnackbar(@NonNull String message) {
         com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 

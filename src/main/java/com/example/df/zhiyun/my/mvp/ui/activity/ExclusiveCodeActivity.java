@@ -47,8 +47,8 @@ public class ExclusiveCodeActivity extends BaseActivity<ExclusiveCodePresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Both status bar calls run before the presenter request below.
-        StatusBarUtil.b(this,0,null);
-        StatusBarUtil.b(this);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
         // The inspire text opens the student-binding screen through onClick.
         tvInspire.setOnClickListener(this);
         mPresenter.fetchExclusiveCode();

@@ -82,9 +82,9 @@ public class MyClsActivity extends BaseRefreshListActivity<MyClsPresenter> imple
     }
 
     @Override
-    public void initList(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         // The base setup runs first; recyclerView and adapter are used below.
-        super.initList(savedInstanceState);
+        super.setupViews(savedInstanceState);
         //控件间距
         int w = ArmsUtils.dip2px(this, 7);
         // Side padding 7dp, top 20dp, no bottom; at density 2 that is 14px and 40px.
@@ -156,7 +156,7 @@ public class MyClsActivity extends BaseRefreshListActivity<MyClsPresenter> imple
         switch (view.getId()){
             case R.id.iv_qr:
                 //查看二维码
-                QrClsActivity.start(this,item.getId());
+                com.example.df.zhiyun.my.app.OuterScreens.startQrCls(this, item.getId());
                 break;
             case R.id.tv_all_sls:
                 //查看班级成员

@@ -25,7 +25,7 @@ public class BindedListAdapter extends BaseQuickAdapter<BindedStuInfo, BaseViewH
         // The placeholder shows while loading, and the avatar is cropped to a circle.
         Glide.with(helper.itemView.getContext())
                 .load(item.getHeadUrl())
-                .placeholder(R.mipmap.thumb)
+                .apply(RequestOptions.placeholderOf(R.mipmap.thumb))
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) helper.getView(R.id.civ_thumb));
 

@@ -28,7 +28,7 @@ public class BlackListAdapter extends BaseQuickAdapter<ClsMember, BaseViewHolder
         // circle.
         Glide.with(helper.itemView.getContext())
                 .load(item.getHeadUrl())
-                .error(R.mipmap.thumb)
+                .apply(RequestOptions.errorOf(R.mipmap.thumb))
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) helper.getView(R.id.iv_member_thumb));
 

@@ -32,7 +32,7 @@ public class ClsMemberAdapter extends BaseQuickAdapter<ClsMember, BaseViewHolder
 
         Glide.with(helper.itemView.getContext())
                 .load(item.getHeadUrl())
-                .error(R.mipmap.thumb)
+                .apply(RequestOptions.errorOf(R.mipmap.thumb))
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into((ImageView) helper.getView(R.id.iv_member_thumb));
 

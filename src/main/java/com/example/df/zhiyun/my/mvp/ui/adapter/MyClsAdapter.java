@@ -48,7 +48,7 @@ public class MyClsAdapter extends BaseQuickAdapter<MyClsItem, BaseViewHolder> {
                 helper.setVisible(thumbIds[i], true);
                 Glide.with(helper.itemView.getContext())
                         .load(item.getList().get(i).getHeadUrl())
-                        .error(R.mipmap.thumb)
+                        .apply(RequestOptions.errorOf(R.mipmap.thumb))
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into((ImageView) helper.getView(thumbIds[i]));
             } else {

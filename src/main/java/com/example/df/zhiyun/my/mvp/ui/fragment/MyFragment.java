@@ -27,6 +27,11 @@ import com.example.df.zhiyun.common.ui.adapter.pager.FragmentFactory;
 import com.example.df.zhiyun.di.component3.MyFragmentComponentImpl;
 import com.example.df.zhiyun.di.module3.JudgeView;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+import com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.util.BitmapUtils;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
@@ -254,10 +259,10 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
                 cls = MyOrderActivity.class;
                 break;
             case R.id.tv_cls:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity");
+                cls = MyClsActivity.class;
                 break;
             case R.id.ll_my_msg:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity");
+                cls = MsgActivity.class;
                 break;
             case R.id.tv_help:
                 com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.HELP_CENTER);
@@ -283,17 +288,17 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
                 cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity");
                 break;
             case R.id.tv_dynamic_code:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity");
+                cls = DynamicCodeActivity.class;
                 break;
             case R.id.tv_my_qr:
             case R.id.iv_qr:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity");
+                cls = ExclusiveCodeActivity.class;
                 break;
             case R.id.tv_check:
                 cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity");
                 break;
             case R.id.tv_black:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity");
+                cls = BlackListActivity.class;
                 break;
             case R.id.tv_my_weekly:
                 cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity");

@@ -1,0 +1,73 @@
+package com.example.df.zhiyun.my;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dfjg.ttd.R;
+import com.example.df.zhiyun.my.mvp.ui.activity.BindedStuActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** MY-11, MY-12, MY-13, MY-15: dynamic code, exclusive code and bound students, messages. */
+@RunWith(RobolectricTestRunner.class)
+public class CodesAndMessagesTest extends MyAreaTestSupport {
+
+    /** MY-11: the six digits are the server's current code. */
+    @Test
+    public void dynamicCode() {
+        login("13800000001", "abc123");
+        DynamicCodeActivity a = Robolectric.buildActivity(DynamicCodeActivity.class).setup().get();
+        TextView last = a.findViewById(R.id.tv_code_5);
+        waitUntil(() -> last.getText().length() == 1);
+        String code = call("getDynamicCode", new JsonObject()).getAsJsonObject("data").get("code").getAsString();
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{R.id.tv_code_0, R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5}) {
+            shown.append(((TextView) a.findViewById(id)).getText());
+        }
+        assertEquals(code, shown.toString());
+    }
+
+    /** MY-12 + MY-13: the teacher's exclusive code counts its bound students, listed on the next screen. */
+    @Test
+    public void exclusiveCodeAndBoundStudents() {
+        login("13800000002", "teach456");
+        ExclusiveCodeActivity a = Robolectric.buildActivity(ExclusiveCodeActivity.class).setup().get();
+        waitUntil(() -> "50".contentEquals(((TextView) a.findViewById(R.id.tv_total)).getText()));
+        assertEquals("1", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
+        a.findViewById(R.id.tv_inspire).performClick();
+        assertEquals(BindedStuActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        BindedStuActivity b = Robolectric.buildActivity(BindedStuActivity.class).setup().get();
+        RecyclerView rv = b.findViewById(R.id.recyclerView);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertTrue(rowTexts(rv).contains("(13800000001)"));
+        assertTrue(rowTexts(rv).contains("张小明"));
+    }
+
+    /** MY-15: messages newest first; tapping one marks it read on the server. */
+    @Test
+    public void messages() {
+        login("13800000001", "abc123");
+        MsgActivity a = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals("你的作业已批改", ((TextView) rowView(rv, 0).findViewById(R.id.tv_content)).getText().toString());
+        rowView(rv, 0).performClick();
+        waitUntil(() -> call("getMessages", new JsonObject()).getAsJsonArray("data").get(0).getAsJsonObject().get("isRead").getAsInt() == 1);
+    }
+
+    private static android.view.View rowView(RecyclerView rv, int position) {
+        rowTexts(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
