@@ -45,6 +45,7 @@ final class MyCalls {
         calls.put("getMyClasses", MyCalls::getMyClasses);
         calls.put("addClass", MyCalls::addClass);
         calls.put("getClassMembers", MyCalls::getClassMembers);
+        calls.put("getQrClassInfo", MyCalls::getQrClassInfo);
         calls.put("changeMemberNickName", MyCalls::changeMemberNickName);
         calls.put("updateMemberStatus", MyCalls::updateMemberStatus);
         calls.put("getBlackListMembers", MyCalls::getBlackListMembers);
@@ -512,6 +513,26 @@ final class MyCalls {
         k.createTime = System.currentTimeMillis();
         s.classes.add(k);
         return Reply.ok("创建成功", null);
+    }
+
+    /** tb{userId, classId}: the class card: name, member count and the join QR code (Base64 PNG). */
+    static Reply getQrClassInfo(Call c) {
+        State.User u = teacher(c);
+        MyState s = my(c.state);
+        Cls k = ownClass(s, u, c.text("classId"));
+        int n = 0;
+        for (Member m : s.members) {
+            if (m.classId.equals(k.id) && m.status == 0) {
+                n++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", k.id);
+        o.addProperty("className", k.className);
+        o.addProperty("createUserId", k.createUserId);
+        o.addProperty("classMembers", n);
+        o.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(Files.make("qr.png", "join " + k.id)));
+        return Reply.ok(o);
     }
 
     /** tb{userId, classId, page, size}: the class's members (black-listed ones left out). */

@@ -99,6 +99,24 @@ public class ClassesTest extends MyAreaTestSupport {
         assertEquals("数学好", members.getAsJsonArray("data").get(0).getAsJsonObject().get("userRemarks").getAsString());
     }
 
+    /** MY-5: the class card shows name, members and QR; "save" (storage granted) writes the card picture; the QR opens large. */
+    @Test
+    public void classCard() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(app, com.example.df.zhiyun.my.mvp.ui.activity.QrClsActivity.class).putExtra("id", "c1");
+        com.example.df.zhiyun.my.mvp.ui.activity.QrClsActivity a = Robolectric.buildActivity(com.example.df.zhiyun.my.mvp.ui.activity.QrClsActivity.class, intent).setup().get();
+        waitShows(a, "已加入2人");
+        assertTrue(shows(a, "高一(1)班"));
+        a.findViewById(R.id.iv_qr).performClick();
+        assertTrue(latestDialog() instanceof com.example.df.zhiyun.common.mvp.ui.widget.GallaryDialog);
+        java.io.File dir = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        a.findViewById(R.id.tv_save).performClick();
+        waitUntil(() -> dir.listFiles() != null && dir.listFiles().length == 1);
+        a.findViewById(R.id.tv_detail).performClick();
+        assertEquals("c1", nextStarted().getStringExtra("id"));
+    }
+
     /** Rules: only accredited teachers; only their own classes; unique names. */
     @Test
     public void classRules() {

@@ -156,7 +156,7 @@ public class MyClsActivity extends BaseRefreshListActivity<MyClsPresenter> imple
         switch (view.getId()){
             case R.id.iv_qr:
                 //查看二维码
-                com.example.df.zhiyun.my.app.OuterScreens.startQrCls(this, item.getId());
+                QrClsActivity.start(this,item.getId());
                 break;
             case R.id.tv_all_sls:
                 //查看班级成员
