@@ -32,6 +32,10 @@ final class MyCalls {
 
     static void register(Map<String, Handler> calls) {
         calls.put("getJudgeInfo", MyCalls::getJudgeInfo);
+        calls.put("updateUserInfo", MyCalls::updateUserInfo);
+        calls.put("uploadImage", MyCalls::uploadImage);
+        calls.put("getGradeInfo", MyCalls::getGradeInfo);
+        calls.put("updateGrade", MyCalls::updateGrade);
         calls.put("requestPhoneCode", MyCalls::requestPhoneCode);
         calls.put("changePassword", MyCalls::changePassword);
         calls.put("queryPayCenter", MyCalls::queryPayCenter);
@@ -207,6 +211,116 @@ final class MyCalls {
         o.addProperty("count", j.count);
         o.addProperty("flow", j.flow);
         return Reply.ok(o);
+    }
+
+    /**
+     * tb{userId, userHead, userName, mySign, birthday ("yyyy-MM-dd HH:mm"), sex, grade, area}: the
+     * fields given (not empty) change; a name has at most 10 characters, a signature 20; changing
+     * the area uses up one of the user's area changes (areaCount).
+     */
+    static Reply updateUserInfo(Call c) {
+        State.User u = c.user();
+        String name = c.text("userName");
+        String sign = c.text("mySign");
+        if (name.length() > 10) {
+            return Reply.fail("昵称不能超过10个字");
+        }
+        if (sign.length() > 20) {
+            return Reply.fail("签名不能超过20个字");
+        }
+        long birthday = 0;
+        if (!c.text("birthday").isEmpty()) {
+            try {
+                birthday = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).parse(c.text("birthday")).getTime();
+            } catch (java.text.ParseException e) {
+                return Reply.fail("生日格式错误");
+            }
+            if (birthday > System.currentTimeMillis()) {
+                return Reply.fail("生日不能晚于今天");
+            }
+        }
+        int area = c.integer("area", -1);
+        if (area != -1 && area != u.area) {
+            if (c.state.area(area) == null) {
+                return Reply.fail("地区不存在");
+            }
+            if (u.areaCount <= 0) {
+                return Reply.fail("你的修改次数已经用完！");
+            }
+        }
+        int sex = c.integer("sex", -1);
+        if (!c.text("sex").isEmpty() && sex != 0 && sex != 1) {
+            return Reply.fail("性别错误");
+        }
+        if (!name.isEmpty()) {
+            u.userName = name;
+        }
+        if (!sign.isEmpty()) {
+            u.mySign = sign;
+        }
+        if (!c.text("userHead").isEmpty()) {
+            u.headUrl = c.text("userHead");
+        }
+        if (birthday != 0) {
+            u.birthday = birthday;
+        }
+        if (sex != -1) {
+            u.sex = sex;
+        }
+        if (area != -1 && area != u.area) {
+            u.area = area;
+            u.areaCount--;
+        }
+        return Reply.ok("修改成功", null);
+    }
+
+    /** tb{userId, imageBase64}: stores the picture and answers its url (served under /files/). */
+    static Reply uploadImage(Call c) {
+        State.User u = c.user();
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(c.text("imageBase64"));
+        } catch (IllegalArgumentException e) {
+            return Reply.fail("图片格式错误");
+        }
+        if (bytes.length < 8 || (bytes[1] != 'P' && (bytes[0] & 0xff) != 0xFF)) {
+            return Reply.fail("图片格式错误");
+        }
+        String name = "head-" + u.id + "-" + (++my(c.state).seq) + ".png";
+        c.state.files.put(name, bytes);
+        return Reply.ok("上传成功", c.fileUrl(name));
+    }
+
+    /** tb{userId}: the grades and terms the grade picker offers. */
+    static Reply getGradeInfo(Call c) {
+        c.user();
+        JsonObject o = new JsonObject();
+        JsonArray grades = new JsonArray();
+        for (String g : new String[]{"初一", "初二", "初三", "高一", "高二", "高三"}) {
+            JsonObject n = new JsonObject();
+            n.addProperty("name", g);
+            grades.add(n);
+        }
+        JsonArray terms = new JsonArray();
+        for (String t : new String[]{"上学期", "下学期"}) {
+            JsonObject n = new JsonObject();
+            n.addProperty("name", t);
+            terms.add(n);
+        }
+        o.add("grade", grades);
+        o.add("term", terms);
+        return Reply.ok(o);
+    }
+
+    /** tb{userId, grade}: the user's grade (its name, e.g. 高一上学期). */
+    static Reply updateGrade(Call c) {
+        State.User u = c.user();
+        String grade = c.text("grade");
+        if (grade.isEmpty()) {
+            return Reply.fail("请选择年级");
+        }
+        u.gradeName = grade;
+        return Reply.ok("修改成功", null);
     }
 
     /** tb{phone}: a 6-digit sms code for the logged-in user's own phone. */

@@ -27,4 +27,17 @@ public final class BitmapCompressor {
             return null;
         }
     }
+
+    /** Asks the album (a picture picker) for one picture, answered to requestCode. */
+    public static void pickImage(android.app.Activity activity, int requestCode) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*");
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Asks the camera for a photo written to output, answered to requestCode. */
+    public static void openCamera(android.app.Activity activity, int requestCode, android.net.Uri output) {
+        android.content.Intent intent = new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, output);
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

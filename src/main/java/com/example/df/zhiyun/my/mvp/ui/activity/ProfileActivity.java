@@ -132,11 +132,13 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
     AreaChangeAdapter areaAdapter;
 
     TimePickerView birthdayPicker;
+    /** the injected presenter (mPresenter), under the name this screen uses */
+    ProfilePresenter presenter;
     OptionsPickerView gradePicker;
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerProfileComponent
                 .builder()
                 .appComponent(appComponent)
@@ -146,7 +148,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_profile;
     }
 
@@ -156,7 +158,8 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
+        presenter = mPresenter;
         llAvarta.setOnClickListener(this);
         llUserSign.setOnClickListener(this);
         llUserName.setOnClickListener(this);
@@ -226,7 +229,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
             areaAdapter = new AreaChangeAdapter(areaTags);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(areaAdapter);
-            recyclerView.addItemDecoration(new GridDividerItemDecoration(ArmsUtils.dp2px(this, 20), ContextCompat.getColor(this, R.color.white)));
+            recyclerView.addItemDecoration(new GridDividerItemDecoration(ArmsUtils.dip2px(this, 20), ContextCompat.getColor(this, R.color.white)));
             areaAdapter.setOnItemClickListener(areaItemClickListener);
             areaDialog = new Dialog(this, R.style.CcommonDialogTheme);
             areaDialog.addContentView(view, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT));
@@ -238,7 +241,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
             //设置对话框大小
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        areaAdapter.setAreas(userInfo.getArea());
+        areaAdapter.selectById(userInfo.getArea());
         areaDialog.show();
     }
 
@@ -550,8 +553,8 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
         });
 
         builder.setType(new boolean[]{true, true, true, false, false, false})
-                .setCancellable(false)
-                .d(Color.GRAY);
+                .setOutSideCancelable(false)
+                .setDividerColor(Color.GRAY);
         birthdayPicker = builder.build();
     }
 

@@ -31,6 +31,7 @@ import com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.util.BitmapUtils;
@@ -278,7 +279,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
             case R.id.tv_grade:
             case R.id.tv_profile:
             case R.id.tv_signed:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity");
+                cls = ProfileActivity.class;
                 break;
             case R.id.tv_member:
             case R.id.tv_charge_im:
