@@ -36,6 +36,7 @@ final class MyCalls {
         calls.put("uploadImage", MyCalls::uploadImage);
         calls.put("getGradeInfo", MyCalls::getGradeInfo);
         calls.put("updateGrade", MyCalls::updateGrade);
+        calls.put("submitQualification", MyCalls::submitQualification);
         calls.put("requestPhoneCode", MyCalls::requestPhoneCode);
         calls.put("changePassword", MyCalls::changePassword);
         calls.put("queryPayCenter", MyCalls::queryPayCenter);
@@ -289,6 +290,31 @@ final class MyCalls {
         String name = "head-" + u.id + "-" + (++my(c.state).seq) + ".png";
         c.state.files.put(name, bytes);
         return Reply.ok("上传成功", c.fileUrl(name));
+    }
+
+    /**
+     * tb{userId, qualificationPositive, qualificationBack}: both sides of the teacher's certificate
+     * (Base64 pictures); the user's accreditation goes to 1 (under review). Accepted ones cannot resubmit.
+     */
+    static Reply submitQualification(Call c) {
+        State.User u = c.user();
+        if (u.isAccreditation == 2) {
+            return Reply.fail("已认证");
+        }
+        for (String side : new String[]{"qualificationPositive", "qualificationBack"}) {
+            byte[] bytes;
+            try {
+                bytes = java.util.Base64.getMimeDecoder().decode(c.text(side));
+            } catch (IllegalArgumentException e) {
+                bytes = new byte[0];
+            }
+            if (bytes.length < 8) {
+                return Reply.fail("请上传教师资格证照片");
+            }
+            c.state.files.put("qualification-" + u.id + "-" + side + ".png", bytes);
+        }
+        u.isAccreditation = 1;
+        return Reply.ok("提交成功", null);
     }
 
     /** tb{userId}: the grades and terms the grade picker offers. */

@@ -44,4 +44,18 @@ public class ImageFileUtils {
             return null;
         }
     }
+
+    /** A new, empty picture file of the app (external pictures folder, or internal files). */
+    public static File createImageFile(Context context) {
+        File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = context.getFilesDir();
+        }
+        return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /** The file's uri for the camera. */
+    public static Uri getUriForFile(Context context, File file) {
+        return Uri.fromFile(file);
+    }
 }

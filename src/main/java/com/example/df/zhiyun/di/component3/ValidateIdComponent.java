@@ -16,5 +16,10 @@ public interface ValidateIdComponent {
         Builder appComponent(AppComponent component);
 
         ValidateIdComponent build();
+
+        /** The name ValidateIdActivity calls. */
+        default Builder view(QrCodeView view) {
+            return qrCodeView(view);
+        }
     }
 }

@@ -12,4 +12,8 @@ public interface QrCodeView extends IView {
      * Shows the QR code bitmap once it has been produced.
      */
     void showQrCode(Bitmap bitmap);
+
+    /** The submission was accepted. */
+    default void onSubmitSuccess() {
+    }
 }

@@ -121,4 +121,7 @@ public interface ApiService {
 
     @POST("api/v1/apk/getBindedStudents")
     Observable<BaseResponse<List<com.example.df.zhiyun.my.mvp.model.entity.BindedStuInfo>>> getBindedStudents(@Body RequestBody body);
+
+    @POST("api/v1/apk/submitQualification")
+    Observable<BaseResponse> submitQualification(@Body RequestBody body);
 }

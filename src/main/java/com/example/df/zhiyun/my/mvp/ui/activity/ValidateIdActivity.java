@@ -91,7 +91,7 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
      * only through tv_id_sure, which also finishes the activity.
      */
     @Override
-    public void showLoading() {
+    public void onSubmitSuccess() {
         if(submitDialog == null) {
             submitDialog = new Dialog(this, R.style.CcommonDialogTheme);
             View layout = LayoutInflater.from(this).inflate(R.layout.view_id_submit, null, false);
@@ -167,7 +167,7 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
 
         }else if (resultCode == Activity.RESULT_OK && requestCode == 89){
             // The selected items are read from the result intent and passed on for compression.
-            mPresenter.compressUris(com.zhihu.matisse.a_2.a(data));
+            mPresenter.compressUris(com.zhihu.matisse.Matisse.obtainResult(data));
         }
     }
 
@@ -177,7 +177,7 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
             case R.id.tv_id_sure:
                 submitDialog.dismiss();
                 // a() finishes the activity after the confirmation.
-                a();
+                killMyself();
                 break;
             case R.id.tv_sure:
                 mPresenter.submitValidation();

@@ -32,6 +32,7 @@ import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.util.BitmapUtils;
@@ -286,7 +287,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
                 cls = PayCenterActivity.class;
                 break;
             case R.id.ll_identity:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity");
+                cls = ValidateIdActivity.class;
                 break;
             case R.id.tv_dynamic_code:
                 cls = DynamicCodeActivity.class;
