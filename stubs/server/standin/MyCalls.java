@@ -37,6 +37,8 @@ final class MyCalls {
         calls.put("getGradeInfo", MyCalls::getGradeInfo);
         calls.put("updateGrade", MyCalls::updateGrade);
         calls.put("submitQualification", MyCalls::submitQualification);
+        calls.put("getSignedInfo", MyCalls::getSignedInfo);
+        calls.put("signIn", MyCalls::signIn);
         calls.put("requestPhoneCode", MyCalls::requestPhoneCode);
         calls.put("changePassword", MyCalls::changePassword);
         calls.put("queryPayCenter", MyCalls::queryPayCenter);
@@ -144,6 +146,7 @@ final class MyCalls {
         final List<Bound> bound = new ArrayList<>();
         final List<Msg> messages = new ArrayList<>();
         final Map<String, Code> codes = new HashMap<>();
+        final Map<String, java.util.Set<java.time.LocalDate>> signIns = new HashMap<>();
     }
 
     /** per State: the seed users' first object (changes on reload) and this area's state */
@@ -315,6 +318,33 @@ final class MyCalls {
         }
         u.isAccreditation = 1;
         return Reply.ok("提交成功", null);
+    }
+
+    /** tb{userId}: this month's sign-ins: signedDays, count, signedToday (1/0). */
+    static Reply getSignedInfo(Call c) {
+        State.User u = c.user();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonArray days = new JsonArray();
+        for (java.time.LocalDate d : my(c.state).signIns.getOrDefault(u.id, java.util.Collections.emptySet())) {
+            if (d.getYear() == today.getYear() && d.getMonth() == today.getMonth()) {
+                days.add(d.getDayOfMonth());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("signedDays", days);
+        o.addProperty("count", days.size());
+        o.addProperty("signedToday", my(c.state).signIns.getOrDefault(u.id, java.util.Collections.emptySet()).contains(today) ? 1 : 0);
+        return Reply.ok(o);
+    }
+
+    /** tb{userId}: signs the user in for today (once a day). */
+    static Reply signIn(Call c) {
+        State.User u = c.user();
+        java.util.Set<java.time.LocalDate> mine = my(c.state).signIns.computeIfAbsent(u.id, k -> new java.util.HashSet<>());
+        if (!mine.add(java.time.LocalDate.now())) {
+            return Reply.fail("今天已经签到过了");
+        }
+        return Reply.ok("签到成功", null);
     }
 
     /** tb{userId}: the grades and terms the grade picker offers. */

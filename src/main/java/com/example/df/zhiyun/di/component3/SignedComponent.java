@@ -16,5 +16,10 @@ public interface SignedComponent {
         Builder appComponent(AppComponent component);
 
         SignedComponent build();
+
+        /** The name SignedActivity calls. */
+        default Builder view(AdapterView view) {
+            return adapterView(view);
+        }
     }
 }

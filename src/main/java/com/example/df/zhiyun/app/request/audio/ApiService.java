@@ -124,4 +124,10 @@ public interface ApiService {
 
     @POST("api/v1/apk/submitQualification")
     Observable<BaseResponse> submitQualification(@Body RequestBody body);
+
+    @POST("api/v1/apk/getSignedInfo")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.SignedInfo>> getSignedInfo(@Body RequestBody body);
+
+    @POST("api/v1/apk/signIn")
+    Observable<BaseResponse> signIn(@Body RequestBody body);
 }

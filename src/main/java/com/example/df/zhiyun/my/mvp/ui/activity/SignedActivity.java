@@ -129,10 +129,10 @@ public class SignedActivity extends BaseActivity<SignedPresenter> implements Ada
 
     @Override
     public void setupViews(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.StatusBarUtil.b(this, 0, null);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
         // 工具栏下移状态栏的高度
         ConstraintLayout.LayoutParams  lParams = (ConstraintLayout.LayoutParams) toolbar.getLayoutParams();
-        lParams.topMargin = com.jess.arms.utils.DeviceUtils.c(this);
+        lParams.topMargin = com.jess.arms.utils.DeviceUtils.getStatusBarHeight(this);
         toolbar.setLayoutParams(lParams);
         initListeners();
         initRecyclerView();

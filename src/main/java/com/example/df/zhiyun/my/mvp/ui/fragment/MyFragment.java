@@ -32,6 +32,7 @@ import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
@@ -297,7 +298,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
                 cls = ExclusiveCodeActivity.class;
                 break;
             case R.id.tv_check:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity");
+                cls = SignedActivity.class;
                 break;
             case R.id.tv_black:
                 cls = BlackListActivity.class;
