@@ -39,6 +39,8 @@ final class MyCalls {
         calls.put("submitQualification", MyCalls::submitQualification);
         calls.put("getSignedInfo", MyCalls::getSignedInfo);
         calls.put("signIn", MyCalls::signIn);
+        calls.put("getWeeklyReport", MyCalls::getWeeklyReport);
+        calls.put("getWeeklyReports", MyCalls::getWeeklyReports);
         calls.put("requestPhoneCode", MyCalls::requestPhoneCode);
         calls.put("changePassword", MyCalls::changePassword);
         calls.put("queryPayCenter", MyCalls::queryPayCenter);
@@ -130,6 +132,8 @@ final class MyCalls {
         List<Member> my_members = new ArrayList<>();
         List<Bound> my_bound = new ArrayList<>();
         List<Msg> my_messages = new ArrayList<>();
+        List<JsonObject> my_weekly = new ArrayList<>();
+        List<JsonObject> my_weekly_items = new ArrayList<>();
         List<Judge> my_judge = new ArrayList<>();
         List<Goods> pay_goods = new ArrayList<>();
         Map<String, String> pay_table_no = new HashMap<>();
@@ -145,6 +149,8 @@ final class MyCalls {
         final List<Member> members = new ArrayList<>();
         final List<Bound> bound = new ArrayList<>();
         final List<Msg> messages = new ArrayList<>();
+        final List<JsonObject> weekly = new ArrayList<>();
+        final List<JsonObject> weeklyItems = new ArrayList<>();
         final Map<String, Code> codes = new HashMap<>();
         final Map<String, java.util.Set<java.time.LocalDate>> signIns = new HashMap<>();
     }
@@ -181,6 +187,8 @@ final class MyCalls {
         s.members.addAll(seed.my_members);
         s.bound.addAll(seed.my_bound);
         s.messages.addAll(seed.my_messages);
+        s.weekly.addAll(seed.my_weekly);
+        s.weeklyItems.addAll(seed.my_weekly_items);
         return s;
     }
 
@@ -318,6 +326,55 @@ final class MyCalls {
         }
         u.isAccreditation = 1;
         return Reply.ok("提交成功", null);
+    }
+
+    /** The student of a weekly report: the caller, or a member of one of the calling teacher's classes. */
+    private static String reportStudent(Call c) {
+        State.User u = c.user();
+        String id = c.text("studentId");
+        if (id.isEmpty() || id.equals(u.id)) {
+            return u.id;
+        }
+        MyState s = my(c.state);
+        for (Member m : s.members) {
+            if (m.userId.equals(id)) {
+                for (Cls k : s.classes) {
+                    if (k.id.equals(m.classId) && k.createUserId.equals(u.id)) {
+                        return id;
+                    }
+                }
+            }
+        }
+        throw new Reply.Refused(Reply.fail("无权查看该学生的周报"));
+    }
+
+    /** tb{userId, studentId}: the student's week: questions, practices, hours (total and per subject), correct rate. */
+    static Reply getWeeklyReport(Call c) {
+        String id = reportStudent(c);
+        for (JsonObject w : my(c.state).weekly) {
+            if (w.get("studentId").getAsString().equals(id)) {
+                return Reply.ok(w);
+            }
+        }
+        JsonObject empty = new JsonObject();
+        empty.addProperty("studentId", id);
+        empty.addProperty("totalQuestionCount", 0);
+        empty.addProperty("practiceCount", 0);
+        empty.addProperty("studyDuration", 0);
+        empty.addProperty("correctRate", "0%");
+        return Reply.ok(empty);
+    }
+
+    /** tb{userId, studentId, subjectId, page, size}: the student's practices of the week in one subject. */
+    static Reply getWeeklyReports(Call c) {
+        String id = reportStudent(c);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject w : my(c.state).weeklyItems) {
+            if (w.get("studentId").getAsString().equals(id) && w.get("subjectId").getAsInt() == c.integer("subjectId", -1)) {
+                all.add(w);
+            }
+        }
+        return Reply.ok(page(all, c));
     }
 
     /** tb{userId}: this month's sign-ins: signedDays, count, signedToday (1/0). */

@@ -16,5 +16,10 @@ public interface StudyWeeklyComponent {
         Builder appComponent(AppComponent component);
 
         StudyWeeklyComponent build();
+
+        /** The name StudyWeeklyActivity calls. */
+        default Builder view(WeeklyReportView view) {
+            return weeklyReportView(view);
+        }
     }
 }

@@ -15,5 +15,10 @@ public interface WeeklyReportListComponent {
         Builder appComponent(AppComponent component);
 
         WeeklyReportListComponent build();
+
+        /** The name WeeklyReportListFragment calls. */
+        default Builder view(PlainView view) {
+            return plainView(view);
+        }
     }
 }

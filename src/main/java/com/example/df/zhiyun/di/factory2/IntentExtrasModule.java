@@ -13,7 +13,9 @@ public abstract class IntentExtrasModule {
      */
     static String provideStudentId(WeeklyReportView report) {
         Activity activity = (Activity) report;
-        return IntentUtils.getStringExtra(activity.getIntent(), "studentId");
+        String id = IntentUtils.getStringExtra(activity.getIntent(), "studentId");
+        // Opened from the 我的 tab (no extras): the logged-in student's own report.
+        return id != null && !id.isEmpty() ? id : com.example.df.zhiyun.app.UserManager.getInstance().getUserInfo().getId();
     }
 
     static String provideStudentName(WeeklyReportView report) {

@@ -42,21 +42,6 @@ public final class OuterScreens {
         }
     }
 
-    /** QrClsActivity.start(ctx, id) (this area's class card screen, by name while it stays out of the build). */
-    public static void startQrCls(Context ctx, String id) {
-        Intent intent = intent(ctx, "com.example.df.zhiyun.my.mvp.ui.activity.QrClsActivity");
-        intent.putExtra("id", id);
-        ctx.startActivity(intent);
-    }
-
-    /** StudyWeeklyActivity.start(context, id, name) (this area's weekly report, by name while it stays out of the build). */
-    public static void startStudyWeekly(Context context, String id, String name) {
-        Intent intent = intent(context, "com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity");
-        intent.putExtra("studentId", id);
-        intent.putExtra("name", name);
-        context.startActivity(intent);
-    }
-
     /** ErrorHubActivity.start(context, id, name). */
     public static void startErrorHub(Context context, String id, String name) {
         Intent intent = intent(context, ERROR_HUB);

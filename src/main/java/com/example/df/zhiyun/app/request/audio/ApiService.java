@@ -130,4 +130,10 @@ public interface ApiService {
 
     @POST("api/v1/apk/signIn")
     Observable<BaseResponse> signIn(@Body RequestBody body);
+
+    @POST("api/v1/apk/getWeeklyReport")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.WeeklyReport>> getWeeklyReport(@Body RequestBody body);
+
+    @POST("api/v1/apk/getWeeklyReports")
+    Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.WeeklyReportItem>>> getWeeklyReports(@Body RequestBody body);
 }

@@ -15,21 +15,22 @@ public class PaginatorHelper {
         void setHasMoreDataToLoad(boolean b);
     }
 
-    private int pageIndex = 1;
+    /** pages loaded so far (0 before the first) */
+    private int loadedPages = 0;
 
-    /** The page to ask for: 1 on a refresh, else the one after the last page that arrived. */
+    /** The page to ask for (from 1): 1 on a refresh, else the one after the last page that arrived. */
     public int getPageIndex(boolean refresh) {
-        return refresh ? 1 : pageIndex + 1;
+        return refresh ? 1 : loadedPages + 1;
     }
 
     /** Puts a page into the adapter (replacing the list on refresh) and ends load-more when it is short. */
     @SuppressWarnings("unchecked")
     public void onDataArrive(BaseQuickAdapter adapter, boolean refresh, List data, IPaginator paginator) {
         if (refresh) {
-            pageIndex = 1;
+            loadedPages = 1;
             adapter.setNewData(data);
         } else {
-            pageIndex++;
+            loadedPages++;
             if (data != null) {
                 adapter.addData(data);
             }

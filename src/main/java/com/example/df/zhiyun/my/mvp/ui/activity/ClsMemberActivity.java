@@ -178,7 +178,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
                 showRemarkDialog(position, item);
                 break;
             case R.id.tv_weakly:
-                com.example.df.zhiyun.my.app.OuterScreens.startStudyWeekly(this, item.getUserId(), item.getUserName());
+                StudyWeeklyActivity.start(this, item.getUserId(), item.getUserName());
                 break;
         }
     }

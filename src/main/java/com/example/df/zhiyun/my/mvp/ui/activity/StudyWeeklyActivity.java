@@ -130,12 +130,12 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
         entries.add(new PieEntry((float) weeklyReport.getComprehensiveStudyDuration(),tabTitles[3]));
         colors.add(tabColors[3]);
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.a(colors);
-        dataSet.b(false);
+        dataSet.setColors(colors);
+        dataSet.setDrawIcons(false);
         PieData pieData = new PieData(dataSet);
-        pieData.a(false);
+        pieData.setDrawValues(false);
         chart.setData(pieData);
-        chart.a(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 
@@ -145,8 +145,8 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
      */
     private void initChart(){
         chart.setUsePercentValues(false);
-        chart.getDescription().a(false);
-        chart.a(0f,0f,0f,0f);
+        chart.getDescription().setEnabled(false);
+        chart.setExtraOffsets(0f,0f,0f,0f);
         chart.setDrawCenterText(false);
         chart.setDragDecelerationFrictionCoef(0.95f);
         chart.setDrawHoleEnabled(true);
@@ -163,8 +163,8 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
         chart.setRotationAngle(0);
         chart.setRotationEnabled(true);
         chart.setHighlightPerTapEnabled(true);
-        chart.a(1400, b.c.a.a.a.b_2.a);
-        chart.getLegend().a(false);
+        chart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
+        chart.getLegend().setEnabled(false);
 
         chart.setEntryLabelColor(Color.BLACK);
         chart.setEntryLabelTextSize(12f);
@@ -181,8 +181,8 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         if(!TextUtils.isEmpty(title))
             setTitle(title);
-        com.jaeger.library.StatusBarUtil.b(this,0,null);
-        com.jaeger.library.StatusBarUtil.b(this);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         // Built only once. If this method runs again, the existing adapter and its fragment
         // providers are reused.
         if (pagerAdapter == null) {

@@ -33,6 +33,7 @@ import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
@@ -304,7 +305,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
                 cls = BlackListActivity.class;
                 break;
             case R.id.tv_my_weekly:
-                cls = com.example.df.zhiyun.my.app.OuterScreens.classOf("com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity");
+                cls = StudyWeeklyActivity.class;
                 break;
         }
         if(cls != null){

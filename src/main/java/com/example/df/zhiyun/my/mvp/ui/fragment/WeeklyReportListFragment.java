@@ -22,7 +22,6 @@ import com.example.df.zhiyun.di.module3.PlainView;
 import com.example.zhiyun.my.mvp.presenter.WeeklyReportListPresenter;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import javax.inject.Inject;
@@ -78,7 +77,11 @@ public class WeeklyReportListFragment extends BaseLazyLoadFragment<WeeklyReportL
 
     @Override
     public void killMyself() {
-        c_2.b(this);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
