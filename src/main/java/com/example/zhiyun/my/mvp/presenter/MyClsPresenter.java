@@ -91,10 +91,10 @@ public class MyClsPresenter extends BasePresenter<MyClsModel2, RetryView> {
         mModel.quitCls(clsId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> mRootView.hideLoadingView())
+                .doOnSubscribe(disposable -> mRootView.showLoadingView())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.showLoadingView())
+                .doFinally(() -> mRootView.hideLoadingView())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
