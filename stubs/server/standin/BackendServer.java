@@ -46,6 +46,7 @@ public final class BackendServer {
         PaperCalls.register(calls);
         EqCalls.register(calls, this);
         MachineCalls.register(calls, this);
+        MyCalls.register(calls);
         // Later areas add their XxxCalls.register(calls) here.
         BookCalls.register(calls, this);
 

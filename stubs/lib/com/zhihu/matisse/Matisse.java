@@ -1,5 +1,6 @@
-// Stand-in for Matisse (com.zhihu.android:matisse), not served by any registry: reads the images a picker screen
-// handed back in its result intent (the uris under "extra_result_selection").
+// Replacement for Matisse (com.zhihu.matisse), the album picker, which no registry serves: only the member the
+// app calls, written from its callers: the picked pictures come back as the result's uris (the
+// "extra_result_selection" list, or else the data uri).
 package com.zhihu.matisse;
 
 import android.content.Intent;
@@ -9,15 +10,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Matisse {
-    /** The extra of the result intent that holds the picked images' uris. */
     public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
 
     private Matisse() {
     }
 
-    /** The picked images of a picker result (empty when it holds none). */
     public static List<Uri> obtainResult(Intent data) {
-        List<Uri> uris = data == null ? null : data.<Uri>getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
-        return uris != null ? uris : new ArrayList<Uri>();
+        List<Uri> out = new ArrayList<>();
+        if (data == null) {
+            return out;
+        }
+        ArrayList<Uri> selected = data.getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
+        if (selected != null) {
+            out.addAll(selected);
+        } else if (data.getData() != null) {
+            out.add(data.getData());
+        }
+        return out;
     }
 }

@@ -3,6 +3,10 @@ package com.example.df.zhiyun.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import java.io.ByteArrayOutputStream;
+import com.dfjg.ttd.R;
+import android.text.TextUtils;
+import android.content.Context;
 
 /**
  * Images sent as text by the server.
@@ -62,5 +66,52 @@ public class BitmapUtils {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP);
+    }
+
+    /** Same as stringToBitmap. */
+    public static Bitmap base64ToBitmap(String string) {
+        return stringToBitmap(string);
+    }
+
+    /** Same as stringToBitmap. */
+    public static Bitmap toBitmap(String string) {
+        return stringToBitmap(string);
+    }
+
+    /** What Glide loads for a user's avatar: the stored head (url, or a Base64 picture), else the placeholder picture. */
+    public static Object resolveHead(String userHead, Context context) {
+        if (TextUtils.isEmpty(userHead)) {
+            return R.mipmap.thumb;
+        }
+        if (userHead.startsWith("http") || userHead.startsWith("file:") || userHead.startsWith("content:")) {
+            return userHead;
+        }
+        Bitmap b = stringToBitmap(userHead);
+        return b != null ? b : (Object) R.mipmap.thumb;
+    }
+
+    /** Same as resolveHead. */
+    public static Object getHeadImage(String userHead, Context context) {
+        return resolveHead(userHead, context);
+    }
+
+    /** Same as resolveHead. */
+    public static Object getAvatarUrl(String userHead, Context context) {
+        return resolveHead(userHead, context);
+    }
+
+    /** PNG as Base64 without line breaks, or null. */
+    public static String bitmapToBase64(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    /** Same as bitmapToBase64. */
+    public static String bitmapToString(Bitmap bitmap) {
+        return bitmapToBase64(bitmap);
     }
 }

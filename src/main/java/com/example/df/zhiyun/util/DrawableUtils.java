@@ -56,4 +56,9 @@ public class DrawableUtils {
         }
         view.setCompoundDrawables(left, top, right, bottom);
     }
+
+    /** Same as setDrawable. */
+    public static void setCompoundDrawable(Context context, TextView view, int left, int top, int right, int bottom) {
+        setDrawable(context, view, left, top, right, bottom);
+    }
 }

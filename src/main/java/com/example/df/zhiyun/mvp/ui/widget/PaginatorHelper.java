@@ -1,51 +1,58 @@
 package com.example.df.zhiyun.mvp.ui.widget;
 
-import android.view.View;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Puts a page of list data into an adapter: a refresh replaces the rows, a later page is added;
- * an empty page ends load-more (the empty view argument may be null and is not used here). It
- * also counts pages: getPageIndex says which one to ask for next (pages start at 1).
- */
+/** Page bookkeeping for a BaseQuickAdapter list: page 1 on refresh, the next page otherwise. */
 public class PaginatorHelper {
-    /** Number of the first page. */
-    public static final int FIRST_PAGE = 1;
+    public static final int PAGE_SIZE = 10;
 
-    private int nextPage = FIRST_PAGE;
+    /** What the list shows when there is nothing, and whether more can be loaded. */
+    public interface IPaginator {
+        void setEmpty();
 
-    /** The page to ask for: the first one on a refresh, else the one after the last that arrived. */
+        void setHasMoreDataToLoad(boolean b);
+    }
+
+    /** pages loaded so far (0 before the first) */
+    private int loadedPages = 0;
+
+    /** The page to ask for (from 1): 1 on a refresh, else the one after the last page that arrived. */
     public int getPageIndex(boolean refresh) {
-        if (refresh) {
-            nextPage = FIRST_PAGE;
-        }
-        return nextPage;
+        return refresh ? 1 : loadedPages + 1;
     }
 
+    /** Puts a page into the adapter (replacing the list on refresh) and ends load-more when it is short. */
     @SuppressWarnings("unchecked")
-    public void onDataArrive(BaseQuickAdapter adapter, boolean refresh, List data, View emptyView) {
-        List rows = data == null ? new ArrayList() : data;
-        nextPage = (refresh ? FIRST_PAGE : nextPage) + 1;
+    public void onDataArrive(BaseQuickAdapter adapter, boolean refresh, List data, IPaginator paginator) {
         if (refresh) {
-            adapter.setNewData(rows);
+            loadedPages = 1;
+            adapter.setNewData(data);
         } else {
-            adapter.addData(rows);
+            loadedPages++;
+            if (data != null) {
+                adapter.addData(data);
+            }
         }
-        if (rows.isEmpty()) {
-            adapter.loadMoreEnd();
-        } else {
+        boolean more = data != null && data.size() >= PAGE_SIZE;
+        if (more) {
             adapter.loadMoreComplete();
+        } else {
+            adapter.loadMoreEnd(refresh);
+        }
+        if (paginator != null) {
+            if (adapter.getData().isEmpty()) {
+                paginator.setEmpty();
+            }
+            paginator.setHasMoreDataToLoad(more);
         }
     }
 
-    /** The whole list at once: replaces the rows and ends load-more. */
+    /** A list that comes whole (no pages). */
     @SuppressWarnings("unchecked")
     public static void onAllDataArrive(BaseQuickAdapter adapter, List data) {
-        adapter.setNewData(data == null ? new ArrayList() : data);
-        adapter.loadMoreEnd();
+        adapter.setNewData(data);
+        adapter.loadMoreEnd(true);
     }
 }

@@ -47,4 +47,5 @@ public class RecycleViewPaddingDivider extends RecyclerView.ItemDecoration {
             }
         }
     }
+
 }

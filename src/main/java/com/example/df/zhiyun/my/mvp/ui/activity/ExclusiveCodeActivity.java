@@ -47,8 +47,8 @@ public class ExclusiveCodeActivity extends BaseActivity<ExclusiveCodePresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Both status bar calls run before the presenter request below.
-        StatusBarUtil.b(this,0,null);
-        StatusBarUtil.b(this);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
         // The inspire text opens the student-binding screen through onClick.
         tvInspire.setOnClickListener(this);
         mPresenter.fetchExclusiveCode();
@@ -68,8 +68,8 @@ public class ExclusiveCodeActivity extends BaseActivity<ExclusiveCodePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

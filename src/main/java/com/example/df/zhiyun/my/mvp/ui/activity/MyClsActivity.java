@@ -53,8 +53,8 @@ public class MyClsActivity extends BaseRefreshListActivity<MyClsPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        ArmsUtils.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class MyClsActivity extends BaseRefreshListActivity<MyClsPresenter> imple
     }
 
     @Override
-    public void initList(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         // The base setup runs first; recyclerView and adapter are used below.
-        super.initList(savedInstanceState);
+        super.setupViews(savedInstanceState);
         //控件间距
         int w = ArmsUtils.dip2px(this, 7);
         // Side padding 7dp, top 20dp, no bottom; at density 2 that is 14px and 40px.
