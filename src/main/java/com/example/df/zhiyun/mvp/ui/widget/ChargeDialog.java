@@ -2,10 +2,10 @@ package com.example.df.zhiyun.mvp.ui.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.dfjg.ttd.R;
+import com.example.df.zhiyun.pay.mvp.ui.activity.PayCenterActivity;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -27,8 +27,7 @@ public class ChargeDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                // PayCenterActivity, by name while the pay area is not in the build
-                ArmsUtils.startActivity(new Intent().setClassName(getContext(), "com.example.df.zhiyun.pay.mvp.ui.activity.PayCenterActivity"));
+                ArmsUtils.startActivity(PayCenterActivity.class);
             }
         });
     }

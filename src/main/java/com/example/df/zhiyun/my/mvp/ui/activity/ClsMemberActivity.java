@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseRefreshListActivity;
+import com.example.df.zhiyun.eq.mvp.ui.activity.ErrorHubActivity;
 import com.example.df.zhiyun.di.component3.ClsMemberComponent;
 import com.example.df.zhiyun.mine.di.component.DaggerClsMemberComponent;
 import com.example.df.zhiyun.di.module3.PagedView;
@@ -172,7 +173,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
                 showBlacklistDialog(position);
                 break;
             case R.id.tv_error:
-                com.example.df.zhiyun.my.app.OuterScreens.startErrorHub(this, item.getUserId(), item.getUserName());
+                ErrorHubActivity.start(this, item.getUserId(), item.getUserName());
                 break;
             case R.id.tv_note:
                 showRemarkDialog(position, item);

@@ -27,20 +27,23 @@ import com.example.df.zhiyun.common.ui.adapter.pager.FragmentFactory;
 import com.example.df.zhiyun.di.component3.MyFragmentComponentImpl;
 import com.example.df.zhiyun.di.module3.JudgeView;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+import com.example.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.DynamicCodeActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.ExclusiveCodeActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.MyClsActivity;
-import com.example.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.util.BitmapUtils;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
 import com.example.df.zhiyun.pay.mvp.ui.activity.MyOrderActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayCenterActivity;
+import com.example.df.zhiyun.setting.mvp.ui.activity.FeedbackActivity;
+import com.example.df.zhiyun.setting.mvp.ui.activity.HelpCenterActivity;
+import com.example.df.zhiyun.setting.mvp.ui.activity.SettingActivity;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -269,13 +272,13 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
                 cls = MsgActivity.class;
                 break;
             case R.id.tv_help:
-                com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.HELP_CENTER);
+                cls = HelpCenterActivity.class;
                 break;
             case R.id.tv_feedback:
-                com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.FEEDBACK);
+                cls = FeedbackActivity.class;
                 break;
             case R.id.tv_setting:
-                com.example.df.zhiyun.my.app.OuterScreens.start(getContext(), com.example.df.zhiyun.my.app.OuterScreens.SETTING);
+                cls = SettingActivity.class;
                 break;
             case R.id.iv_thumb:
             case R.id.tv_name:

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.common.ui.pager.adapter.FragmentFactory;
+import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveActivity;
 import com.example.df.zhiyun.mvp.model.entity.WeeklyReportItem;
 import com.example.df.zhiyun.di.component3.DaggerWeeklyReportListComponent;
 import com.example.df.zhiyun.di.module3.PlainView;
@@ -152,7 +153,7 @@ public class WeeklyReportListFragment extends BaseLazyLoadFragment<WeeklyReportL
         // Only examination type 2 goes to ResolveActivity. Every other value, including unexpected
         // ones, goes to PreviewHomeworkActivity.
         if (examType == 2) {
-            com.example.df.zhiyun.my.app.OuterScreens.startResolve(context, teachId, item.getExaminationType(), item.getSubjectId(), pid, 0, studentId);
+            ResolveActivity.start(context, teachId, item.getExaminationType(), item.getSubjectId(), pid, 0, studentId);
         } else {
             com.example.df.zhiyun.my.app.OuterScreens.launchPreviewHomework(context, teachId, item.getTypeId(), item.getSubjectId(), pid, item.getIsPay(), "", item.getGroupId(), item.getPaperId(), item.getExaminationType(), studentId);
         }

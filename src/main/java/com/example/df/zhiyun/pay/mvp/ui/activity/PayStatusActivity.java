@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.pay.di.DaggerPayStatusComponent;
 import com.example.df.zhiyun.pay.di.PayStatusComponent;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.pay.mvp.contract.PayRecordView;
 import com.example.df.zhiyun.pay.mvp.model.entity.PayRecord;
 import com.example.df.zhiyun.pay.mvp.presenter.PayStatusPresenter;
@@ -74,7 +75,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
      */
     @Override
     public void onBackPressed() {
-        com.jess.arms.integration.AppManager.getAppManager().killAll(com.example.df.zhiyun.my.app.OuterScreens.classOf(com.example.df.zhiyun.my.app.OuterScreens.MAIN));
+        com.jess.arms.integration.AppManager.getAppManager().killAll(new Class[]{MainActivity.class});
     }
 
     @Override
@@ -114,7 +115,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
                 com.jess.arms.integration.AppManager.getAppManager().startActivity(PayRecordActivity.class);
                 break;
             case R.id.toolbar_left_title:
-                com.jess.arms.integration.AppManager.getAppManager().killAll(com.example.df.zhiyun.my.app.OuterScreens.classOf(com.example.df.zhiyun.my.app.OuterScreens.MAIN));
+                com.jess.arms.integration.AppManager.getAppManager().killAll(new Class[]{MainActivity.class});
                 break;
         }
     }
