@@ -60,6 +60,13 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The next activity the app started, once it has started one. */
+    public static android.content.Intent nextStarted() {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** The texts that a view tree shows, in order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

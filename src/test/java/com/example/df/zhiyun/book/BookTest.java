@@ -78,11 +78,6 @@ public class BookTest extends AppTestBase {
         return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
     }
 
-    Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
 
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -54,14 +54,6 @@ public class IndexActivityTest extends AppTestBase {
         return controller.get();
     }
 
-    private Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     private void consent() {
         DataHelper.setIntergerSF(app, "showPrivacity", 1);

@@ -52,14 +52,6 @@ public class LoginFlowTest extends AppTestBase {
         return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
     }
 
-    private Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

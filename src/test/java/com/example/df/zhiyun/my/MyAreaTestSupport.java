@@ -46,14 +46,6 @@ public abstract class MyAreaTestSupport extends AppTestBase {
         waitUntil(() -> shows(activity, text));
     }
 
-    protected Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     /** Clicks the row at position of a RecyclerView (laid out first). */
     protected static void clickRow(RecyclerView rv, int position) {

@@ -112,7 +112,7 @@ public class OralFlowTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private Intent nextStarted() {
+    private Intent startedAfterAwait() {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
@@ -129,7 +129,7 @@ public class OralFlowTest extends AppTestBase {
         assertTrue(shown(a).contains("校园生活"));
         assertFalse(shown(a).contains("购物"));
         row(a, R.id.recyclerView_oral, 0).performClick();
-        Intent next = nextStarted();
+        Intent next = startedAfterAwait();
         assertEquals(OralExerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ot1", next.getStringExtra("oralTrainId"));
         assertEquals("日常问候", next.getStringExtra("title"));
@@ -202,7 +202,7 @@ public class OralFlowTest extends AppTestBase {
         assertTrue(shown(a).contains("问路"));
         assertFalse(shown(a).contains("在机场"));
         row(a, R.id.recyclerView_scenc, 0).performClick();
-        Intent next = nextStarted();
+        Intent next = startedAfterAwait();
         assertEquals(SceneContentListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sd1", next.getStringExtra("id"));
     }
@@ -214,7 +214,7 @@ public class OralFlowTest extends AppTestBase {
         await(() -> shown(a).contains("点餐"));
         assertTrue(shown(a).contains("结账"));
         row(a, R.id.recyclerView_content, 1).performClick();
-        Intent next = nextStarted();
+        Intent next = startedAfterAwait();
         assertEquals(SceneExerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("dl2", next.getStringExtra("id"));
     }

@@ -59,14 +59,6 @@ public class PaperAnswerTest extends AppTestBase {
         return intent;
     }
 
-    private Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     private static View pageView(SetHomeworkActivity a, int position) {
         ViewPager vp = a.findViewById(R.id.vp);

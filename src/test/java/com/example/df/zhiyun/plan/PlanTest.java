@@ -55,11 +55,6 @@ public class PlanTest extends AppTestBase {
         return shown(activity).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
     }
 
-    private Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
 
     private static void clickRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -52,14 +52,6 @@ public class ReportSearchTest extends AppTestBase {
         UserManager.getInstance().login(app, "13800000002", "teach456").blockingFirst();
     }
 
-    private Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     private static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());

@@ -51,14 +51,6 @@ public class SettingScreensTest extends AppTestBase {
         UserManager.getInstance().login(app, "13800000001", "abc123").blockingFirst();
     }
 
-    private Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     private static boolean shows(Activity activity, String text) {
         return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());

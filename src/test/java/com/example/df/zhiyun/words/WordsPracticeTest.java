@@ -36,14 +36,6 @@ public class WordsPracticeTest extends AppTestBase {
         UserManager.getInstance().login(app, "13800000001", "abc123").blockingFirst();
     }
 
-    private Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitUntil(() -> {
-            next.set(shadowOf(app).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
-    }
 
     private static RecyclerView list(Activity activity, int rows) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
