@@ -7,6 +7,10 @@
 // from the seed key "paperHomework"; attempts and answers are kept per user and set, and marks are
 // worked out from the answers handed in against the questions' answers. Payment: every set is
 // unpaid (isPay 0): nothing here marks one paid (the pay area's orders would).
+// The homework preview (a handed-in set reviewed question by question) reads the same two calls
+// with a "studentId" key: it gets the questions with the student's answers (userAnswer), and the
+// right answers and analyses only once the caller has paid for the set's teacher (markPaid, a
+// test's own call). Sets of the seed key "previewHomework" are kept beside "paperHomework".
 package standin;
 
 import com.google.gson.JsonArray;
@@ -27,7 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-final class PaperCalls {
+public final class PaperCalls {
     /** One user's try at one set; answers by question id. */
     static final class Attempt {
         final String userId;
@@ -55,10 +59,12 @@ final class PaperCalls {
             this.seedMark = seedMark;
             try (InputStream in = State.class.getResourceAsStream(State.SEED)) {
                 JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                if (seed.has("paperHomework")) {
-                    for (JsonElement e : seed.getAsJsonArray("paperHomework")) {
-                        JsonObject set = e.getAsJsonObject();
-                        sets.put(set.get("teachSystemId").getAsString(), set);
+                for (String key : new String[] {"paperHomework", "previewHomework"}) {
+                    if (seed.has(key)) {
+                        for (JsonElement e : seed.getAsJsonArray(key)) {
+                            JsonObject set = e.getAsJsonObject();
+                            sets.put(set.get("teachSystemId").getAsString(), set);
+                        }
                     }
                 }
             } catch (java.io.IOException e) {
@@ -91,6 +97,33 @@ final class PaperCalls {
     }
 
     private static final Map<State, Paper> PAPERS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** Payments a test marked, by server address, not yet taken into its state. */
+    private static final Map<String, Set<String>> MARKED = Collections.synchronizedMap(new java.util.HashMap<>());
+
+    /**
+     * Test hook: the user has paid for the analyses of the teacher's sets (the stand-in never does
+     * this itself). Holds until the server's state is reset.
+     */
+    public static void markPaid(BackendServer server, String userId, String teachId) {
+        synchronized (MARKED) {
+            MARKED.computeIfAbsent(server.baseUrl(), k -> new HashSet<>()).add(userId + "/" + teachId);
+        }
+    }
+
+    /** The area's state for a call, with the payments marked since the last call. */
+    static Paper paper(Call c) {
+        Paper p = paper(c.state);
+        String url = c.fileUrl("");
+        String base = url.substring(0, url.length() - "files/".length());
+        synchronized (MARKED) {
+            Set<String> marked = MARKED.remove(base);
+            if (marked != null) {
+                p.paid.addAll(marked);
+            }
+        }
+        return p;
+    }
 
     private PaperCalls() {
     }
@@ -162,8 +195,11 @@ final class PaperCalls {
     /** tb{userId, teachSystemId, type, subjectId, areaId, groupId?}: the set to answer (a new attempt after a hand-in). */
     static Reply getHomeworkSet(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = set(c, p, "teachSystemId");
+        if (c.body.has("studentId")) {
+            return preview(c, p, u, set, false);
+        }
         Attempt a = p.open(u.id, str(set, "teachSystemId"));
         JsonObject data = new JsonObject();
         JsonArray list = new JsonArray();
@@ -183,10 +219,13 @@ final class PaperCalls {
     /** tb{... paperId}: the same set given as a paper of one part. */
     static Reply getHomeworkSetWrap(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = set(c, p, "teachSystemId");
         if (!str(set, "paperId").equals(c.text("paperId"))) {
             return Reply.fail("试卷不存在");
+        }
+        if (c.body.has("studentId")) {
+            return preview(c, p, u, set, true);
         }
         Attempt a = p.open(u.id, str(set, "teachSystemId"));
         JsonArray questions = new JsonArray();
@@ -214,7 +253,7 @@ final class PaperCalls {
      */
     static Reply submitAnswer(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = set(c, p, "teachSystemId");
         JsonObject question = null;
         for (JsonObject q : questions(set)) {
@@ -259,7 +298,7 @@ final class PaperCalls {
     /** tb{userId, studentHomeWorkId, time, type, subjectId, groupId?, paperId?}: hands the open attempt in. */
     static Reply handInHomework(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = set(c, p, "studentHomeWorkId");
         Attempt a = p.latest(u.id, str(set, "teachSystemId"));
         if (a == null || a.handedIn) {
@@ -272,6 +311,88 @@ final class PaperCalls {
         a.seconds = Math.max(0, (long) c.integer("time", 0));
         a.handedInAt = System.currentTimeMillis();
         return Reply.ok("交卷成功", null);
+    }
+
+    /**
+     * tb{userId, teachSystemId, type, subjectId, count, studentId, examinationType, groupId?,
+     * paperId?}: the last handed-in try at the set (of the user, or of studentId for a teacher),
+     * each question with the answer given (userAnswer: choices or blanks joined by "<br/>"), and
+     * its right answer and analysis only when the caller has paid for the set's teacher.
+     */
+    static Reply preview(Call c, Paper p, State.User u, JsonObject set, boolean wrap) {
+        String studentId = c.text("studentId");
+        if (!studentId.isEmpty() && !studentId.equals(u.id) && u.userRole != 2) {
+            return Reply.fail("无权查看该学生的作业");
+        }
+        Attempt a = handedIn(c, p, studentId.isEmpty() ? u.id : studentId, str(set, "teachSystemId"));
+        if (a == null) {
+            return Reply.fail("作业还没有交");
+        }
+        boolean paid = p.isPay(u.id, set) == 1;
+        JsonArray list = new JsonArray();
+        for (JsonObject q : questions(set)) {
+            list.add(toPreview(q, a.answers.get(str(q, "questionId")), paid));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("teachId", str(set, "teachId"));
+        data.addProperty("studentHomeWorkId", a.setId);
+        data.addProperty("isPay", paid ? 1 : 0);
+        if (wrap) {
+            JsonObject part = new JsonObject();
+            part.addProperty("title", str(set, "columnName"));
+            part.add("list", list);
+            JsonArray parts = new JsonArray();
+            parts.add(part);
+            data.addProperty("paperName", str(set, "columnName"));
+            data.add("list", parts);
+        } else {
+            data.addProperty("columnName", str(set, "columnName"));
+            data.addProperty("subjectId", str(set, "subjectId"));
+            data.addProperty("count", list.size());
+            data.add("list", list);
+        }
+        return Reply.ok(data);
+    }
+
+    /** A question as the preview gets it (see preview); given is what was submitted for it. */
+    static JsonObject toPreview(JsonObject q, JsonElement given, boolean paid) {
+        JsonObject o = q.deepCopy();
+        if (!paid) {
+            o.remove("answer");
+            o.remove("analysis");
+        }
+        List<String> parts = new ArrayList<>();
+        Map<String, JsonElement> subAnswers = new LinkedHashMap<>();
+        if (given != null && given.isJsonArray()) {
+            for (JsonElement e : given.getAsJsonArray()) {
+                if (e.isJsonPrimitive()) {
+                    parts.add(e.getAsString());
+                } else if (e.isJsonObject()) {
+                    subAnswers.put(str(e.getAsJsonObject(), "questionId"), e.getAsJsonObject().get("answer"));
+                }
+            }
+        }
+        if (!parts.isEmpty()) {
+            o.addProperty("userAnswer", String.join("<br/>", parts));
+        }
+        if (o.has("subQuestion")) {
+            JsonArray subs = new JsonArray();
+            for (JsonElement s : q.getAsJsonArray("subQuestion")) {
+                subs.add(toPreview(s.getAsJsonObject(), subAnswers.get(str(s.getAsJsonObject(), "questionId")), paid));
+            }
+            o.add("subQuestion", subs);
+        }
+        return o;
+    }
+
+    /** The set named by its teacher's / book's id (the preview's answer card sends that id). */
+    static JsonObject byTeachId(Call c, Paper p) {
+        for (JsonObject s : p.sets.values()) {
+            if (str(s, "teachId").equals(c.text("teachSystemId"))) {
+                return s;
+            }
+        }
+        throw new Reply.Refused(Reply.fail("作业不存在"));
     }
 
     /** The answer as one text: choices sorted and joined ("AC"), texts trimmed. */
@@ -337,7 +458,7 @@ final class PaperCalls {
     /** tb{userId, studentHomeWorkId, subjectId, type, count, groupId?, paperId?}: the report of the last hand-in. */
     static Reply getExcerReport(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = set(c, p, "studentHomeWorkId");
         Attempt a = handedIn(c, p, u.id, str(set, "teachSystemId"));
         if (a == null) {
@@ -380,8 +501,8 @@ final class PaperCalls {
      */
     static Reply getPaperAnswerSet(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
-        JsonObject set = set(c, p, "teachSystemId");
+        Paper p = paper(c);
+        JsonObject set = p.sets.containsKey(c.text("teachSystemId")) ? set(c, p, "teachSystemId") : byTeachId(c, p);
         String studentId = c.text("studentId");
         if (!studentId.isEmpty() && !studentId.equals(u.id) && u.userRole != 2) {
             return Reply.fail("无权查看该学生的作业");
@@ -422,7 +543,7 @@ final class PaperCalls {
     /** tb{userId, url}: the homework of a scanned answer-sheet code (name, book, subject). */
     static Reply getScanHomework(Call c) {
         c.user();
-        JsonObject set = scanned(paper(c.state), c.text("url"));
+        JsonObject set = scanned(paper(c), c.text("url"));
         if (set == null) {
             return Reply.fail("无效的答题卡二维码");
         }
@@ -443,7 +564,7 @@ final class PaperCalls {
      */
     static Reply submitCard(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = null;
         for (JsonObject s : p.sets.values()) {
             if (str(s, "teachId").equals(c.text("teachId"))) {
@@ -507,7 +628,7 @@ final class PaperCalls {
     /** tb{userId, studentHomeWorkId, subjectId}: the report of the answer sheet the user handed in for the set. */
     static Reply getCardReport(Call c) {
         State.User u = c.user();
-        Paper p = paper(c.state);
+        Paper p = paper(c);
         JsonObject set = set(c, p, "studentHomeWorkId");
         if (!p.sheets.containsKey(u.id + "/" + str(set, "teachSystemId"))) {
             return Reply.fail("还没有提交答题卡");

@@ -18,4 +18,13 @@ public interface PlaybackControl {
     /** A page asks to buy the analyses. */
     default void buy() {
     }
+
+    /** The preview pages' names for the same two: may the analyses show, and buy them. */
+    default boolean canShowAnalysis() {
+        return isShowAnalysis();
+    }
+
+    default void purchase() {
+        buy();
+    }
 }

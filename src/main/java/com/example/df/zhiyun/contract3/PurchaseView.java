@@ -6,4 +6,8 @@ package com.example.df.zhiyun.contract3;
 public interface PurchaseView extends com.jess.arms.mvp.IView {
 
     void hideLoading();
+
+    /** Once a second while a timed page is open (PrevHWiptPresenter's timer). */
+    default void onTick() {
+    }
 }

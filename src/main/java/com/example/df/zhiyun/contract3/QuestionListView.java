@@ -20,4 +20,7 @@ public interface QuestionListView extends com.jess.arms.mvp.IView {
      */
     void setPageIndex(int index);
 
+    /** A rejected request's message. */
+    void showError(String message);
+
 }

@@ -18,6 +18,7 @@ import com.example.df.zhiyun.paper.mvp.ui.activity.ExcerReportActivity;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
+import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -130,8 +131,16 @@ public class PaperAnswerTest extends AppTestBase {
         assertEquals("练习内容：第一单元 数与代数", text(report, R.id.tv_content));
         assertEquals("共 4 题", text(report, R.id.tv_question_count));
 
-        report.findViewById(R.id.tv_inspect).performClick();       // PRV-11: the marked answer card
+        report.findViewById(R.id.tv_inspect).performClick();       // PRV-1: the preview, whose card icon is PRV-11
+        Intent previewIntent = nextStarted();
+        assertEquals(PreviewHomeworkActivity.class.getName(), previewIntent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<PreviewHomeworkActivity> previewScreen =
+                Robolectric.buildActivity(PreviewHomeworkActivity.class, previewIntent).setup();
+        PreviewHomeworkActivity preview = previewScreen.get();
+        waitUntil(() -> text(preview, R.id.tv_index).equals("1/4"));
+        preview.findViewById(R.id.iv_card).performClick();         // PRV-11: the marked answer card
         Intent analysisIntent = nextStarted();
+        previewScreen.pause().stop().destroy();
         assertEquals(CardAnalyActivity.class.getName(), analysisIntent.getComponent().getClassName());
         CardAnalyActivity analysis = Robolectric.buildActivity(CardAnalyActivity.class, analysisIntent).setup().get();
         waitUntil(() -> text(analysis, R.id.tv_paper_name).equals("第一单元 数与代数"));

@@ -266,4 +266,8 @@ public interface ApiService {
     /** what a teacher's analyses cost: {userId, teachId} */
     @POST("api/v1/apk/getPurchases")
     Observable<BaseResponse<List<Purchase>>> getPurchases(@Body RequestBody body);
+
+    /** a released homework by its detail address (the preview's "url" extra, with "&userId=" added) */
+    @retrofit2.http.GET
+    Observable<BaseResponse<HomeworkSet>> getHomework(@Url String url);
 }

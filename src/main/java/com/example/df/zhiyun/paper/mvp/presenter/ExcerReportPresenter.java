@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.example.df.zhiyun.app.UserManager;
-import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
+import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
 
 import com.example.df.zhiyun.core.mvp.contract.ExcerReportModel;
 import com.example.df.zhiyun.mvp.contract3.ExcerReportView;
@@ -35,6 +35,8 @@ public class ExcerReportPresenter extends BasePresenter<ExcerReportModel, ExcerR
     /** The student's homework id ("id" extra). */
     String studentId;
     Integer subjectId, gradeId, homeworkType, classId;
+    /** Whether the report's analyses are paid for (1), as the last report said. */
+    int isPay;
 
     public ExcerReportPresenter(ExcerReportModel model, ExcerReportView rootView) {
         super(model, rootView);
@@ -57,6 +59,7 @@ public class ExcerReportPresenter extends BasePresenter<ExcerReportModel, ExcerR
                     @Override
                     public void onNext(BaseResponse<ExcerReport> response) {
                         if (response.isSuccess() && response.getData() != null) {
+                            isPay = response.getData().getIsPay();
                             mRootView.showExcerReport(response.getData());
                         } else {
                             mRootView.showMessage(response.getMessage());
@@ -66,13 +69,13 @@ public class ExcerReportPresenter extends BasePresenter<ExcerReportModel, ExcerR
     }
 
     /**
-     * Opens the answer card of the handed-in homework (right / wrong per question). The
-     * question-by-question preview (PreviewHomeworkActivity) is not in the build yet, so the card
-     * stands for it, whatever question (sort) was tapped.
+     * Opens the handed-in homework question by question with the answers given and the analyses
+     * (PreviewHomeworkActivity), at the tapped question (sort, "" = the first); its answer-card
+     * icon opens CardAnalyActivity.
      */
     public void openPreview(String sort) {
-        CardAnalyActivity.launch((Context) mRootView, value(subjectId), studentId, value(homeworkType), value(gradeId),
-                value(classId), paperId, UserManager.getInstance().getUserInfo().getId());
+        PreviewHomeworkActivity.launch((Context) mRootView, studentId, value(homeworkType), value(subjectId), value(gradeId),
+                isPay, sort, value(classId), paperId, 0, UserManager.getInstance().getUserInfo().getId());
     }
 
     @Override

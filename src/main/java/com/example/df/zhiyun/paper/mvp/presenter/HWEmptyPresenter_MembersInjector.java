@@ -29,4 +29,9 @@ public final class HWEmptyPresenter_MembersInjector implements MembersInjector<H
   public static void injectMAppManager(HWEmptyPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
+
+  @Override
+  public void injectMembers(HWEmptyPresenter instance) {
+    // Do nothing.
+  }
 }

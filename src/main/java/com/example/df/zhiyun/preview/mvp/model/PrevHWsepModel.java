@@ -34,7 +34,7 @@ public class PrevHWsepModel extends BaseModel implements FileSaveModel {
     @Override
     public Observable<File> downloadFile(String url, final File file) {
         return mRepositoryManager.obtainRetrofitService(FileDownloadService.class)
-                .downloadFile(url)
+                .download(url)
                 .flatMap(new Function<ResponseBody, ObservableSource<File>>() {
                     @Override
                     public ObservableSource<File> apply(ResponseBody response) throws Exception {

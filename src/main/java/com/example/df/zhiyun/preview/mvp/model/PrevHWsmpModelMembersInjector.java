@@ -5,13 +5,18 @@ import android.app.Application;
 /**
  * Sets fields after construction; each setter assigns the given value directly.
  */
-public final class PrevHWsmpModelMembersInjector implements c.b_2<PrevHWsmpModel> {
+public final class PrevHWsmpModelMembersInjector implements dagger.MembersInjector<PrevHWsmpModel> {
 
-  public static void injectMGson(PrevHWsmpModel instance, com.google.gson.e_2 mGson) {
-    instance.mGson = mGson;
+  public static void injectGson(PrevHWsmpModel instance, com.google.gson.Gson mGson) {
+    instance.gson = mGson;
   }
 
-  public static void injectMApplication(PrevHWsmpModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+  public static void injectApplication(PrevHWsmpModel instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(PrevHWsmpModel instance) {
+    // Do nothing.
   }
 }

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.preview.mvp.model;
 
 import android.app.Application;
 
-public final class PreviewHomeworkModelFactory implements c.c.b_2<PreviewHomeworkModel> {
-  private final f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+public final class PreviewHomeworkModelFactory implements dagger.internal.Factory<PreviewHomeworkModel> {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final f.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public PreviewHomeworkModelFactory(
-          f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider, f.a.a_2<com.google.gson.e_2> gsonProvider, f.a.a_2<Application> applicationProvider) {
+          javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class PreviewHomeworkModelFactory implements c.c.b_2<PreviewHomewor
    * Static entry point that only wraps the three providers; nothing is resolved until get() is
    * called.
    */
-  public static PreviewHomeworkModelFactory create(f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider, f.a.a_2<com.google.gson.e_2> gsonProvider, f.a.a_2<Application> applicationProvider) {
+  public static PreviewHomeworkModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new PreviewHomeworkModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import com.example.df.zhiyun.contract3.PurchaseModel;
 import com.example.df.zhiyun.contract3.PurchaseView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -24,8 +24,8 @@ public class PrevHWiptPresenter extends BasePresenter<PurchaseModel,PurchaseView
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     Disposable timerDisposable;
 
@@ -40,7 +40,7 @@ public class PrevHWiptPresenter extends BasePresenter<PurchaseModel,PurchaseView
     public void startTimer() {
         timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long o) throws Exception {

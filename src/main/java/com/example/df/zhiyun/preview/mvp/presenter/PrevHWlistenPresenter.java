@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import com.example.df.zhiyun.contract3.FileDownloadModel;
 import com.example.df.zhiyun.contract3.FileView;
 import com.example.df.zhiyun.contract3.QuestionListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -36,8 +36,8 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     File cacheFile;
 
@@ -94,7 +94,7 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
                                 mRootView.hideLoading();
                             }
                     )
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.a(mRootView))
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                         @Override
                         public void onNext(File file) {
@@ -134,7 +134,7 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
 
     private File getCacheFile(String uuid) {
         // The file name is the uuid plus ".mp3", so one uuid always maps to the same file.
-        return new File(com.jess.arms.d.c_2.a(application), uuid + ".mp3");
+        return new File(com.jess.arms.utils.DataHelper.a(application), uuid + ".mp3");
     }
 
     public File getFile() {
@@ -145,7 +145,7 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
     public void startTimer() {
         timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.a(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long o) throws Exception {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.ExamModel;
 import com.example.df.zhiyun.contract3.ExamView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,8 +18,8 @@ public class PrevHWselPresenter extends BasePresenter<ExamModel,ExamView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
 

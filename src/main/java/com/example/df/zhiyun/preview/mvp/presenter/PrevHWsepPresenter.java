@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.example.df.zhiyun.contract3.FileSaveModel;
 import com.example.df.zhiyun.contract3.FileSaveView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -28,8 +28,8 @@ public class PrevHWsepPresenter extends BasePresenter<FileSaveModel,FileSaveView
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
 
@@ -97,7 +97,7 @@ public class PrevHWsepPresenter extends BasePresenter<FileSaveModel,FileSaveView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                     @Override
                     public void onNext(File file) {

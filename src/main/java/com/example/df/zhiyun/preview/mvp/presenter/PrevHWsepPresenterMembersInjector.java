@@ -2,10 +2,10 @@ package com.example.df.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,10 +24,15 @@ public final class PrevHWsepPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectAppManager(PrevHWsepPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(PrevHWsepPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(PrevHWsepPresenter instance) {
+    // Do nothing.
   }
 }

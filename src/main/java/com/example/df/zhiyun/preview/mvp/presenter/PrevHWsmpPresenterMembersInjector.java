@@ -2,10 +2,10 @@ package com.example.df.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,10 +24,15 @@ public final class PrevHWsmpPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectAppManager(PrevHWsmpPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(PrevHWsmpPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(PrevHWsmpPresenter instance) {
+    // Do nothing.
   }
 }

@@ -17,9 +17,9 @@ import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
 import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
 import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.util.SessionManager;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
-import com.jess.arms.d.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -128,7 +128,7 @@ public class PreviewHomeworkPresenter extends BasePresenter<HomeworkDataModel, Q
                             // shows no message.
                             if(baseResponse.getData() != null && baseResponse.getData().size() > 1) {
                                 Purchase purchase = baseResponse.getData().get(1);
-                                PayActivity.launch((Context) mRootView, purchase.getTeachId(), purchase.getName(), purchase.getDprice(), 0);
+                                PayActivity.start((Context) mRootView, purchase.getTeachId(), purchase.getName(), purchase.getDprice(), 0);
                             }
                         } else {
                             mRootView.showError(baseResponse.getMessage());
@@ -258,7 +258,7 @@ public class PreviewHomeworkPresenter extends BasePresenter<HomeworkDataModel, Q
                         // applyHomeworkSet shows nothing. Later payment and card-analysis launches
                         // use this teachId.
                         teachId = baseResponse.getData().getTeachId();
-                        mRootView.setPayStatus(baseResponse.getData().getIsPay());
+                        mRootView.setPageIndex(baseResponse.getData().getIsPay());
                         applyHomeworkSet(baseResponse.getData());
                     } else {
                         mRootView.showError(baseResponse.getMessage());

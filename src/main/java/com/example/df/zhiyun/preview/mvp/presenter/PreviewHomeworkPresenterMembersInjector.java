@@ -2,10 +2,10 @@ package com.example.df.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -72,5 +72,10 @@ public final class PreviewHomeworkPresenterMembersInjector implements MembersInj
 
   public static void injectPageIndex(PreviewHomeworkPresenter instance, Integer pageIndex) {
     instance.pageIndex = pageIndex;
+  }
+
+  @Override
+  public void injectMembers(PreviewHomeworkPresenter instance) {
+    // Do nothing.
   }
 }

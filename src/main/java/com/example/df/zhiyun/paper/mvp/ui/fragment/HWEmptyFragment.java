@@ -99,4 +99,8 @@ public class HWEmptyFragment extends BaseFragment<HWEmptyPresenter> implements B
         builder.build().inject(this);
     }
 
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }

@@ -25,8 +25,6 @@ import com.example.df.zhiyun.contract2.PlaybackControl;
 import com.example.df.zhiyun.preview.mvp.presenter.PreviewHomeworkPresenter;
 import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWPagerAdapter;
 import com.example.df.zhiyun.util.HomeworkCache;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.List;
@@ -78,7 +76,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         intent.putExtra("groupId", groupId);
         intent.putExtra("paperId", paperId);
 
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -98,7 +96,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         intent.putExtra("examintype", examintype);
         intent.putExtra("studentId", studentId);
 
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private int initIndex;
@@ -132,12 +130,12 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
+        finish();
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -153,7 +151,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PreviewHomeworkComponent.Builder builder = DaggerPreviewHomeworkComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -161,16 +159,16 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showError(@NonNull String message) {
         if (message == null) {
             return;
         }
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        timber.log.Timber.d(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(List<Question> data) {
+    public void showQuestions(List<Question> data) {
 
         // Max is the question count, so progress position+1 is full on the last page.
         pbIndex.setMax(data.size());
@@ -201,24 +199,24 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_preview_homework;
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (progressHud != null) {
-            if (progressHud.b()){
-                progressHud.a();
+            if (progressHud.isShowing()){
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -232,7 +230,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void setupViews(@Nullable Bundle savedInstanceState) {
         // Reads the key written in onSaveInstanceState.
         if (savedInstanceState != null) {
             initIndex = savedInstanceState.getInt("initIndex");
@@ -248,7 +246,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
             ivCard.setVisibility(View.INVISIBLE);
         }
 
-        e.loadHomework();
+        mPresenter.loadHomework();
     }
 
     @Override
@@ -256,8 +254,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         this.payStatus = payStatus;
     }
 
-    @Override
-    public void doNothing() {
+        public void doNothing() {
 
     }
 
@@ -271,18 +268,17 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
 
     @Override
     public String getUrl() {
-        return e.getHearingUrl();
+        return mPresenter.getHearingUrl3();
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_card){
-            e.openCardAnalysis();
+            mPresenter.openCardAnalysis();
         }
     }
 
-    @Override
-    public void nextPage() {
+        public void nextPage() {
         int nextpage = vpContainer.getCurrentItem()+1;
         // Stops at the last page and does not wrap.
         if (nextpage < vpContainer.getAdapter().getCount()) {
@@ -290,8 +286,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         }
     }
 
-    @Override
-    public void previousPage() {
+        public void previousPage() {
         int nextpage = vpContainer.getCurrentItem()-1;
         // Stops at the first page and does not wrap.
         if (nextpage >= 0) {
@@ -310,25 +305,22 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         super.onDestroy();
 
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
 
         HomeworkCache.getInstance().release(this);
     }
 
-@Override
 public void buyBook() {
-    i.a.a_2.a(a).a("buy book");
-    e.launchPayment();
+    timber.log.Timber.tag(TAG).d("buy book");
+    mPresenter.launchPayment();
 }
 
-    @Override
-    public boolean isPaperIdEmpty() {
+        public boolean isPaperIdEmpty() {
         return TextUtils.isEmpty(paperId);
     }
 
-    @Override
-        public boolean isPaid() {
+            public boolean isPaid() {
         return payStatus == 1;
     }
 
@@ -381,4 +373,54 @@ public void buyBook() {
         switchToPosition(pos);
     }
 
+    // PlaybackControl / LifecycleCallback: the host of the analysis pages (no player of its own;
+    // the pages' buttons and "buy" come back here).
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowAnalysis() {
+        return isPaid();
+    }
+
+    @Override
+    public void buy() {
+        buyBook();
+    }
+
+    @Override
+    public void lastQuestion() {
+        previousPage();
+    }
+
+    @Override
+    public void nextQuestion() {
+        nextPage();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
 }

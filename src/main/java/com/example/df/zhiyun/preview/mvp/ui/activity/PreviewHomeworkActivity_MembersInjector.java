@@ -5,7 +5,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Writes fields directly, so these fields in PreviewHomeworkActivity must stay non-private.
  */
-public final class PreviewHomeworkActivity_MembersInjector implements c.b_2<PreviewHomeworkActivity> {
+public final class PreviewHomeworkActivity_MembersInjector implements dagger.MembersInjector<PreviewHomeworkActivity> {
 
     public static void injectProgressHud(PreviewHomeworkActivity instance, KProgressHUD progressHud) {
         instance.progressHud = progressHud;
@@ -30,4 +30,9 @@ public final class PreviewHomeworkActivity_MembersInjector implements c.b_2<Prev
     public static void injectPaperId(PreviewHomeworkActivity instance, String paperId) {
         instance.paperId = paperId;
     }
+
+  @Override
+  public void injectMembers(PreviewHomeworkActivity instance) {
+    // Do nothing.
+  }
 }

@@ -37,6 +37,9 @@ public class PrevHWAnalyAdapter extends BaseQuickAdapter<Question,BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, Question item) {
         AnalyDataInitHelper.init(helper,item,showAnalysis);
+        helper.addOnClickListener(R.id.tv_buy);
+        // the sub-question itself, numbered
+        HtmlTextUtils.setHtmlContent((HtmlTextView) helper.getView(R.id.tv_sub_content), HtmlTextUtils.fillTopicNumber(item.getQuestionNum(), item.getContent()));
         LinearLayout ll = helper.getView(R.id.ll_sel_container);
         // Question type is compared as a string, so only exactly "1" or "10" gets the option list;
         // everything else hides the container.
@@ -52,7 +55,7 @@ public class PrevHWAnalyAdapter extends BaseQuickAdapter<Question,BaseViewHolder
                 // the initial margin value is replaced before any view uses it.
                 if (inflater == null) {
                     inflater = LayoutInflater.from(ll.getContext());
-                    optionMargin = com.jess.arms.d.a_2.a(ll.getContext(),5f);
+                    optionMargin = com.jess.arms.utils.ArmsUtils.dip2px(ll.getContext(),5f);
                 }
                 List<String> rightAnswers = new ArrayList<>();
                 List<String> ownAnswers = new ArrayList<>();

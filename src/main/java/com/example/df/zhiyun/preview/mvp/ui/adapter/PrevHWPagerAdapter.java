@@ -7,19 +7,18 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 
-import com.example.df.zhiyun.common.mvp.ui.adapter.BaseFragmentPagerAdapter;
+import com.example.df.zhiyun.base.mvp.ui.adapter.BaseFragmentPagerAdapter;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcomFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcpFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWiptFragment;
-import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWlistenFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsepFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsmpFragment;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ public class PrevHWPagerAdapter extends BaseFragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        e_2 fragment ;
+        BaseFragment fragment ;
         Question question = questions.get(position);
         // navigationType is read when the page is created, so a later setNavigationType only
         // affects pages built afterwards.
@@ -100,7 +99,7 @@ public class PrevHWPagerAdapter extends BaseFragmentPagerAdapter {
         } else if (TextUtils.equals(question.getQuestionType(), "6")) {
             fragment = PrevHWcomFragment.newInstance(position,questions.size(),type);
         } else if (TextUtils.equals(question.getQuestionType(), "7")) {
-            fragment = PrevHWlistenFragment.newInstance(position,questions.size(),type);
+            fragment = PrevHWsmpFragment.newInstance(position,questions.size(),type); // PrevHWlistenFragment stays out of the build
         } else if (TextUtils.equals(question.getQuestionType(), "10")) {
             fragment = PrevHWmultFragment.newInstance(position,questions.size(),type);
         } else {

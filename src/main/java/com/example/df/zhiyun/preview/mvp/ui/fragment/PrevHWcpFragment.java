@@ -160,4 +160,9 @@ public class PrevHWcpFragment extends BaseFragment<PrevHWcpPresenter> implements
         // Throws if the fragment was created without arguments, that is, not through newInstance.
         return getArguments().getInt("index");
     }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }

@@ -38,7 +38,7 @@ import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.example.df.zhiyun.util.TimeUtils;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
 import com.pili.pldroid.player.PLOnBufferingUpdateListener;
@@ -60,7 +60,7 @@ import org.simple.eventbus.Subscriber;
  * Listening question with a play/seek bar for downloaded audio, an expandable content sheet, and a
  * pager of sub-questions used only when this fragment is not nested in another fragment.
  */
-public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
+public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> implements
         FileView, LifecycleCallback, View.OnClickListener, CountProvider {
 
     private PLMediaPlayer player;
@@ -178,13 +178,13 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
         public void onInfo(int what, int extra) {
             switch (what) {
                 case 701:
-                    i.a.a_2.a(a).b("buffer start");
+                    timber.log.Timber.a(a).b("buffer start");
                     break;
                 // Codes 10002 and 702 share this branch. Both start the timer and show the pause
                 // icon.
                 case 10002:
                 case 702:
-                    i.a.a_2.a(a).b("buffer end");
+                    timber.log.Timber.a(a).b("buffer end");
                     e.startTimer();
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
@@ -198,14 +198,14 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int pct) {
-            i.a.a_2.a(a).b("onBufferingUpdate: " + pct + "%");
+            timber.log.Timber.a(a).b("onBufferingUpdate: " + pct + "%");
         }
     };
 
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            i.a.a_2.a(a).b("Play Completed !");
+            timber.log.Timber.a(a).b("Play Completed !");
             e.stopTimer();
             ibPlay.setImageResource(R.mipmap.play);
         }
@@ -214,7 +214,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int n) {
-            i.a.a_2.a(a).b("Error happened, errorCode = " + n);
+            timber.log.Timber.a(a).b("Error happened, errorCode = " + n);
             // Every code shows a toast. Only -3 returns false; all others return true.
             switch (n) {
                 case -3:
@@ -330,7 +330,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HwListenComponentBuilder builder = HwListenComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -32,7 +32,6 @@ import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWselAdapter;
 import com.example.df.zhiyun.module.di.component.DaggerPrevHWmultComponent;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 
 import org.simple.eventbus.Subscriber;
 
@@ -114,8 +113,7 @@ public class PrevHWmultFragment extends BaseFragment<PrevHWmultPresenter> implem
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
@@ -164,13 +162,11 @@ public class PrevHWmultFragment extends BaseFragment<PrevHWmultPresenter> implem
 
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
     }
 
     @Override
@@ -179,5 +175,8 @@ public class PrevHWmultFragment extends BaseFragment<PrevHWmultPresenter> implem
         return getArguments().getInt("index");
     }
 
-
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }

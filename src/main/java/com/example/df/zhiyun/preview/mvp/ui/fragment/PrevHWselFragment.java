@@ -31,7 +31,6 @@ import com.example.df.zhiyun.preview.mvp.presenter.PrevHWselPresenter;
 import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWselAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 
 import org.simple.eventbus.Subscriber;
 
@@ -114,9 +113,8 @@ public class PrevHWselFragment extends BaseFragment<PrevHWselPresenter> implemen
   }
 
   @Override
-  public void a() {
-    c_2.b(this);
-  }
+  public void killMyself() {
+    }
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
@@ -164,18 +162,21 @@ public class PrevHWselFragment extends BaseFragment<PrevHWselPresenter> implemen
 
 
   @Override
-  public void b() {
-    c_2.a(this);
-  }
+  public void hideLoading() {
+    }
 
   @Override
-  public void c() {
-    c_2.c(this);
-  }
+  public void showLoading() {
+    }
 
   @Override
   public int getIndex() {
     // Relies on arguments from newInstance.
     return getArguments().getInt("index");
   }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }

@@ -25,9 +25,8 @@ import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.example.df.zhiyun.preview.mvp.presenter.PrevHWsmpPresenter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ import org.simple.eventbus.Subscriber;
  * Preview fragment for one question. The question comes from HomeworkCache, looked up by this
  * fragment. Position, total and navigation mode come from the arguments.
  */
-public class PrevHWsmpFragment extends e_2<PrevHWsmpPresenter> implements QuestionView, CountProvider {
+public class PrevHWsmpFragment extends BaseFragment<PrevHWsmpPresenter> implements QuestionView, CountProvider {
 
   @BindView(R.id.tv_input_content)
   HtmlTextView tvContent;
@@ -92,18 +91,17 @@ public class PrevHWsmpFragment extends e_2<PrevHWsmpPresenter> implements Questi
 
   // inflates the question layout
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_hwipt, container, false);
   }
 
   @Override
-  public void a() {
-    c_2.b(this);
-  }
+  public void killMyself() {
+    }
 
   // fills the view from the cached question
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     Question item = HomeworkCache.getInstance().getQuestion(this);
 
     // With no cached question, the fragment stays empty and no navigation is set up.
@@ -144,7 +142,7 @@ public class PrevHWsmpFragment extends e_2<PrevHWsmpPresenter> implements Questi
 
   // injects dependencies
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     PrevComponentFactory
         .builder()
         .setAppComponent(appComponent)
@@ -154,12 +152,15 @@ public class PrevHWsmpFragment extends e_2<PrevHWsmpPresenter> implements Questi
   }
 
   @Override
-  public void b() {
-    c_2.a(this);
-  }
+  public void hideLoading() {
+    }
 
   @Override
-  public void c() {
-    c_2.c(this);
-  }
+  public void showLoading() {
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
 }
