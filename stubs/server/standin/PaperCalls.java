@@ -337,6 +337,16 @@ public final class PaperCalls {
         data.addProperty("teachId", str(set, "teachId"));
         data.addProperty("studentHomeWorkId", a.setId);
         data.addProperty("isPay", paid ? 1 : 0);
+        synchronized (c.state) {                      // the set's recordings, made to be served under /files/
+            for (JsonObject q : questions(set)) {
+                String name = str(q, "hearingUrl");
+                if (!name.isEmpty() && !c.state.files.containsKey(name)) {
+                    c.state.files.put(name, Files.make(name, str(q, "content")));
+                }
+            }
+        }
+        String files = c.fileUrl("");
+        data.addProperty("hearingUrl", files.substring(0, files.length() - 1)); // the recordings' folder
         if (wrap) {
             JsonObject part = new JsonObject();
             part.addProperty("title", str(set, "columnName"));

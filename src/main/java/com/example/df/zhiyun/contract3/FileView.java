@@ -9,4 +9,12 @@ public interface FileView extends com.jess.arms.mvp.IView {
     void showFile(File file);
     void hideLoading();
     void setLoadingState(boolean state);
+
+    /** Once a second while playing (the listening page's timer). */
+    default void onTick() {
+        updateProgress();
+    }
+
+    default void updateProgress() {
+    }
 }

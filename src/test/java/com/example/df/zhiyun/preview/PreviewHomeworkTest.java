@@ -23,6 +23,7 @@ import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcomFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcpFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWiptFragment;
+import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWlistenFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsepFragment;
@@ -190,7 +191,7 @@ public class PreviewHomeworkTest extends AppTestBase {
         assertEquals("1/9", text(a, R.id.tv_index));
         List<Class<?>> kinds = Arrays.asList(PrevHWselFragment.class, PrevHWmultFragment.class, PrevHWiptFragment.class,
                 PrevHWcpFragment.class, PrevHWsmpFragment.class, PrevHWsepFragment.class, PrevHWcomFragment.class,
-                PrevHWsmpFragment.class, HWEmptyFragment.class);
+                PrevHWlistenFragment.class, HWEmptyFragment.class);
         for (int i = 0; i < kinds.size(); i++) {
             assertEquals(kinds.get(i), page(a, i).getClass());
         }
@@ -223,7 +224,7 @@ public class PreviewHomeworkTest extends AppTestBase {
     }
 
     @Test
-    public void textPagesShowTheQuestionAndTheAnalysisOncePaid() {             // PRV-4, -5, -7, -8, -9, -10
+    public void textPagesShowTheQuestionAndTheAnalysisOncePaid() {             // PRV-4, -5, -7, -8, -10
         handIn();
         PaperCalls.markPaid(server, userId, "2");
         PreviewHomeworkActivity a = open(1, "3");
@@ -233,8 +234,25 @@ public class PreviewHomeworkTest extends AppTestBase {
         assertTrue(has(pageTexts(a, 4), "看四条边是否都相等"));                 // short answer
         assertTrue(has(pageTexts(a, 5), "材料讲的是图形的分类"));               // reading
         assertTrue(has(pageTexts(a, 6), "边长 3 厘米"));                        // comprehensive
-        assertTrue(has(pageTexts(a, 7), "录音里说的是圆"));                     // listening (as text)
         assertTrue(has(pageTexts(a, 8), "动手做一个纸盒"));                     // any other kind
+    }
+
+    @Test
+    public void listeningPageShowsTheMaterialAndFetchesTheRecording() {         // PRV-9
+        handIn();
+        PreviewHomeworkActivity a = open(0, "8");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals("8/9", text(a, R.id.tv_index));
+        Fragment listen = page(a, 7);
+        assertTrue(has(texts(listen.getView()), "听录音，写出听到的图形"));
+        listen.getView().findViewById(R.id.ib_close).performClick();         // the material folds away
+        assertTrue(!has(texts(listen.getView()), "听录音，写出听到的图形"));
+        listen.getView().findViewById(R.id.fl_expand).performClick();
+        assertTrue(has(texts(listen.getView()), "听录音，写出听到的图形"));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        listen.getView().findViewById(R.id.ib_play).performClick();          // downloads the recording, then plays it
+        java.io.File recording = new java.io.File(com.jess.arms.utils.DataHelper.getCacheFile(app), "listen-p8.mp3.mp3");
+        waitUntil(() -> recording.exists() && recording.length() > 0);
     }
 
     @Test

@@ -34,7 +34,7 @@ public class PrevHWlistenModel extends BaseModel implements FileDownloadModel {
     @Override
     public Observable<File> downloadFile(String url, final File file) {
         return mRepositoryManager.obtainRetrofitService(FileDownloadService.class)
-                .downloadFile(url).flatMap(new Function<ResponseBody, ObservableSource<File>>() {
+                .download(url).flatMap(new Function<ResponseBody, ObservableSource<File>>() {
                     @Override
                     public ObservableSource<File> apply(ResponseBody response) throws Exception {
                         byte[] buf = new byte[1024];

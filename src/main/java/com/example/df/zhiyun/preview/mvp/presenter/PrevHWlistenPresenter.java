@@ -94,7 +94,7 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
                                 mRootView.hideLoading();
                             }
                     )
-                    .compose(RxLifecycleUtils.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                         @Override
                         public void onNext(File file) {
@@ -134,7 +134,7 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
 
     private File getCacheFile(String uuid) {
         // The file name is the uuid plus ".mp3", so one uuid always maps to the same file.
-        return new File(com.jess.arms.utils.DataHelper.a(application), uuid + ".mp3");
+        return new File(com.jess.arms.utils.DataHelper.getCacheFile(application), uuid + ".mp3");
     }
 
     public File getFile() {
@@ -145,7 +145,7 @@ public class PrevHWlistenPresenter extends BasePresenter<FileDownloadModel,FileV
     public void startTimer() {
         timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a(mRootView, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long o) throws Exception {

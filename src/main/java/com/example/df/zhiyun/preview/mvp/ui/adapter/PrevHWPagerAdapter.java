@@ -14,6 +14,7 @@ import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcomFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcpFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWiptFragment;
+import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWlistenFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsepFragment;
@@ -99,7 +100,7 @@ public class PrevHWPagerAdapter extends BaseFragmentPagerAdapter {
         } else if (TextUtils.equals(question.getQuestionType(), "6")) {
             fragment = PrevHWcomFragment.newInstance(position,questions.size(),type);
         } else if (TextUtils.equals(question.getQuestionType(), "7")) {
-            fragment = PrevHWsmpFragment.newInstance(position,questions.size(),type); // PrevHWlistenFragment stays out of the build
+            fragment = PrevHWlistenFragment.newInstance(position,questions.size(),type);
         } else if (TextUtils.equals(question.getQuestionType(), "10")) {
             fragment = PrevHWmultFragment.newInstance(position,questions.size(),type);
         } else {

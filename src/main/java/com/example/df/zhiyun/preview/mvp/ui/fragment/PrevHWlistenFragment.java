@@ -178,14 +178,14 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
         public void onInfo(int what, int extra) {
             switch (what) {
                 case 701:
-                    timber.log.Timber.a(a).b("buffer start");
+                    timber.log.Timber.tag(TAG).i("buffer start");
                     break;
                 // Codes 10002 and 702 share this branch. Both start the timer and show the pause
                 // icon.
                 case 10002:
                 case 702:
-                    timber.log.Timber.a(a).b("buffer end");
-                    e.startTimer();
+                    timber.log.Timber.tag(TAG).i("buffer end");
+                    mPresenter.startTimer();
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
                 case 30008:
@@ -198,15 +198,15 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int pct) {
-            timber.log.Timber.a(a).b("onBufferingUpdate: " + pct + "%");
+            timber.log.Timber.tag(TAG).i("onBufferingUpdate: " + pct + "%");
         }
     };
 
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            timber.log.Timber.a(a).b("Play Completed !");
-            e.stopTimer();
+            timber.log.Timber.tag(TAG).i("Play Completed !");
+            mPresenter.stopTimer();
             ibPlay.setImageResource(R.mipmap.play);
         }
     };
@@ -214,7 +214,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int n) {
-            timber.log.Timber.a(a).b("Error happened, errorCode = " + n);
+            timber.log.Timber.tag(TAG).i("Error happened, errorCode = " + n);
             // Every code shows a toast. Only -3 returns false; all others return true.
             switch (n) {
                 case -3:
@@ -330,7 +330,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HwListenComponentBuilder builder = HwListenComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -338,7 +338,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_hwlisten, container, false);
     }
 
@@ -347,7 +347,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
      * then stays inert.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Question question = HomeworkCache.getInstance().getQuestion(this);
         if (question == null) return;
         showQuestion(question);
@@ -373,8 +373,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
     public void showQuestion(Question question) {
@@ -413,7 +412,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -433,7 +432,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     public void updateProgress() {
         long duration = player.getDuration();
         long currentPosition = player.getCurrentPosition();
-        int bufferSize = player.getHttpBufferSize().intValue();
+        int bufferSize = (int) player.getHttpBufferSize();
         // The max changes only when the duration changes. The long millisecond values are cast to
         // int for the bar.
         if (sbProgress.getMax() != duration) {
@@ -458,7 +457,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -497,7 +496,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
                 // When the download is done, the click follows the player state. PAUSED or
                 // PREPARED resumes. COMPLETED prepares the file again through showFile, which
                 // autoplays through preparedListener.
-                if (e.isDownloaded()) {
+                if (mPresenter.isDownloaded()) {
                     PlayerState state = player.getPlayerState();
                     if (state == PlayerState.PLAYING) {
                         player.pause();
@@ -505,13 +504,13 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
                         player.start();
                         ibPlay.setImageResource(R.mipmap.pause);
                     } else if (state == PlayerState.COMPLETED) {
-                        showFile(e.getFile());
+                        showFile(mPresenter.getFile());
                     }
                 } else {
                     // Otherwise a download starts. Progress and errors then show in tvCurrentTime
                     // through downloadListener.
                     Question question = HomeworkCache.getInstance().getQuestion(this);
-                    e.downloadAudio(question.getHearingUrl(), downloadListener);
+                    mPresenter.downloadAudio(question.getHearingUrl(), downloadListener);
                 }
                 break;
             case R.id.fl_expand:
@@ -606,6 +605,13 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
         }
     }
 
+    /** The player goes before the views are unbound: stopping it calls back into them. */
+    @Override
+    public void onDestroyView() {
+        releasePlayer();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDetach() {
         super.onDetach();
@@ -626,5 +632,10 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
         releasePlayer();
         AudioManager am = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         am.abandonAudioFocus(null);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }
