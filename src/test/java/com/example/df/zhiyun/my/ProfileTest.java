@@ -94,6 +94,8 @@ public class ProfileTest extends MyAreaTestSupport {
         a.findViewById(R.id.ll_birthday).performClick();
         latestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil(() -> user().get("birthday").getAsLong() > 1104508800000L);
+        // the app reads the user back after each change: let that finish before the next test resets the server
+        waitUntil(() -> UserManager.getInstance().getUserInfo().getBirthday() > 1104508800000L);
 
         a.findViewById(R.id.ll_psw).performClick();
         assertEquals(ChangePswActivity.class.getName(), nextStarted().getComponent().getClassName());

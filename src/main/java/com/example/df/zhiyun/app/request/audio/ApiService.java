@@ -354,4 +354,8 @@ public interface ApiService {
 
     @POST("api/v1/apk/getWeeklyReports")
     Observable<BaseResponse<List<com.example.df.zhiyun.mvp.model.entity.WeeklyReportItem>>> getWeeklyReports(@Body RequestBody body);
+
+    /** a released homework by its detail address (the preview's "url" extra, with "&userId=" added) */
+    @retrofit2.http.GET
+    Observable<BaseResponse<HomeworkSet>> getHomework(@Url String url);
 }

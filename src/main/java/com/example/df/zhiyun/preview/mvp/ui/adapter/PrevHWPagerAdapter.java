@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 
-import com.example.df.zhiyun.common.mvp.ui.adapter.BaseFragmentPagerAdapter;
+import com.example.df.zhiyun.base.mvp.ui.adapter.BaseFragmentPagerAdapter;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
@@ -19,7 +19,7 @@ import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsepFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsmpFragment;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class PrevHWPagerAdapter extends BaseFragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        e_2 fragment ;
+        BaseFragment fragment ;
         Question question = questions.get(position);
         // navigationType is read when the page is created, so a later setNavigationType only
         // affects pages built afterwards.

@@ -38,7 +38,7 @@ import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
 import com.example.df.zhiyun.util.TimeUtils;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
 import com.pili.pldroid.player.PLOnBufferingUpdateListener;
@@ -60,7 +60,7 @@ import org.simple.eventbus.Subscriber;
  * Listening question with a play/seek bar for downloaded audio, an expandable content sheet, and a
  * pager of sub-questions used only when this fragment is not nested in another fragment.
  */
-public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
+public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> implements
         FileView, LifecycleCallback, View.OnClickListener, CountProvider {
 
     private PLMediaPlayer player;
@@ -178,14 +178,14 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
         public void onInfo(int what, int extra) {
             switch (what) {
                 case 701:
-                    i.a.a_2.a(a).b("buffer start");
+                    timber.log.Timber.tag(TAG).i("buffer start");
                     break;
                 // Codes 10002 and 702 share this branch. Both start the timer and show the pause
                 // icon.
                 case 10002:
                 case 702:
-                    i.a.a_2.a(a).b("buffer end");
-                    e.startTimer();
+                    timber.log.Timber.tag(TAG).i("buffer end");
+                    mPresenter.startTimer();
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
                 case 30008:
@@ -198,15 +198,15 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int pct) {
-            i.a.a_2.a(a).b("onBufferingUpdate: " + pct + "%");
+            timber.log.Timber.tag(TAG).i("onBufferingUpdate: " + pct + "%");
         }
     };
 
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            i.a.a_2.a(a).b("Play Completed !");
-            e.stopTimer();
+            timber.log.Timber.tag(TAG).i("Play Completed !");
+            mPresenter.stopTimer();
             ibPlay.setImageResource(R.mipmap.play);
         }
     };
@@ -214,7 +214,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int n) {
-            i.a.a_2.a(a).b("Error happened, errorCode = " + n);
+            timber.log.Timber.tag(TAG).i("Error happened, errorCode = " + n);
             // Every code shows a toast. Only -3 returns false; all others return true.
             switch (n) {
                 case -3:
@@ -330,7 +330,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HwListenComponentBuilder builder = HwListenComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -338,7 +338,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_hwlisten, container, false);
     }
 
@@ -347,7 +347,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
      * then stays inert.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Question question = HomeworkCache.getInstance().getQuestion(this);
         if (question == null) return;
         showQuestion(question);
@@ -373,8 +373,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
     public void showQuestion(Question question) {
@@ -413,7 +412,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -433,7 +432,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     public void updateProgress() {
         long duration = player.getDuration();
         long currentPosition = player.getCurrentPosition();
-        int bufferSize = player.getHttpBufferSize().intValue();
+        int bufferSize = (int) player.getHttpBufferSize();
         // The max changes only when the duration changes. The long millisecond values are cast to
         // int for the bar.
         if (sbProgress.getMax() != duration) {
@@ -458,7 +457,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -497,7 +496,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
                 // When the download is done, the click follows the player state. PAUSED or
                 // PREPARED resumes. COMPLETED prepares the file again through showFile, which
                 // autoplays through preparedListener.
-                if (e.isDownloaded()) {
+                if (mPresenter.isDownloaded()) {
                     PlayerState state = player.getPlayerState();
                     if (state == PlayerState.PLAYING) {
                         player.pause();
@@ -505,13 +504,13 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
                         player.start();
                         ibPlay.setImageResource(R.mipmap.pause);
                     } else if (state == PlayerState.COMPLETED) {
-                        showFile(e.getFile());
+                        showFile(mPresenter.getFile());
                     }
                 } else {
                     // Otherwise a download starts. Progress and errors then show in tvCurrentTime
                     // through downloadListener.
                     Question question = HomeworkCache.getInstance().getQuestion(this);
-                    e.downloadAudio(question.getHearingUrl(), downloadListener);
+                    mPresenter.downloadAudio(question.getHearingUrl(), downloadListener);
                 }
                 break;
             case R.id.fl_expand:
@@ -606,6 +605,13 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
         }
     }
 
+    /** The player goes before the views are unbound: stopping it calls back into them. */
+    @Override
+    public void onDestroyView() {
+        releasePlayer();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDetach() {
         super.onDetach();
@@ -626,5 +632,10 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter> implements
         releasePlayer();
         AudioManager am = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         am.abandonAudioFocus(null);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }
