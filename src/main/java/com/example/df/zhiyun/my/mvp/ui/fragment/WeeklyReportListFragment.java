@@ -21,6 +21,7 @@ import com.example.df.zhiyun.mvp.model.entity.WeeklyReportItem;
 import com.example.df.zhiyun.di.component3.DaggerWeeklyReportListComponent;
 import com.example.df.zhiyun.di.module3.PlainView;
 import com.example.zhiyun.my.mvp.presenter.WeeklyReportListPresenter;
+import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -155,7 +156,7 @@ public class WeeklyReportListFragment extends BaseLazyLoadFragment<WeeklyReportL
         if (examType == 2) {
             ResolveActivity.start(context, teachId, item.getExaminationType(), item.getSubjectId(), pid, 0, studentId);
         } else {
-            com.example.df.zhiyun.my.app.OuterScreens.launchPreviewHomework(context, teachId, item.getTypeId(), item.getSubjectId(), pid, item.getIsPay(), "", item.getGroupId(), item.getPaperId(), item.getExaminationType(), studentId);
+            PreviewHomeworkActivity.launch(context, teachId, item.getTypeId(), item.getSubjectId(), pid, item.getIsPay(), "", item.getGroupId(), item.getPaperId(), item.getExaminationType(), studentId);
         }
     }
 
