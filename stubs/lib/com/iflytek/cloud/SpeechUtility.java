@@ -22,9 +22,4 @@ public class SpeechUtility {
         instance = new SpeechUtility(app != null ? app : context, params);
         return instance;
     }
-
-    /** The utility made by createUtility, or null before it. */
-    public static synchronized SpeechUtility getUtility() {
-        return instance;
-    }
 }
