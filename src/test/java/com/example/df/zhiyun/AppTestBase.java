@@ -36,6 +36,55 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    private final List<org.robolectric.android.controller.ActivityController<?>> started = new ArrayList<>();
+
+    @org.junit.After
+    public void closeScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            android.app.Activity a = (android.app.Activity) started.get(i).get();
+            if (!a.isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        started.clear();
+    }
+
+    /** Builds and shows the screen that the intent (one the app started) names. */
+    @SuppressWarnings("unchecked")
+    public <T extends android.app.Activity> T open(android.content.Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(type, intent).setup();
+            started.add(c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Builds and shows the next screen that the app started. */
+    public <T extends android.app.Activity> T openNext() {
+        return open(nextStarted());
+    }
+
+    /**
+     * The way in, as a user: the launcher (splash), its privacy dialog agreed to, the guide passed,
+     * the seed user's phone and password typed into the login screen, then the main screen that login starts.
+     */
+    public com.example.df.zhiyun.main.mvp.ui.activity.MainActivity startAsUser(String phone, String password) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        open(new android.content.Intent(app, com.example.df.zhiyun.login.mvp.ui.activity.IndexActivity.class));
+        latestDialog().findViewById(com.dfjg.ttd.R.id.tv_agreed).performClick();
+        android.app.Activity guide = openNext();
+        ((android.support.v4.view.ViewPager) guide.findViewById(com.dfjg.ttd.R.id.vp)).setCurrentItem(2);
+        guide.findViewById(com.dfjg.ttd.R.id.next).performClick();
+        android.app.Activity login = openNext();
+        ((TextView) login.findViewById(com.dfjg.ttd.R.id.et_account)).setText(phone);
+        ((TextView) login.findViewById(com.dfjg.ttd.R.id.et_psw)).setText(password);
+        login.findViewById(com.dfjg.ttd.R.id.iv_login).performClick();
+        return openNext();
+    }
+
     @Before
     public void resetServer() throws ReflectiveOperationException {
         server.reset();

@@ -21,8 +21,8 @@ import com.example.df.zhiyun.di.main.DaggerMainActivityComponent;
 import com.example.df.zhiyun.home.mvp.contract.BookSpecialPresenter;
 import com.example.df.zhiyun.main.mvp.presenter.MainPresenter;
 import com.example.df.zhiyun.main.mvp.ui.fragment.MainFragmentFragment;
-import com.example.df.zhiyun.main.mvp.ui.fragment.TabPlaceholderFragment;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.example.df.zhiyun.util.ActivityBindingHelper;
 import com.example.df.zhiyun.plan.mvp.ui.fragment.HomeworkFragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
     if (hasPlan)
       factories.add(HomeworkFragment.createFragmentProvider());
     factories.add(ErrorExerFragment.createFragmentFactory());
-    factories.add(TabPlaceholderFragment.createFragmentFactory("我的")); // MyFragment.newFactory() once my/ is in the build
+    factories.add(MyFragment.newFactory());
 
     // The adapter is made only once. Without force, an existing adapter keeps its earlier pages
     // and the list built above is dropped.
