@@ -1,8 +1,8 @@
 package com.example.df.zhiyun.di.component7;
 
-import android.support.v4.app.Fragment;
-
 import com.example.df.zhiyun.contract5.SilenceWordView;
+import com.example.df.zhiyun.di.provider3.FragmentIndexFactory;
+import com.example.df.zhiyun.di.provider3.WordsSubListIndexFactory;
 import com.example.df.zhiyun.words.mvp.model.HWmxModelFactory;
 import com.example.df.zhiyun.words.mvp.presenter.HWmxPresenter;
 import com.example.df.zhiyun.words.mvp.presenter.HWmxPresenterModule;
@@ -16,7 +16,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Wires a dictation word page (HWmxFragment) to its presenter and model, and hands it its index and
- * the page count from its arguments ("index", "total").
+ * the page count from its arguments ("index", "total", through di/provider3's FragmentArgsModule).
  */
 public final class DaggerHWmxComponent implements HWmxFragmentComponent {
   private final AppComponent appComponent;
@@ -37,9 +37,8 @@ public final class DaggerHWmxComponent implements HWmxFragmentComponent {
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,
         appComponent::appManager).get();
     BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
-    android.os.Bundle args = ((Fragment) fragment).getArguments();
-    HWmxFragmentInjector.injectIndex(fragment, args == null ? 0 : args.getInt("index"));
-    HWmxFragmentInjector.injectTotal(fragment, args == null ? 0 : args.getInt("total"));
+    HWmxFragmentInjector.injectIndex(fragment, FragmentIndexFactory.create(() -> view).get());
+    HWmxFragmentInjector.injectTotal(fragment, WordsSubListIndexFactory.create(() -> view).get());
   }
 
   private static final class Builder implements HWmxFragmentComponent.Builder {

@@ -13,11 +13,11 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  */
 public abstract class ActivityExtrasModule {
   static KProgressHUD provideLoadingHud(QuestionListView view) {
-    KProgressHUD hud = KProgressHUD.a((Context) view);
-    hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-    hud.a(true);
-    hud.a(2);
-    hud.a(0.5f);
+    KProgressHUD hud = KProgressHUD.create((Context) view);
+    hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+    hud.setCancellable(true);
+    hud.setAnimationSpeed(2);
+    hud.setDimAmount(0.5f);
     return hud;
   }
 

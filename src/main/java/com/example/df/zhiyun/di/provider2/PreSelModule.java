@@ -9,7 +9,7 @@ import com.example.df.zhiyun.contract3.ReportView;
 import com.example.df.zhiyun.mvp.model.entity.PreSelOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWselAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class PreSelModule {
     static RecyclerView.ItemDecoration provideDivider(ReportView reportView) {
         Fragment fragment = (Fragment) reportView;
         // 17170445 is android.R.color.transparent
-        return new RecycleViewDivider(fragment.getContext(), 1, a_2.a(fragment.getContext(), 10.0f), ContextCompat.getColor(fragment.getContext(), 17170445));
+        return new RecycleViewDivider(fragment.getContext(), 1, ArmsUtils.dip2px(fragment.getContext(), 10.0f), ContextCompat.getColor(fragment.getContext(), 17170445));
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class PreSelModule2 {
     // The fragment must be attached when this runs, because getContext() is null before attach and
     // after detach. The divider colour is fully transparent.
     return new RecycleViewDivider(((Fragment)view).getContext(), 1,
-            com.jess.arms.d.a_2.a(((Fragment)view).getContext(), 10.0F), ContextCompat.getColor(((Fragment)view).getContext(), android.R.color.transparent));
+            com.jess.arms.utils.ArmsUtils.dip2px(((Fragment)view).getContext(), 10.0F), ContextCompat.getColor(((Fragment)view).getContext(), android.R.color.transparent));
   }
 
   static BaseQuickAdapter provideAdapter(List<PreSelOption> options) {

@@ -22,11 +22,11 @@ public final class ViewIndexFactory implements Factory<Integer> {
     }
 
     /**
-     * Delegates to ActivityExtrasModule.provideIndex. A null result throws NullPointerException
+     * Delegates to ActivityExtrasModule.providePay. A null result throws NullPointerException
      * with the message below.
      */
     public static Integer provideIndex(QuestionListView questionListView) {
-        return (Integer) Preconditions.checkNotNull(ActivityExtrasModule.provideIndex(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return (Integer) Preconditions.checkNotNull(ActivityExtrasModule.providePay(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ViewNameFactory implements Factory<String> {
     }
 
     /**
-     * Delegates to ActivityExtrasModule.provideCount. A null result throws NullPointerException
+     * Delegates to ActivityExtrasModule.provideHomeworkId. A null result throws NullPointerException
      * here rather than being injected.
      */
     public static String provideName(QuestionListView questionListView) {
-        return (String) Preconditions.checkNotNull(ActivityExtrasModule.provideCount(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) Preconditions.checkNotNull(ActivityExtrasModule.provideHomeworkId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,23 +1,17 @@
 package com.example.df.zhiyun.homework.di.component;
 
-import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-
+import com.example.df.zhiyun.di.provider2.FragmentDividerFactory;
+import com.example.df.zhiyun.di.provider2.QuestionAdapterFactory;
+import com.example.df.zhiyun.di.provider2.QuestionListFactory;
 import com.example.df.zhiyun.contract3.SubjectView;
-import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.preview.mvp.model.PrevHWcpModelFactory;
 import com.example.df.zhiyun.preview.mvp.presenter.PrevHWcpPresenter;
-import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWAnalyAdapter;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcpFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWcpFragment_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 
 import dagger.internal.Preconditions;
-
-import java.util.ArrayList;
 
 /**
  * Wires PrevHWcpFragment (an analysis page of the homework preview): its presenter and model (no backend of
@@ -41,10 +35,8 @@ public final class HwCpComponentFactory {
     PrevHWcpPresenter presenter = new PrevHWcpPresenter(
         PrevHWcpModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), view);
     BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
-    Context context = ((Fragment) view).getContext();
-    PrevHWcpFragment_MembersInjector.injectAdapter(fragment, new PrevHWAnalyAdapter(new ArrayList<>()));
-    PrevHWcpFragment_MembersInjector.injectItemDecoration(fragment, new RecycleViewDivider(context, 1,
-        ArmsUtils.dip2px(context, 10.0F), ContextCompat.getColor(context, android.R.color.transparent)));
+    PrevHWcpFragment_MembersInjector.injectAdapter(fragment, QuestionAdapterFactory.create(QuestionListFactory.getInstance()).get());
+    PrevHWcpFragment_MembersInjector.injectItemDecoration(fragment, FragmentDividerFactory.create(() -> view).get());
   }
 
   public static final class Builder {

@@ -1,23 +1,17 @@
 package com.example.df.zhiyun.module.di.component;
 
-import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-
+import com.example.df.zhiyun.di.provider2.PreSelAdapterFactory;
+import com.example.df.zhiyun.di.provider2.PreSelDividerFactory;
+import com.example.df.zhiyun.di.provider2.PreSelListFactory;
 import com.example.df.zhiyun.contract3.ReportView;
-import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.preview.mvp.model.PrevHWmultModelFactory;
 import com.example.df.zhiyun.preview.mvp.presenter.PrevHWmultPresenter;
-import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWselAdapter;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 
 import dagger.internal.Preconditions;
-
-import java.util.ArrayList;
 
 /**
  * Wires PrevHWmultFragment (an analysis page of the homework preview): its presenter and model (no backend of
@@ -41,10 +35,8 @@ public final class DaggerPrevHWmultComponent {
     PrevHWmultPresenter presenter = new PrevHWmultPresenter(
         PrevHWmultModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), view);
     BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
-    Context context = ((Fragment) view).getContext();
-    PrevHWmultFragment_MembersInjector.injectAdapter(fragment, new PrevHWselAdapter(new ArrayList<>()));
-    PrevHWmultFragment_MembersInjector.injectItemDecoration(fragment, new RecycleViewDivider(context, 1,
-        ArmsUtils.dip2px(context, 10.0F), ContextCompat.getColor(context, android.R.color.transparent)));
+    PrevHWmultFragment_MembersInjector.injectAdapter(fragment, PreSelAdapterFactory.create(PreSelListFactory.create()).get());
+    PrevHWmultFragment_MembersInjector.injectItemDecoration(fragment, PreSelDividerFactory.create(() -> view).get());
   }
 
   public static final class Builder {

@@ -1,23 +1,17 @@
 package com.example.df.zhiyun.module.di.component;
 
-import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-
+import com.example.df.zhiyun.di.provider2.PreSelModuleAdapterFactory;
+import com.example.df.zhiyun.di.provider2.PreSelModuleDividerFactory;
+import com.example.df.zhiyun.di.provider2.PreSelModuleListFactory;
 import com.example.df.zhiyun.contract3.ExamView;
-import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.preview.mvp.model.PrevHWselModelFactory;
 import com.example.df.zhiyun.preview.mvp.presenter.PrevHWselPresenter;
-import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWselAdapter;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 
 import dagger.internal.Preconditions;
-
-import java.util.ArrayList;
 
 /**
  * Wires PrevHWselFragment (an analysis page of the homework preview): its presenter and model (no backend of
@@ -41,10 +35,8 @@ public final class DaggerPrevHWselComponent {
     PrevHWselPresenter presenter = new PrevHWselPresenter(
         PrevHWselModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), view);
     BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
-    Context context = ((Fragment) view).getContext();
-    PrevHWselFragment_MembersInjector.injectAdapter(fragment, new PrevHWselAdapter(new ArrayList<>()));
-    PrevHWselFragment_MembersInjector.injectItemDecoration(fragment, new RecycleViewDivider(context, 1,
-        ArmsUtils.dip2px(context, 10.0F), ContextCompat.getColor(context, android.R.color.transparent)));
+    PrevHWselFragment_MembersInjector.injectAdapter(fragment, PreSelModuleAdapterFactory.create(PreSelModuleListFactory.create()).get());
+    PrevHWselFragment_MembersInjector.injectItemDecoration(fragment, PreSelModuleDividerFactory.create(() -> view).get());
   }
 
   public static final class Builder {

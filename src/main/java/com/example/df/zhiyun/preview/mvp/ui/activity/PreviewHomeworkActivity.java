@@ -131,7 +131,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
 
     @Override
     public void killMyself() {
-        finish();
+        QuestionListView.super.killMyself();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         this.payStatus = payStatus;
     }
 
-        public void doNothing() {
+    public void doNothing() {
 
     }
 
@@ -278,7 +278,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         }
     }
 
-        public void nextPage() {
+    public void nextPage() {
         int nextpage = vpContainer.getCurrentItem()+1;
         // Stops at the last page and does not wrap.
         if (nextpage < vpContainer.getAdapter().getCount()) {
@@ -286,7 +286,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
         }
     }
 
-        public void previousPage() {
+    public void previousPage() {
         int nextpage = vpContainer.getCurrentItem()-1;
         // Stops at the first page and does not wrap.
         if (nextpage >= 0) {
@@ -316,11 +316,11 @@ public void buyBook() {
     mPresenter.launchPayment();
 }
 
-        public boolean isPaperIdEmpty() {
+    public boolean isPaperIdEmpty() {
         return TextUtils.isEmpty(paperId);
     }
 
-            public boolean isPaid() {
+        public boolean isPaid() {
         return payStatus == 1;
     }
 

@@ -114,7 +114,7 @@ public class PrevHWselFragment extends BaseFragment<PrevHWselPresenter> implemen
 
   @Override
   public void killMyself() {
-    }
+  }
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
@@ -163,11 +163,11 @@ public class PrevHWselFragment extends BaseFragment<PrevHWselPresenter> implemen
 
   @Override
   public void hideLoading() {
-    }
+  }
 
   @Override
   public void showLoading() {
-    }
+  }
 
   @Override
   public int getIndex() {
@@ -175,8 +175,8 @@ public class PrevHWselFragment extends BaseFragment<PrevHWselPresenter> implemen
     return getArguments().getInt("index");
   }
 
-    @Override
-    public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.snackbarText(message);
-    }
+  @Override
+  public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
+  }
 }
