@@ -10,7 +10,8 @@
 // The homework preview (a handed-in set reviewed question by question) reads the same two calls
 // with a "studentId" key: it gets the questions with the student's answers (userAnswer), and the
 // right answers and analyses only once the caller has paid for the set's teacher (markPaid, a
-// test's own call). Sets of the seed key "previewHomework" are kept beside "paperHomework".
+// test's own call). Sets of the seed key "previewHomework" are kept beside "paperHomework"; a set's
+// "handedIn" entries are hand-ins the seed starts with (user and answers).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -64,6 +65,16 @@ public final class PaperCalls {
                         for (JsonElement e : seed.getAsJsonArray(key)) {
                             JsonObject set = e.getAsJsonObject();
                             sets.put(set.get("teachSystemId").getAsString(), set);
+                            if (set.has("handedIn")) {             // sets the seed has handed in already
+                                for (JsonElement h : set.getAsJsonArray("handedIn")) {
+                                    Attempt a = new Attempt(h.getAsJsonObject().get("userId").getAsString(), str(set, "teachSystemId"));
+                                    for (Map.Entry<String, JsonElement> given : h.getAsJsonObject().getAsJsonObject("answers").entrySet()) {
+                                        a.answers.put(given.getKey(), given.getValue());
+                                    }
+                                    a.handedIn = true;
+                                    attempts.add(a);
+                                }
+                            }
                         }
                     }
                 }

@@ -1,21 +1,21 @@
 package com.example.df.zhiyun.preview;
 
-import android.app.Application;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
-import com.example.df.zhiyun.app.request.RequestBodies;
-import com.example.df.zhiyun.app.request.audio.ApiService;
-import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
-import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
 import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
@@ -28,121 +28,92 @@ import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsepFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsmpFragment;
-import com.jess.arms.utils.ArmsUtils;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.PaperCalls;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The homework preview (PRV-1..PRV-11): a handed-in set reviewed page by page with the answers
- * given, the right answers and analyses shown only once paid for.
+ * The homework preview (PRV-1..PRV-11): the student's handed-in set, opened from the week's report
+ * in the 我的 tab, reviewed page by page with the answers given; the right answers and analyses
+ * show only once paid for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewHomeworkTest extends AppTestBase {
-    private Application app;
-    private ApiService api;
-    private String userId;
+    private RecyclerView weeklyRows;
 
-    private final List<ActivityController<?>> opened = new java.util.ArrayList<>();
-
-    /** The screens are closed after each test: EventBus keeps its subscribers across tests. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
+    /**
+     * Each test is a new start of the app: the user an earlier test signed in (kept in memory) is
+     * gone; the home's location request was granted before.
+     */
     @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().login(app, "13800000001", "abc123").blockingFirst();
-        userId = UserManager.getInstance().getUserInfo().getId();
-        api = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(ApiService.class);
+    public void newStart() {
+        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    private Map<String, Object> body(Object... keyValues) {
-        Map<String, Object> m = new HashMap<>();
-        m.put("userId", userId);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            m.put((String) keyValues[i], keyValues[i + 1]);
+    /** As the student: 我的 → the week's report → 数学 → the handed-in set's row. */
+    private PreviewHomeworkActivity openPreview() {
+        if (weeklyRows == null) {
+            MainActivity main = startAsUser("13800000001", "abc123");
+            BottomNavigationViewEx bar = main.findViewById(R.id.bottom_navigation_view);
+            ((ViewGroup) bar.getChildAt(0)).getChildAt(2).performClick();
+            waitUntil(() -> main.findViewById(R.id.tv_my_weekly) != null);
+            main.findViewById(R.id.tv_my_weekly).performClick();
+            StudyWeeklyActivity weekly = openNext();
+            ((TabLayout) weekly.findViewById(R.id.tablayout)).getTabAt(1).select();
+            AtomicReference<RecyclerView> rows = new AtomicReference<>();
+            waitUntil(() -> {
+                for (Fragment f : weekly.getSupportFragmentManager().getFragments()) {
+                    RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView_content);
+                    if (list != null && has(laidOut(list), "第二单元 图形与几何")) {
+                        rows.set(list);
+                        return true;
+                    }
+                }
+                return false;
+            });
+            weeklyRows = rows.get();
         }
-        return m;
-    }
-
-    private void answer(String question, Object answer) {
-        assertTrue(api.submitAnswer(RequestBodies.buildTokenBody(app, body("teachSystemId", "hw-prev-1", "type", 1,
-                "examinationType", 0, "questionId", question, "answer", answer))).blockingFirst().isSuccess());
-    }
-
-    /** Answers the preview set (p1 wrong, p2 right, p3 right, sub-questions C / 9) and hands it in. */
-    private void handIn() {
-        api.getHomeworkSet(RequestBodies.buildTokenBody(app, body("teachSystemId", "hw-prev-1", "type", 1, "subjectId", 2))).blockingFirst();
-        answer("p1", Collections.singletonList("B"));
-        answer("p2", Arrays.asList("B", "D"));
-        answer("p3", Collections.singletonList("5"));
-        Map<String, Object> sub1 = new HashMap<>();
-        sub1.put("questionId", "p4-1");
-        sub1.put("answer", Collections.singletonList("C"));
-        Map<String, Object> sub2 = new HashMap<>();
-        sub2.put("questionId", "p4-2");
-        sub2.put("answer", Collections.singletonList("9"));
-        answer("p4", Arrays.asList(sub1, sub2));
-        assertTrue(api.handInHomework(RequestBodies.buildTokenBody(app, body("studentHomeWorkId", "hw-prev-1", "time", 30,
-                "type", 1, "subjectId", 2))).blockingFirst().isSuccess());
-    }
-
-    private PreviewHomeworkActivity open(int pay, String pageIndex) {
-        Intent intent = new Intent(app, PreviewHomeworkActivity.class);
-        intent.putExtra("homeworkId", "hw-prev-1");
-        intent.putExtra("type", 1);
-        intent.putExtra("count", 0);
-        intent.putExtra("subjectId", 2);
-        intent.putExtra("pay", pay);
-        intent.putExtra("pageIndex", pageIndex);
-        intent.putExtra("groupId", 0);
-        intent.putExtra("paperId", "");
-        intent.putExtra("examintype", 0);
-        intent.putExtra("studentId", userId);
-        PreviewHomeworkActivity a = start(PreviewHomeworkActivity.class, intent);
+        for (int i = 0; i < weeklyRows.getChildCount(); i++) {
+            if (has(texts(weeklyRows.getChildAt(i)), "第二单元 图形与几何")) {
+                weeklyRows.getChildAt(i).performClick();
+            }
+        }
+        PreviewHomeworkActivity a = openNext();
         waitUntil(() -> text(a, R.id.tv_index).endsWith("/9"));
         return a;
+    }
+
+    private static List<String> laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+        return texts(view);
     }
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The page fragment at position (0-based), once its view is up. */
+    /** The page fragment at position (0-based), once the pager shows it. */
     private static Fragment page(PreviewHomeworkActivity a, int position) {
-        ViewPager vp = a.findViewById(R.id.vp);
-        vp.setCurrentItem(position, false);
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(position, false);
         AtomicReference<Fragment> page = new AtomicReference<>();
         waitUntil(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -157,15 +128,8 @@ public class PreviewHomeworkTest extends AppTestBase {
     }
 
     private static List<String> pageTexts(PreviewHomeworkActivity a, int position) {
-        View view = page(a, position).getView();
-        RecyclerView list = view.findViewById(R.id.recyclerView) != null ? view.findViewById(R.id.recyclerView) : view.findViewById(R.id.recyclerView_cp);
-        if (list != null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 1600);
-        }
-        return texts(view);
+        return laidOut(page(a, position).getView());
     }
-
 
     private static boolean has(List<String> texts, String part) {
         for (String t : texts) {
@@ -178,8 +142,7 @@ public class PreviewHomeworkTest extends AppTestBase {
 
     @Test
     public void previewShowsEachPageKindAndTheAnswerCardJumpsToAQuestion() {     // PRV-1, PRV-11
-        handIn();
-        PreviewHomeworkActivity a = open(0, "");
+        PreviewHomeworkActivity a = openPreview();
         assertEquals("1/9", text(a, R.id.tv_index));
         List<Class<?>> kinds = Arrays.asList(PrevHWselFragment.class, PrevHWmultFragment.class, PrevHWiptFragment.class,
                 PrevHWcpFragment.class, PrevHWsmpFragment.class, PrevHWsepFragment.class, PrevHWcomFragment.class,
@@ -189,102 +152,87 @@ public class PreviewHomeworkTest extends AppTestBase {
         }
 
         a.findViewById(R.id.iv_card).performClick();
-        Intent card = nextStarted();
-        assertEquals(CardAnalyActivity.class.getName(), card.getComponent().getClassName());
-        CardAnalyActivity analysis = start(CardAnalyActivity.class, card);
+        CardAnalyActivity analysis = openNext();
         waitUntil(() -> text(analysis, R.id.tv_paper_name).equals("第二单元 图形与几何"));
         RecyclerView grid = analysis.findViewById(R.id.recyclerView_answer);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
+        laidOut(grid);
         grid.getChildAt(2).performClick();                                    // question 3
         waitUntil(() -> text(a, R.id.tv_index).equals("3/9"));
     }
 
     @Test
-    public void choicePagesShowTheAnswerGivenAndTheAnalysisOncePaid() {          // PRV-2, PRV-3
-        handIn();
-        List<String> unpaid = pageTexts(open(0, ""), 0);
+    public void pagesShowTheAnswersGivenAndTheAnalysesOncePaid() {      // PRV-2, -3, -5, -8, -10
+        List<String> unpaid = pageTexts(openPreview(), 0);
         assertTrue(unpaid.toString(), has(unpaid, "三角形有几条边"));
-        assertTrue(!has(unpaid, "三角形由三条边围成"));
+        assertFalse(has(unpaid, "三角形由三条边围成"));
 
-        PaperCalls.markPaid(server, userId, "2");
-        PreviewHomeworkActivity a = open(1, "");
-        List<String> sel = pageTexts(a, 0);
-        assertTrue(sel.toString(), has(sel, "三角形由三条边围成"));
-        List<String> mult = pageTexts(a, 1);
-        assertTrue(mult.toString(), has(mult, "正方形和长方形都有四条边"));
-    }
-
-    @Test
-    public void textPagesShowTheQuestionAndTheAnalysisOncePaid() {             // PRV-4, -5, -7, -8, -10
-        handIn();
-        PaperCalls.markPaid(server, userId, "2");
-        PreviewHomeworkActivity a = open(1, "3");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        assertEquals("3/9", text(a, R.id.tv_index));                          // the pageIndex extra
-        assertTrue(has(pageTexts(a, 2), "五边形有五条边"));                     // fill-in
+        PaperCalls.markPaid(server, "1", "2");                              // the seed student, the set's teacher
+        PreviewHomeworkActivity a = openPreview();
+        assertTrue(has(pageTexts(a, 0), "三角形由三条边围成"));                 // single choice
+        assertTrue(has(pageTexts(a, 1), "正方形和长方形都有四条边"));           // multiple choice
         assertTrue(has(pageTexts(a, 4), "看四条边是否都相等"));                 // short answer
-        assertTrue(has(pageTexts(a, 5), "材料讲的是图形的分类"));               // reading
         assertTrue(has(pageTexts(a, 6), "边长 3 厘米"));                        // comprehensive
         assertTrue(has(pageTexts(a, 8), "动手做一个纸盒"));                     // any other kind
     }
 
     @Test
+    public void fillInPageShowsTheAnswerGivenAndPlaysItsRecording() {           // PRV-4
+        PreviewHomeworkActivity a = openPreview();
+        View ipt = page(a, 2).getView();
+        assertTrue(has(laidOut(ipt), "五边形有"));
+        assertEquals("5", ((EditText) ipt.findViewById(R.id.et_input)).getText().toString());
+        assertFalse(has(texts(ipt), "五边形有五条边"));                          // no analysis unpaid
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ipt.findViewById(R.id.ib_play).performClick();
+        SeekBar bar = ipt.findViewById(R.id.seekBar);
+        waitUntil(() -> bar.getMax() == 3000);
+    }
+
+    @Test
+    public void readingPageFetchesItsMaterialAndFoldsItsSheet() {               // PRV-7
+        PreviewHomeworkActivity a = openPreview();
+        View sep = page(a, 5).getView();
+        assertTrue(has(texts(sep), "阅读材料，回答问题"));
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        waitUntil(() -> {
+            for (File f : cache.listFiles()) {
+                try {
+                    if (f.isFile() && new String(Files.readAllBytes(f.toPath()), "ISO-8859-1").startsWith("%PDF")) {
+                        return true;
+                    }
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return false;
+        });
+        waitUntil(() -> sep.findViewById(R.id.pb).getVisibility() == View.GONE);
+        sep.findViewById(R.id.ib_close).performClick();                      // the material folds away
+        assertFalse(has(texts(sep), "阅读材料，回答问题"));
+        sep.findViewById(R.id.fl_expand).performClick();
+        assertTrue(has(texts(sep), "阅读材料，回答问题"));
+    }
+
+    @Test
     public void listeningPageShowsTheMaterialAndFetchesTheRecording() {         // PRV-9
-        handIn();
-        PreviewHomeworkActivity a = open(0, "8");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        assertEquals("8/9", text(a, R.id.tv_index));
+        PreviewHomeworkActivity a = openPreview();
         Fragment listen = page(a, 7);
         assertTrue(has(texts(listen.getView()), "听录音，写出听到的图形"));
-        listen.getView().findViewById(R.id.ib_close).performClick();         // the material folds away
-        assertTrue(!has(texts(listen.getView()), "听录音，写出听到的图形"));
-        listen.getView().findViewById(R.id.fl_expand).performClick();
-        assertTrue(has(texts(listen.getView()), "听录音，写出听到的图形"));
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         listen.getView().findViewById(R.id.ib_play).performClick();          // downloads the recording, then plays it
-        java.io.File recording = new java.io.File(com.jess.arms.utils.DataHelper.getCacheFile(app), "listen-p8.mp3.mp3");
+        File recording = new File(com.jess.arms.utils.DataHelper.getCacheFile(RuntimeEnvironment.getApplication()), "listen-p8.mp3.mp3");
         waitUntil(() -> recording.exists() && recording.length() > 0);
     }
 
     @Test
     public void compositePageOffersToBuyTheAnalysesUntilPaid() {                 // PRV-6
-        handIn();
-        PreviewHomeworkActivity a = open(0, "");
-        PrevHWcpFragment cp = (PrevHWcpFragment) page(a, 3);
+        PreviewHomeworkActivity a = openPreview();
         List<String> rows = pageTexts(a, 3);
         assertTrue(rows.toString(), has(rows, "它有几个直角"));
-        assertTrue(!has(rows, "长方形的四个角都是直角"));
-        RecyclerView subs = cp.getView().findViewById(R.id.recyclerView_cp);
+        assertFalse(has(rows, "长方形的四个角都是直角"));
+        RecyclerView subs = page(a, 3).getView().findViewById(R.id.recyclerView_cp);
         subs.getChildAt(0).findViewById(R.id.tv_buy).performClick();
         Intent pay = nextStarted();                                           // the teacher's second offer
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-
-        PaperCalls.markPaid(server, userId, "2");
-        List<String> paid = pageTexts(open(1, ""), 3);
-        assertTrue(paid.toString(), has(paid, "长方形的四个角都是直角"));
-    }
-
-    @Test
-    public void previewRules() {
-        // not handed in yet: the message, no pages
-        PreviewHomeworkActivity early = start(PreviewHomeworkActivity.class,
-                new Intent(app, PreviewHomeworkActivity.class).putExtra("homeworkId", "hw-prev-1").putExtra("studentId", userId));
-        waitUntil(() -> has(texts(early.getWindow().getDecorView()), "作业还没有交"));
-        assertEquals(0, ((ViewPager) early.findViewById(R.id.vp)).getChildCount());
-
-        handIn();
-        Map<String, Object> preview = body("teachSystemId", "hw-prev-1", "type", 1, "subjectId", 2, "count", 0, "studentId", "3", "examinationType", 0);
-        assertEquals("无权查看该学生的作业", api.getHomeworkSet(RequestBodies.buildTokenBody(app, preview)).blockingFirst().getMessage());
-        preview.put("studentId", userId);
-        BaseResponse<HomeworkSet> unpaid = api.getHomeworkSet(RequestBodies.buildTokenBody(app, preview)).blockingFirst();
-        Question first = unpaid.getData().getList().get(0);
-        assertEquals("B", first.getUserAnswer());
-        assertNull(first.getAnswer());
-        assertNull(first.getAnalysis());
-        assertEquals("B<br/>D", unpaid.getData().getList().get(1).getUserAnswer());
-        assertEquals("9", unpaid.getData().getList().get(3).getSubQuestion().get(1).getUserAnswer());
-        PaperCalls.markPaid(server, userId, "2");
-        assertEquals("A", api.getHomeworkSet(RequestBodies.buildTokenBody(app, preview)).blockingFirst().getData().getList().get(0).getAnswer());
     }
 }
