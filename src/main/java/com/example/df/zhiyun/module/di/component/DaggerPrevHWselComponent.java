@@ -5,7 +5,7 @@ import com.example.df.zhiyun.di.provider2.PreSelModuleDividerFactory;
 import com.example.df.zhiyun.di.provider2.PreSelModuleListFactory;
 import com.example.df.zhiyun.contract3.ExamView;
 import com.example.df.zhiyun.preview.mvp.model.PrevHWselModelFactory;
-import com.example.df.zhiyun.preview.mvp.presenter.PrevHWselPresenter;
+import com.example.df.zhiyun.preview.mvp.presenter.PrevHWselPresenterFactory;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -32,9 +32,10 @@ public final class DaggerPrevHWselComponent {
   }
 
   public void inject(PrevHWselFragment fragment) {
-    PrevHWselPresenter presenter = new PrevHWselPresenter(
-        PrevHWselModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), view);
-    BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
+    PrevHWselModelFactory model = PrevHWselModelFactory.create(appComponent::repositoryManager, appComponent::gson,
+        appComponent::application);
+    BaseFragment_MembersInjector.injectMPresenter(fragment, PrevHWselPresenterFactory.create(model::get, () -> view,
+        appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).get());
     PrevHWselFragment_MembersInjector.injectAdapter(fragment, PreSelModuleAdapterFactory.create(PreSelModuleListFactory.create()).get());
     PrevHWselFragment_MembersInjector.injectItemDecoration(fragment, PreSelModuleDividerFactory.create(() -> view).get());
   }

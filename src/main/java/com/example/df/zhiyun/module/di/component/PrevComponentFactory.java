@@ -1,7 +1,7 @@
 package com.example.df.zhiyun.module.di.component;
 
 import com.example.df.zhiyun.preview.mvp.model.PrevHWsmpModelFactory;
-import com.example.df.zhiyun.preview.mvp.presenter.PrevHWsmpPresenter;
+import com.example.df.zhiyun.preview.mvp.presenter.PrevHWsmpPresenterFactory;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWsmpFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -27,9 +27,10 @@ public final class PrevComponentFactory {
   }
 
   public void inject(PrevHWsmpFragment target) {
-    PrevHWsmpPresenter presenter = new PrevHWsmpPresenter(
-        PrevHWsmpModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get(), fragment);
-    BaseFragment_MembersInjector.injectMPresenter(target, presenter);
+    PrevHWsmpModelFactory model = PrevHWsmpModelFactory.create(appComponent::repositoryManager, appComponent::gson,
+        appComponent::application);
+    BaseFragment_MembersInjector.injectMPresenter(target, PrevHWsmpPresenterFactory.create(model::get, () -> fragment,
+        appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).get());
   }
 
   public static final class Builder {
