@@ -189,10 +189,12 @@ public class PreviewHomeworkTest extends AppTestBase {
     }
 
     @Test
-    public void readingPageFetchesItsMaterialAndFoldsItsSheet() {               // PRV-7
+    public void readingPageFetchesItsMaterialAndPagesItsSubQuestions() {          // PRV-7
         PreviewHomeworkActivity a = openPreview();
         View sep = page(a, 5).getView();
         assertTrue(has(texts(sep), "阅读材料，回答问题"));
+        waitUntil(() -> has(laidOut(sep), "材料里提到了几种图形"));                // its sub-question pager
+        assertTrue(texts(sep).contains("第 1/1 小题"));
         File cache = RuntimeEnvironment.getApplication().getCacheDir();
         waitUntil(() -> {
             for (File f : cache.listFiles()) {
