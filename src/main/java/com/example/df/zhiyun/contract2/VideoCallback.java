@@ -12,7 +12,7 @@ public interface VideoCallback {
     void onStopSpeech();
 
     /**
-     * The evaluation result: "score" (Float) and "url" (String) of the recording.
+     * Catch-all event hook. Map keys and values are untyped, so receivers must cast.
      */
     void onResult(Map<String, Object> data);
 }

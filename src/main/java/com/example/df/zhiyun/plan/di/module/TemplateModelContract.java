@@ -10,13 +10,13 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Model side for template listing, deletion and subject loading.
+ * Model side for template listing, the subject filter and subject loading.
  */
 public interface TemplateModelContract extends IModel {
     Observable<BaseResponse<List<Template>>> loadTemplates(int category, String order, int page);
 
     /**
-     * Returns void, so callers get no completion or failure signal for the deletion.
+     * Returns void, so callers get no completion or failure signal; the next loadTemplates sends the subject.
      */
     void setSubject(int subject);
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * templateId and templateUuid are injected once; loadResources sends them in uuid, id order.
+ * templateId and templateUuid are injected once; loadResources sends them in id, uuid order.
  */
 public class PlanResourcePresenter extends BasePresenter<IdListModelContract, EmptyViewContract>{
     RxErrorHandler errorHandler;

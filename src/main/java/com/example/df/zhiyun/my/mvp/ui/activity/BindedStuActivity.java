@@ -35,7 +35,7 @@ public class BindedStuActivity extends BaseRefreshListActivity<BindedStuPresente
 
     @Override
     public void killMyself() {
-        finish();
+        SimpleView.super.killMyself();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class BlackListActivity extends BaseRefreshListActivity<BlackListPresente
 
     @Override
     public void killMyself() {
-        finish();
+        ToggleView.super.killMyself();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ClsMemberActivity extends BaseRefreshListActivity<ClsMemberPresente
 
     @Override
     public void killMyself() {
-        finish();
+        PagedView.super.killMyself();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class DynamicCodeActivity extends BaseActivity<DynamicCodePresenter> impl
 
     @Override
     public void killMyself() {
-        finish();
+        ToastView.super.killMyself();
     }
 
     @Override

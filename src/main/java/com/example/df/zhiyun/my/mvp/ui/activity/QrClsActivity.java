@@ -70,7 +70,7 @@ public class QrClsActivity extends BaseActivity<QrClsPresenter> implements QrVie
 
     @Override
     public void killMyself() {
-        finish();
+        QrView.super.killMyself();
     }
 
     @Override

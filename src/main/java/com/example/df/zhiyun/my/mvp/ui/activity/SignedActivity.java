@@ -73,7 +73,7 @@ public class SignedActivity extends BaseActivity<SignedPresenter> implements Ada
 
     @Override
     public void killMyself() {
-        finish();
+        AdapterView.super.killMyself();
     }
 
     @Override

@@ -326,7 +326,7 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
 
     @Override
     public void killMyself() {
-        finish();
+        WeeklyReportView.super.killMyself();
     }
 
     @Override

@@ -167,7 +167,7 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
 
     @Override
     public void killMyself() {
-        finish();
+        PayCenterView.super.killMyself();
     }
 
     @Override

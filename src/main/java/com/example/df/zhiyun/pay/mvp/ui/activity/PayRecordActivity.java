@@ -63,6 +63,6 @@ public class PayRecordActivity extends BaseRefreshListActivity<PayRecordPresente
 
     @Override
     public void killMyself() {
-        finish();
+        PayCenterBaseView.super.killMyself();
     }
 }

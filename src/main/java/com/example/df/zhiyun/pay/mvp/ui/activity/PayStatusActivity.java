@@ -95,7 +95,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
 
     @Override
     public void killMyself() {
-        finish();
+        PayRecordView.super.killMyself();
     }
 
     /**
