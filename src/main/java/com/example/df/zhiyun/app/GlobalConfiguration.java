@@ -20,11 +20,16 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
 
+    /** The server address the app is configured with; the system property api.base.url points it at a server on this machine. */
+    public static String baseUrl() {
+        return System.getProperty("api.base.url", "http://203.0.113.1:17003/");
+    }
+
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
 
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);                        //根据需求是否通过 ConfigModule 开启/关闭 RequestInterceptor 的日志打印
-        builder.baseurl(System.getProperty("api.base.url", "http://203.0.113.1:17003/"));
+        builder.baseurl(baseUrl());
         builder.imageLoaderStrategy(new GlideImageLoaderStrategy());
         builder.globalHttpHandler(new LoginInterceptor(context));                                  //登录失效时跳转到登录界面
         builder.responseErrorListener(new ResponseErrorHandler());    //用来处理 RxJava 中发生的所有错误

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.text.TextUtils;
 
 import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.di.module3.PermissionView;
@@ -104,10 +103,10 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
         });
     }
 
-    /** Changes one field of the user (the empty key is the sex, 1 man / 0 woman). */
+    /** Changes one field of the user, sent under the key the caller gives. */
     public void updateField(String key, Object value) {
         Map<String, Object> fields = new HashMap<>();
-        fields.put(TextUtils.isEmpty(key) ? "sex" : key, value);
+        fields.put(key, value);
         onScreen(mModel.updateUserInfo(fields), true).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<UserInfo> response) {

@@ -19,6 +19,7 @@ import com.example.df.zhiyun.mvp.model.entity.ComboMainPageData;
 import com.example.df.zhiyun.mvp.model.entity.Recite;
 import com.example.df.zhiyun.oral.mvp.ui.activity.OralListActivity;
 import com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity;
+import com.example.df.zhiyun.app.GlobalConfiguration;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.pay.mvp.model.entity.FlowCountRequest;
 import com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity;
@@ -322,7 +323,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
         // that marker is dropped.
         int pathStart = url.indexOf("scan/userScan");
         if (pathStart < 0) return;
-        final String apiUrl = System.getProperty("api.base.url", "http://203.0.113.10:17003/") + "api/v1/apk/" + url.substring(pathStart, url.length());
+        final String apiUrl = GlobalConfiguration.baseUrl() + "api/v1/apk/" + url.substring(pathStart, url.length());
 
         // Unlike the other requests here, binding is sent once, with no retry.
         mModel.bindDevice(apiUrl).subscribeOn(Schedulers.io())

@@ -2,6 +2,7 @@ package com.example.df.zhiyun.pay.mvp.model;
 
 import android.app.Application;
 
+import com.example.df.zhiyun.app.GlobalConfiguration;
 import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.app.request.RequestBodies;
 import com.example.df.zhiyun.app.request.audio.ApiService;
@@ -60,10 +61,9 @@ public class OrderPayModel extends BaseModel implements PayOrderModel {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayRecords(RequestBodies.buildTokenBody(application, parmaMap));
     }
 
-    /** The shop address, pointed at the server of the system property api.base.url when it is set. */
+    /** The shop address, on the server the app is configured with. */
     static String shopUrl(String url) {
-        String base = System.getProperty("api.base.url");
-        return base == null ? url : base + "api/v1/apk/" + url.replaceFirst("^https?://[^/]+/", "");
+        return GlobalConfiguration.baseUrl() + "api/v1/apk/" + url.replaceFirst("^https?://[^/]+/", "");
     }
 
     /** The pre-order out of the answer; a refused order ends the stream with the server's message. */

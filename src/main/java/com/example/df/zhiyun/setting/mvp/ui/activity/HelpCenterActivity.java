@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.common.mvp.ui.activity.BaseRefreshListActivity;
 import com.example.df.zhiyun.common.mvp.ui.activity.WebActivity;
+import com.example.df.zhiyun.app.GlobalConfiguration;
 import com.example.df.zhiyun.di.DaggerHelpCenterComponent;
 import com.example.df.zhiyun.di.HelpCenterComponent;
 import com.example.df.zhiyun.contract4.SettingViewContract;
@@ -80,7 +81,7 @@ public class HelpCenterActivity extends BaseRefreshListActivity<HelpCenterPresen
             list.add(helpCenterItem);
             helpCenterItem.setName(titles[i]);
             helpCenterItem.setResId(iconResIds[i]);
-            helpCenterItem.setUrl(urls[i].replace("http://203.0.113.10:5600/", System.getProperty("api.base.url", "http://203.0.113.10:5600/")));
+            helpCenterItem.setUrl(urls[i].replace("http://203.0.113.10:5600/", GlobalConfiguration.baseUrl()));
         }
 
         adapter.setNewData(list);
