@@ -226,8 +226,8 @@ final class MyCalls {
     }
 
     /**
-     * tb{userId, userHead, userName, mySign, birthday ("yyyy-MM-dd HH:mm"), sex, grade, area}: the
-     * fields given (not empty) change; a name has at most 10 characters, a signature 20; changing
+     * tb{userId, userHead, userName, mySign, birthday ("yyyy-MM-dd HH:mm"), sex (key "" from the app),
+     * grade, area}: the fields given (not empty) change; a name has at most 10 characters, a signature 20; changing
      * the area uses up one of the user's area changes (areaCount).
      */
     static Reply updateUserInfo(Call c) {
@@ -260,8 +260,10 @@ final class MyCalls {
                 return Reply.fail("你的修改次数已经用完！");
             }
         }
-        int sex = c.integer("sex", -1);
-        if (!c.text("sex").isEmpty() && sex != 0 && sex != 1) {
+        // the profile screen sends the sex under the key its build hides: an empty key here
+        String sexKey = c.text("sex").isEmpty() ? "" : "sex";
+        int sex = c.integer(sexKey, -1);
+        if (!c.text(sexKey).isEmpty() && sex != 0 && sex != 1) {
             return Reply.fail("性别错误");
         }
         if (!name.isEmpty()) {
