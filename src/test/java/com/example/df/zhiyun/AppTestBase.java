@@ -94,6 +94,15 @@ public abstract class AppTestBase {
         bus.set(null, null);
     }
 
+    /** Each test starts as a new process of the app would: no user in memory and no area chosen by an earlier test. */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field users = com.example.df.zhiyun.app.UserManager.class.getDeclaredField("instance");
+        users.setAccessible(true);
+        users.set(null, null);
+        com.example.df.zhiyun.util.AreaHelper.saveAreaId(0);
+    }
+
     /** Runs the main looper until the condition holds (background requests finish meanwhile). */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

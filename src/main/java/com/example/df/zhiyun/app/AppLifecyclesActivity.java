@@ -3,11 +3,16 @@ package com.example.df.zhiyun.app;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.dfjg.ttd.R;
 
 import timber.log.Timber;
 
 /**
- * Logs each activity's lifecycle, as FragmentLifecycle does for fragments.
+ * Logs each activity's lifecycle, as FragmentLifecycle does for fragments; a started activity's
+ * title shows in its toolbar_title when the screen has not put a text there itself.
  */
 public class AppLifecyclesActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -19,6 +24,10 @@ public class AppLifecyclesActivity implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         Timber.i(activity + " - onActivityStarted");
+        TextView title = activity.findViewById(R.id.toolbar_title);
+        if (title != null && TextUtils.isEmpty(title.getText())) {
+            title.setText(activity.getTitle());
+        }
     }
 
     @Override

@@ -124,7 +124,6 @@ public class UserManager {
 
     public void clearUserInfo(Context context) {
         DataHelper.delDeviceData(context.getApplicationContext(), "userInfo");
-        userInfo = null;
     }
 
     public Observable<BaseResponse<UserInfo>> refreshUserInfo(Context context) {

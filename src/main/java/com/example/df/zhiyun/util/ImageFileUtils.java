@@ -3,6 +3,7 @@ package com.example.df.zhiyun.util;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,9 +56,9 @@ public class ImageFileUtils {
         return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
     }
 
-    /** The uri the camera app writes the file through. */
+    /** The uri the camera app writes the file through (the app's FileProvider: other apps may not open file:// uris). */
     public static Uri getFileUri(Context context, File file) {
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     /** The uri the camera app is given for the file (as getFileUri). */

@@ -2,7 +2,9 @@ package com.example.df.zhiyun.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.support.v4.content.FileProvider;
+
+import com.jess.arms.mvp.IView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,7 +75,13 @@ public class UpdatePresenter {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::progress, error -> target.delete(), () -> downloaded(target));
+                .subscribe(this::progress, error -> {
+                    // The partial file goes; a view that shows messages says so (the splash's retry checks again).
+                    target.delete();
+                    if (view instanceof IView) {
+                        ((IView) view).showMessage("检查更新失败");
+                    }
+                }, () -> downloaded(target));
     }
 
     private void progress(int[] progress) {
@@ -92,8 +100,8 @@ public class UpdatePresenter {
             @Override
             public void install() {
                 Intent intent = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk), "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(intent);
                 if (view instanceof ApkInstallView) {
                     ((ApkInstallView) view).installApk(apk.getAbsolutePath());

@@ -1,54 +1,65 @@
 package com.example.df.zhiyun.app;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.widget.TextView;
-
-import com.example.df.zhiyun.login.mvp.ui.activity.LoginActivity;
-import com.google.gson.JsonParseException;
+import com.example.df.zhiyun.main.MainTestBase;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ConnectException;
-import java.net.SocketTimeoutException;
-import java.net.UnknownHostException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
-import okhttp3.MediaType;
-import okhttp3.ResponseBody;
-import retrofit2.HttpException;
-import retrofit2.Response;
+import standin.BackendServer;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-/** core-net-error: each kind of request failure shows its own message on the open screen. */
+/** core-net-error: each kind of request failure shows its own message on the open screen (a scanned class code's request here). */
 @RunWith(RobolectricTestRunner.class)
-public class ResponseErrorHandlerTest {
+public class ResponseErrorHandlerTest extends MainTestBase {
+    private static final String CLASS_CODE = "http://qr.titidui.com/scan/classScan/12345";
 
-    private static HttpException http(int code) {
-        return new HttpException(Response.error(code, ResponseBody.create(MediaType.parse("text/plain"), "")));
+    /** In the server's place, a plain server that answers every request with that status and body. */
+    private static HttpServer answering(int port, int status, String body) throws IOException {
+        HttpServer fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        fake.createContext("/", ex -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        fake.start();
+        return fake;
     }
 
-    private static String shown(Throwable error) {
-        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        new ResponseErrorHandler().handleResponseError(activity, error);
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
-        return text.getText().toString();
+    private void scanShows(MainActivity main, int port, int status, String body, String message) throws IOException {
+        HttpServer fake = answering(port, status, body);
+        try {
+            scan(main, CLASS_CODE);
+            waitUntil(() -> shows(main, message));
+        } finally {
+            fake.stop(0);
+        }
     }
 
     @Test
-    public void mapsEachFailureToItsMessage() {
-        assertEquals("未能链接到服务器", shown(new ConnectException()));
-        assertEquals("网络不可用", shown(new UnknownHostException()));
-        assertEquals("请求网络超时", shown(new SocketTimeoutException()));
-        assertEquals("服务器发生错误", shown(http(500)));
-        assertEquals("请求地址不存在", shown(http(404)));
-        assertEquals("请求被服务器拒绝", shown(http(403)));
-        assertEquals("数据解析错误", shown(new JsonParseException("bad")));
-        assertEquals("出错了！", shown(new IllegalStateException()));
+    public void eachFailureShowsItsMessage() throws IOException {
+        MainActivity main = startAsUser("13800000001", "abc123");
+        int port = server.port();
+        server.stop();
+        try {
+            scan(main, CLASS_CODE);
+            waitUntil(() -> shows(main, "未能链接到服务器"));
+            scanShows(main, port, 500, "", "服务器发生错误");
+            scanShows(main, port, 404, "", "请求地址不存在");
+            scanShows(main, port, 403, "", "请求被服务器拒绝");
+            scanShows(main, port, 200, "[]", "数据解析错误");
+        } finally {
+            server = BackendServer.start(port);
+        }
     }
 }

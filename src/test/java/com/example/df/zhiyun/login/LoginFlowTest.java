@@ -1,57 +1,49 @@
 package com.example.df.zhiyun.login;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
-import com.example.df.zhiyun.login.mvp.ui.activity.AreaSelActivity;
-import com.example.df.zhiyun.login.mvp.ui.activity.FindPswActivity;
-import com.example.df.zhiyun.login.mvp.ui.activity.GuideActivity;
-import com.example.df.zhiyun.login.mvp.ui.activity.IdSelActivity;
 import com.example.df.zhiyun.login.mvp.ui.activity.IndexActivity;
 import com.example.df.zhiyun.login.mvp.ui.activity.LoginActivity;
-import com.example.df.zhiyun.login.mvp.ui.activity.RegisterActivity;
-import com.example.df.zhiyun.login.mvp.ui.activity.ResetPswActivity;
+import com.example.df.zhiyun.main.MainTestBase;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.setting.mvp.ui.activity.PrivatyProtocolActivity;
-import com.jess.arms.utils.DataHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04–J14: guide, login, re-login, registration, protocol and password reset against the stand-in. */
+/** J04–J14: guide, login, re-login after an expired session, registration, protocol and password reset. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginFlowTest extends AppTestBase {
-    private Application app;
+public class LoginFlowTest extends MainTestBase {
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().clearUserInfo(app);
+    /** A first start of the app: the privacy dialog agreed to; answers the guide. */
+    private Activity guide() {
+        open(new Intent(app, IndexActivity.class));
+        latestDialog().findViewById(R.id.tv_agreed).performClick();
+        return openNext();
     }
 
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
+    /** The login screen that the guide's last page leads to. */
+    private LoginActivity loginScreen() {
+        Activity guide = guide();
+        ((ViewPager) guide.findViewById(R.id.vp)).setCurrentItem(2);
+        guide.findViewById(R.id.next).performClick();
+        return openNext();
     }
-
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -62,36 +54,24 @@ public class LoginFlowTest extends AppTestBase {
         waitUntil(() -> shows(activity, expected));
     }
 
-    private void loginWith(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_account, phone);
-        type(login, R.id.et_psw, password);
-        login.findViewById(R.id.iv_login).performClick();
-        waitUntil(login::isFinishing);
+    private static String started() {
+        return nextStarted().getComponent().getClassName();
     }
 
     @Test
     public void guideThirdPageOpensLoginAndCloses() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        Activity guide = guide();
         ViewPager pager = guide.findViewById(R.id.vp);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2);
         guide.findViewById(R.id.next).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started());
         assertTrue(guide.isFinishing());
     }
 
     @Test
-    public void loginStoresSessionAndOpensMain() {
-        loginWith("13800000001", "abc123");
-        assertTrue(UserManager.getInstance().isLoggedIn(app));
-        assertEquals("1", UserManager.getInstance().getUserInfo().getId());
-        assertEquals("com.example.df.zhiyun.main.mvp.ui.activity.MainActivity", nextStarted().getComponent().getClassName());
-    }
-
-    @Test
     public void loginChecksShowTheirMessages() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         submit(login, R.id.iv_login, "请输入手机号");
         type(login, R.id.et_account, "1380000");
         submit(login, R.id.iv_login, "手机号不正确");
@@ -99,12 +79,12 @@ public class LoginFlowTest extends AppTestBase {
         submit(login, R.id.iv_login, "请输入密码");
         type(login, R.id.et_psw, "wrong1");
         submit(login, R.id.iv_login, "密码错误");
-        assertTrue(!UserManager.getInstance().isLoggedIn(app));
+        assertFalse(login.isFinishing());
     }
 
     @Test
     public void getCodeButtonCountsDown() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         type(login, R.id.et_account, "13800000001");
         TextView code = login.findViewById(R.id.tv_code);
         String label = code.getText().toString();
@@ -114,67 +94,85 @@ public class LoginFlowTest extends AppTestBase {
     }
 
     @Test
-    public void expiredSessionOpensLoginWithOldUser() {
-        DataHelper.setIntergerSF(app, "showPrivacity", 1);
-        DataHelper.setIntergerSF(app, "guideShown", 1);
-        UserManager.getInstance().login(app, "13800000001", "abc123").blockingFirst();
-        server.reset();
-        Robolectric.buildActivity(IndexActivity.class).setup();
-        Intent login = nextStarted();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(login.getBooleanExtra("relogin", false));
-        assertEquals("1", login.getStringExtra("preId"));
-        assertTrue(!UserManager.getInstance().isLoggedIn(app));
+    public void thirdPartyIconRunsItsSignIn() {
+        submit(loginScreen(), R.id.iv_qq, "QQ未登录");
     }
 
+    /** The session ended while the app was closed: the splash's check opens login, and signing in again reaches the main screen. */
     @Test
-    public void thirdPartyIconRunsItsSignIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        submit(login, R.id.iv_qq, "QQ未登录");
+    public void expiredSessionAtStartSignsInAgainAndReachesTheMainScreen() {
+        MainActivity main = startAsUser("13800000001", "abc123");
+        pressBack(main);
+        pressBack(main);
+        assertTrue(main.isFinishing());
+        server.reset(); // the server forgets the session
+
+        IndexActivity splash = open(new Intent(app, IndexActivity.class));
+        Intent toLogin = nextStarted();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertTrue(toLogin.getBooleanExtra("relogin", false));
+        assertEquals("1", toLogin.getStringExtra("preId"));
+        waitUntil(splash::isFinishing);
+
+        signIn(open(toLogin), "13800000001", "abc123");
+        assertEquals(MainActivity.class.getName(), started());
+    }
+
+    /** The session ended while the app was in use: every login screen opened knows the user, and signing in again goes back. */
+    @Test
+    public void expiredSessionInUseSignsInAgainAndGoesBackToTheOpenScreen() {
+        MainActivity main = startAsUser("13800000001", "abc123");
+        server.reset(); // the server forgets the session
+        myTab(main); // its requests go out at once, each answered 101
+
+        Intent first = nextStarted();
+        Intent second = nextStarted();
+        assertEquals("1", first.getStringExtra("preId"));
+        assertEquals("1", second.getStringExtra("preId"));
+
+        LoginActivity login = open(second);
+        signIn(login, "13800000001", "abc123");
+        waitUntil(login::isFinishing);
+        assertFalse(main.isFinishing());
+        for (Intent later; (later = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertEquals(LoginActivity.class.getName(), later.getComponent().getClassName()); // no new main screen
+            assertEquals("1", later.getStringExtra("preId"));
+        }
     }
 
     @Test
     public void registerAsTeacherInAreaThenLogIn() {
-        IdSelActivity role = Robolectric.buildActivity(IdSelActivity.class).setup().get();
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.tv_regist).performClick();
+        Activity role = openNext();
         role.findViewById(R.id.cl_tch).performClick();
         role.findViewById(R.id.tv_next_step).performClick();
         Intent toArea = nextStarted();
         assertEquals(2, toArea.getIntExtra("role_id", -1));
 
-        AreaSelActivity area = Robolectric.buildActivity(AreaSelActivity.class, toArea).setup().get();
+        Activity area = open(toArea);
         submit(area, R.id.tv_next_step, "请选择一个地区");
         RecyclerView areas = area.findViewById(R.id.recyclerView_area);
         waitUntil(() -> areas.getAdapter().getItemCount() == 5);
         areas.measure(1000, 1000);
         areas.layout(0, 0, 1000, 1000);
+        waitUntil(() -> true);
+        assertEquals(View.INVISIBLE, area.findViewById(R.id.iv_more).getVisibility()); // all five areas fit: no "more" arrow
         areas.getChildAt(1).performClick();
         area.findViewById(R.id.tv_next_step).performClick();
         Intent toRegister = nextStarted();
         assertEquals(2, toRegister.getIntExtra("area_id", -1));
 
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
-        ((CheckBox) register.findViewById(R.id.cv_agreed)).setChecked(true);
-        type(register, R.id.et_account, "13900000009");
-        register.findViewById(R.id.tv_code).performClick();
-        waitUntil(() -> server.lastCode("13900000009") != null);
-        type(register, R.id.et_code, server.lastCode("13900000009"));
-        type(register, R.id.et_psw1, "abc123");
-        type(register, R.id.et_psw2, "abc123");
-        register.findViewById(R.id.tv_register).performClick();
-        waitUntil(register::isFinishing);
-        loginWith("13900000009", "abc123");
-    }
-
-    @Test
-    public void registerChecksShowTheirMessages() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        Activity register = open(toRegister);
+        register.findViewById(R.id.tv_pro).performClick();
+        assertEquals(PrivatyProtocolActivity.class.getName(), started());
         register.findViewById(R.id.tv_register).performClick();
         assertEquals("请先同意用户隐私协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) register.findViewById(R.id.cv_agreed)).setChecked(true);
         submit(register, R.id.tv_register, "请输入电话号码");
         type(register, R.id.et_account, "12345");
         submit(register, R.id.tv_register, "手机号不正确");
-        type(register, R.id.et_account, "13900000008");
+        type(register, R.id.et_account, "13900000009");
         submit(register, R.id.tv_register, "请输入验证码");
         type(register, R.id.et_code, "000000");
         type(register, R.id.et_psw1, "abc123");
@@ -182,21 +180,22 @@ public class LoginFlowTest extends AppTestBase {
         submit(register, R.id.tv_register, "两次输入的密码不一致");
         type(register, R.id.et_psw2, "abc123");
         submit(register, R.id.tv_register, "请先获取验证码");
-    }
 
-    @Test
-    public void protocolScreenOpensFromRegistration() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        register.findViewById(R.id.tv_pro).performClick();
-        Intent protocol = nextStarted();
-        assertEquals(PrivatyProtocolActivity.class.getName(), protocol.getComponent().getClassName());
-        PrivatyProtocolActivity screen = Robolectric.buildActivity(PrivatyProtocolActivity.class, protocol).setup().get();
-        assertTrue(texts(screen.getWindow().getDecorView()).size() > 0);
+        register.findViewById(R.id.tv_code).performClick();
+        waitUntil(() -> server.lastCode("13900000009") != null);
+        type(register, R.id.et_code, server.lastCode("13900000009"));
+        register.findViewById(R.id.tv_register).performClick();
+        waitUntil(register::isFinishing);
+
+        signIn(login, "13900000009", "abc123");
+        assertEquals(MainActivity.class.getName(), started());
     }
 
     @Test
     public void resetPasswordThenOnlyTheNewOneLogsIn() {
-        FindPswActivity find = Robolectric.buildActivity(FindPswActivity.class).setup().get();
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.tv_forget).performClick();
+        Activity find = openNext();
         submit(find, R.id.tv_code, "请输入电话号码");
         type(find, R.id.et_account, "13800000001");
         find.findViewById(R.id.tv_code).performClick();
@@ -204,7 +203,7 @@ public class LoginFlowTest extends AppTestBase {
         type(find, R.id.et_code, server.lastCode("13800000001"));
         find.findViewById(R.id.tv_register).performClick();
 
-        ResetPswActivity reset = Robolectric.buildActivity(ResetPswActivity.class, nextStarted()).setup().get();
+        Activity reset = openNext();
         type(reset, R.id.et_psw1, "abcdef");
         type(reset, R.id.et_psw2, "abcdef");
         submit(reset, R.id.tv_register, "密码应包含数字、字母");
@@ -213,10 +212,10 @@ public class LoginFlowTest extends AppTestBase {
         reset.findViewById(R.id.tv_register).performClick();
         waitUntil(reset::isFinishing);
 
-        LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(old, R.id.et_account, "13800000001");
-        type(old, R.id.et_psw, "abc123");
-        submit(old, R.id.iv_login, "密码错误");
-        loginWith("13800000001", "new123");
+        signIn(login, "13800000001", "abc123");
+        // the message shows on the foreground screen; here the closed reset screen is never taken down
+        waitUntil(() -> shows(login, "密码错误") || shows(reset, "密码错误"));
+        signIn(login, "13800000001", "new123");
+        assertEquals(MainActivity.class.getName(), started());
     }
 }

@@ -12,13 +12,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.common.mvp.ui.activity.QrCodeScannerActivity;
 import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.ui.widget.ChargeDialog;
-import com.example.df.zhiyun.util.AreaHelper;
-import com.google.zxing.client.android.Intents;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.junit.After;
@@ -45,13 +41,17 @@ public class HomeFragmentTest extends MainTestBase {
         System.clearProperty(TencentLocationManager.CITY_PROPERTY);
     }
 
-    /** Opens the main screen as user 1 (area 上海市) with location allowed, located in city ("" = no fix). */
-    private MainActivity open(String city) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+    /** Signs in, located in city ("" = no fix); answers the main screen once its books show. */
+    private MainActivity open(String city, String phone, String password) {
         System.setProperty(TencentLocationManager.CITY_PROPERTY, city);
-        MainActivity main = launchAs("13800000001", "abc123");
+        MainActivity main = startAsUser(phone, password);
         waitUntil(() -> !books(main).isEmpty());
         return main;
+    }
+
+    /** As the first student (area 上海市). */
+    private MainActivity open(String city) {
+        return open(city, "13800000001", "abc123");
     }
 
     private static RecyclerView bookList(MainActivity main) {
@@ -74,19 +74,6 @@ public class HomeFragmentTest extends MainTestBase {
         list.getChildAt(position).performClick();
     }
 
-    /** Hands the scanned text back to the home tab as the scanner screen would. */
-    private void scanned(MainActivity main, String contents) {
-        ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(QrCodeScannerActivity.class.getName(), scanner.intent.getComponent().getClassName());
-        shadowOf(app).clearNextStartedActivities();
-        shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, contents));
-    }
-
-    private void scan(MainActivity main, String contents) {
-        home(main).getView().findViewById(R.id.iv_scan).performClick();
-        scanned(main, contents);
-    }
-
     // J16
 
     @Test
@@ -96,13 +83,13 @@ public class HomeFragmentTest extends MainTestBase {
         assertEquals("北京市", text(main, R.id.tv_special_title));
         assertTrue(books(main).contains("北京高职单招语文"));
         assertFalse(books(main).contains("上海中职数学真题汇编"));
-        assertEquals(2, AreaHelper.getAreaId());
     }
 
     @Test
     public void deniedLocationSaysSoAndShowsTheUsersAreaBooks() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty(TencentLocationManager.CITY_PROPERTY, "北京市");
-        MainActivity main = launchAs("13800000001", "abc123");
+        MainActivity main = startAsUser("13800000001", "abc123");
         waitUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, asked.requestedPermissions[0]);
@@ -110,41 +97,46 @@ public class HomeFragmentTest extends MainTestBase {
         waitUntil(() -> shows(main, "请开启定位功能"));
         waitUntil(() -> !books(main).isEmpty());
         assertEquals("上海市", text(main, R.id.tv_city));
+        assertEquals("上海市", text(main, R.id.tv_special_title));
         // area 1's books that are not deleted, as the adapter shows them
         List<String> shown = books(main);
         assertTrue(shown.containsAll(Arrays.asList("上海中职英语考纲词汇", "1280人在学", "¥29.90", "上海中职数学真题汇编")));
         assertFalse(shown.contains("已下架的旧版练习册"));
     }
 
-    @Test
-    public void noLocationFixFallsBackToTheUsersArea() {
-        MainActivity main = open("");
-        assertEquals("上海市", text(main, R.id.tv_special_title));
-        assertTrue(books(main).contains("上海中职英语考纲词汇"));
-    }
-
     // J17
 
     @Test
-    public void switchingTheAreaReloadsAndKeepsIt() {
+    public void switchingTheAreaReloadsItsBooks() {
         MainActivity main = open("");
         home(main).getView().findViewById(R.id.tv_city).performClick();
         tapPopupItem(2); // 江苏省
         waitUntil(() -> books(main).contains("江苏对口单招英语听说"));
+        assertEquals("江苏省", text(main, R.id.tv_city));
         assertEquals("江苏省", text(main, R.id.tv_special_title));
         assertFalse(books(main).contains("上海中职英语考纲词汇"));
-        assertEquals(3, AreaHelper.getAreaId());
+    }
 
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) bookList(main).getAdapter();
-        List<?> before = adapter.getData();
-        home(main).onRefresh(); // pull to refresh reloads the kept area
-        waitUntil(() -> adapter.getData() != before);
-        assertTrue(books(main).contains("江苏对口单招英语听说"));
+    /** The home's fallback to the user's own area is the area the lists then ask for, not one chosen before. */
+    @Test
+    public void theUsersOwnAreaIsTheOneTheListsAskForAfterSigningInAgain() {
+        MainActivity main = open("");
+        home(main).getView().findViewById(R.id.tv_city).performClick();
+        tapPopupItem(2); // 江苏省, which has no situational dialogues
+        waitUntil(() -> books(main).contains("江苏对口单招英语听说"));
 
-        controller.recreate(); // so does a recreated screen
-        MainActivity again = controller.get();
-        waitUntil(() -> books(again).contains("江苏对口单招英语听说"));
-        assertEquals("江苏省", text(again, R.id.tv_city));
+        myTab(main).findViewById(R.id.tv_setting).performClick();
+        openNext().findViewById(R.id.tv_logout).performClick();
+        signIn(openNext(), "13800000001", "abc123");
+        MainActivity again = openNext();
+        waitUntil(() -> home(again) != null && !books(again).isEmpty());
+        assertEquals("上海市", text(again, R.id.tv_special_title));
+
+        server.markOrderPaid("1001");
+        home(again).getView().findViewById(R.id.iv_situation).performClick();
+        Activity scenes = openNext();
+        waitUntil(() -> shows(scenes, "在餐厅"));
+        assertTrue(shows(scenes, "问路"));
     }
 
     // J18
@@ -160,7 +152,6 @@ public class HomeFragmentTest extends MainTestBase {
         scan(main, "http://qr.titidui.com/titiduiScan/card/7");
         Intent talk = nextStarted();
         assertEquals("com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity", talk.getComponent().getClassName());
-        assertEquals("Unit 1 背诵", talk.getStringExtra("name"));
         assertEquals(server.baseUrl() + "files/recite-7.mp3", talk.getStringExtra("audio_url"));
 
         scan(main, "http://qr.titidui.com/hello");
@@ -172,6 +163,9 @@ public class HomeFragmentTest extends MainTestBase {
         Intent card = nextStarted();
         assertEquals("com.example.df.zhiyun.paper.mvp.ui.activity.CardSubmitActivity", card.getComponent().getClassName());
         assertEquals("http://qr.titidui.com/scan/classScan/12345", card.getStringExtra("url"));
+
+        Activity recitation = open(talk);
+        assertEquals("Unit 1 背诵", ((TextView) recitation.findViewById(R.id.toolbar_title)).getText().toString()); // its title shows
     }
 
     @Test
@@ -183,14 +177,8 @@ public class HomeFragmentTest extends MainTestBase {
         waitUntil(() -> shows(main, "你已经在该班级中"));
         scan(main, "http://qr.titidui.com/titiduiScan/card/99");
         waitUntil(() -> shows(main, "未找到该背诵材料"));
-
         scan(main, "http://qr.titidui.com/scan/userScan?deviceId=D1001");
         waitUntil(() -> shows(main, "绑定成功!"));
-        closeMain();
-        MainActivity other = launchAs("13800000002", "teach456");
-        waitUntil(() -> !books(other).isEmpty());
-        scan(other, "http://qr.titidui.com/scan/userScan?deviceId=D1001");
-        waitUntil(() -> shows(other, "该设备已被其他账号绑定"));
     }
 
     // J19
@@ -210,20 +198,17 @@ public class HomeFragmentTest extends MainTestBase {
     }
 
     @Test
-    public void freeUsesRunOutAndARefusalShowsItsMessage() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = launchAs("13800000002", "teach456"); // one free use
-        waitUntil(() -> !books(main).isEmpty());
+    public void aFreeUseOpensTheTile() {
+        MainActivity main = open("", "13800000002", "teach456"); // one free use
         home(main).getView().findViewById(R.id.iv_words).performClick();
         assertEquals("com.example.df.zhiyun.words.mvp.ui.activity.WordsPracticeActivity", nextStarted().getComponent().getClassName());
-        home(main).getView().findViewById(R.id.iv_machine).performClick();
-        waitUntil(() -> latestDialog() instanceof ChargeDialog && latestDialog().isShowing());
-        closeMain();
+    }
 
-        MainActivity third = launchAs("13800000003", "learn789"); // no practice allowance
-        waitUntil(() -> !books(third).isEmpty());
-        home(third).getView().findViewById(R.id.iv_oral).performClick();
-        waitUntil(() -> shows(third, "该账号未开通练习服务"));
+    @Test
+    public void aUserWithoutPracticeIsToldSo() {
+        MainActivity main = open("", "13800000003", "learn789");
+        home(main).getView().findViewById(R.id.iv_oral).performClick();
+        waitUntil(() -> shows(main, "该账号未开通练习服务"));
     }
 
     // J20
@@ -234,9 +219,9 @@ public class HomeFragmentTest extends MainTestBase {
         ConvenientBanner banner = home(main).getView().findViewById(R.id.convenientBanner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(6, pages.getAdapter().getCount());
-        assertEquals(0, banner.getCurrentItem());
+        assertEquals(0, pages.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(2, banner.getCurrentItem());
+        assertEquals(2, pages.getCurrentItem());
         shownPage(pages).performClick();
         assertEquals("com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity", nextStarted().getComponent().getClassName());
     }

@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * 启动页: checks for a newer version, then opens the guide (first start), login (no stored user)
- * or the main screen (stored user whose info the server still gives). An expired session (101) is
- * left to LoginInterceptor, which opens login itself.
+ * or the main screen (stored user whose info the server still gives). On an expired session (101)
+ * LoginInterceptor opens login over the splash, and the splash closes.
  */
 public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
     RxErrorHandler mErrorHandler;
@@ -56,6 +56,8 @@ public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
                             mRootView.showError(edition.getDownloadUrl());
                         } else if (response.getCode() != 101) {
                             goOn();
+                        } else {
+                            mRootView.killMyself();
                         }
                     }
 
@@ -92,6 +94,8 @@ public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
                                 open(new Intent(mApplication, MainActivity.class));
                             } else if (response.getCode() != 101) {
                                 open(new Intent(mApplication, LoginActivity.class));
+                            } else {
+                                mRootView.killMyself();
                             }
                         }
 

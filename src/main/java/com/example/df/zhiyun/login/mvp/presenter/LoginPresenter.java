@@ -64,8 +64,9 @@ public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
 
     /**
      * Checks phone and password, then signs in. On success the session is already stored (by
-     * UserManager.login): a re-login of the same user goes back to the screens still open, anything
-     * else opens the main screen. A refusal shows the server's message (e.g. "密码错误").
+     * UserManager.login): a re-login of the same user goes back to the screens still open (the main
+     * screen when none is), anything else opens the main screen. A refusal shows the server's message
+     * (e.g. "密码错误").
      */
     public void login(String phone, String password) {
         if (!checkPhone(phone)) {
@@ -97,8 +98,12 @@ public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
 
     private void onLoggedIn(UserInfo user) {
         if (isRelogin() && !TextUtils.isEmpty(lastUserId) && lastUserId.equals(user.getId())) {
-            // Same user again: the screens below this one are still open and go on.
+            // Same user again: the screens below this one are still open and go on; with none below
+            // (login opened over the splash) the main screen opens.
             mRootView.killMyself();
+            if (mImageLoader.getTopActivity() == null) {
+                mImageLoader.startActivity(new Intent(mApplication, MainActivity.class));
+            }
             return;
         }
         if (isRelogin()) {

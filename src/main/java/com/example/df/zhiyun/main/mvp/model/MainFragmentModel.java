@@ -62,7 +62,8 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
 
     /**
      * The user's area is used only when both the id and the name are set. An id of 0 or an empty
-     * name gives area id 1 with a fixed name instead. A new AreaTag always replaces currentArea.
+     * name gives area id 1 with a fixed name instead. A new AreaTag always replaces currentArea and
+     * is saved as a chosen one is.
      */
     private void initDefaultArea() {
         int areaId = UserManager.getInstance().getUserInfo().getArea();
@@ -75,6 +76,7 @@ public class MainFragmentModel extends BaseModel implements MainPageContract {
             currentArea.setId(1);
             currentArea.setName("上海市");
         }
+        setArea(currentArea);
     }
 
     /**

@@ -91,7 +91,10 @@ public class AreaSelActivity extends BaseActivity<AreaSelPresenter>
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-
+                // A new layout (dx, dy 0) checks the hint as a stopped scroll does: all areas may fit.
+                if (dx == 0 && dy == 0 && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                    onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
+                }
             }
         });
     }
