@@ -227,8 +227,8 @@ final class MyCalls {
 
     /**
      * tb{userId, userHead, userName, mySign, birthday ("yyyy-MM-dd HH:mm"), sex (key "" from the app),
-     * grade, area}: the fields given (not empty) change; a name has at most 10 characters, a signature 20; changing
-     * the area uses up one of the user's area changes (areaCount).
+     * grade, area}: the fields given (not empty) change; a name has at most 10 characters, a
+     * signature 20; changing the area uses up one of the user's area changes (areaCount).
      */
     static Reply updateUserInfo(Call c) {
         State.User u = c.user();
