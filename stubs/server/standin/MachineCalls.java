@@ -47,6 +47,7 @@ public final class MachineCalls {
         String answer;
         String analysis;
         float score;
+        List<Question> subQuestion;
     }
 
     static final class Test {
@@ -120,6 +121,22 @@ public final class MachineCalls {
             m.paid.add(userId + "/" + testId);
             m.paidSinceLastCall.add(userId + "/" + testId);
         }
+    }
+
+    /** Test hook: the answer the user handed in to the question in their last finished attempt. */
+    public static String answerOf(BackendServer server, String userId, String testId, String questionId) {
+        MachineCalls m;
+        synchronized (BY_SERVER) {
+            m = BY_SERVER.get(server);
+        }
+        synchronized (m) {
+            for (Test t : m.data.tests) {
+                if (t.id.equals(testId)) {
+                    return firstText(m.finished(userId, t, 0).answers.get(questionId));
+                }
+            }
+        }
+        throw new IllegalArgumentException("no test " + testId);
     }
 
     /** Back to the seed whenever the server's state was reloaded (BackendServer.reset()). */
@@ -203,6 +220,13 @@ public final class MachineCalls {
         }
         if (userAnswer != null) {
             o.addProperty("userAnswer", firstText(userAnswer));
+        }
+        if (q.subQuestion != null) {
+            JsonArray subs = new JsonArray();
+            for (Question s : q.subQuestion) {
+                subs.add(questionJson(c, s, withKey, null));
+            }
+            o.add("subQuestion", subs);
         }
         return o;
     }

@@ -1,14 +1,15 @@
-// Stand-in for AndroidAudioConverter (com.github.adrielcafe:AndroidAudioConverter), not served by any registry.
-// PLAIN STAND-IN: the real library runs an ffmpeg binary shipped for the device; this build has no ffmpeg and no audio
-// encoder, so it cannot convert anything. load() always succeeds; convert() hands back the input file unchanged when
-// it already has the asked format (judged by its file extension), and otherwise reports onFailure with a message
-// saying that the conversion is not available.
+// Replacement for AndroidAudioConverter (com.github.adrielcafe:AndroidAudioConverter), not served by any registry.
+// The real library runs an ffmpeg binary shipped for the device; this one hands the encoding on to jump3r
+// (de.sciss:jump3r, a pure-Java LAME). load() has nothing to prepare and reports success; convert() writes the file
+// beside the input under the target format's extension (ise.wav -> ise.mp3) and reports it, or reports onFailure when
+// the input is missing, empty or unreadable. Only the members the app calls.
 package cafe.adriel.androidaudioconverter;
 
 import android.content.Context;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Locale;
 
 import cafe.adriel.androidaudioconverter.callback.IConvertCallback;
@@ -60,15 +61,18 @@ public class AndroidAudioConverter {
             callback.onFailure(new FileNotFoundException("AndroidAudioConverter: cannot read " + audioFile));
             return;
         }
-        String target = format.name().toLowerCase(Locale.US);
         String name = audioFile.getName();
         int dot = name.lastIndexOf('.');
-        String extension = dot >= 0 ? name.substring(dot + 1).toLowerCase(Locale.US) : "";
-        if (extension.equals(target)) {
-            callback.onSuccess(audioFile);
-        } else {
-            callback.onFailure(new UnsupportedOperationException("AndroidAudioConverter stand-in: converting "
-                    + name + " to " + format + " needs ffmpeg, which this build does not include"));
+        File converted = new File(audioFile.getParentFile(),
+                (dot >= 0 ? name.substring(0, dot) : name) + "." + format.name().toLowerCase(Locale.US));
+        try {
+            if (new de.sciss.jump3r.Main().run(new String[]{"--silent", audioFile.getPath(), converted.getPath()}) != 0) {
+                throw new IOException("AndroidAudioConverter: cannot encode " + name);
+            }
+        } catch (IOException | RuntimeException e) {
+            callback.onFailure(e);
+            return;
         }
+        callback.onSuccess(converted);
     }
 }

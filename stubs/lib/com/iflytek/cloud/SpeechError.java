@@ -1,6 +1,6 @@
 // Stand-in for iFlytek MSC speech evaluation (com.iflytek.cloud, Msc.jar + libmsc.so), which no registry serves.
-// PLAIN STAND-IN for an outside service: it does not contact iFlytek, records nothing and scores nothing (it cannot
-// hear speech); only the members the app calls.
+// PLAIN STAND-IN for an outside service: it does not contact iFlytek (SpeechEvaluator says what it records and how
+// it scores); only the members the app calls.
 package com.iflytek.cloud;
 
 public class SpeechError extends Exception {

@@ -75,6 +75,11 @@ public class ResolvePresenter extends BasePresenter<HomeworkModelApi, QuestionLi
         }
     }
 
+    /** Whether the loaded set's analyses are bought (isPay 1). */
+    public boolean isPay() {
+        return homework != null && homework.getIsPay() == 1;
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
     }

@@ -392,6 +392,21 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
     }
 
     @Override
+    public boolean isShowAnalysis() {
+        return mPresenter.isPay();
+    }
+
+    @Override
+    public void nextQuestion() {
+        playNextPage();
+    }
+
+    @Override
+    public void lastQuestion() {
+        playPreviousPage();
+    }
+
+    @Override
     public Object getSystemService(@NonNull String name) {
         if (Context.AUDIO_SERVICE.equals(name))
             return getApplicationContext().getSystemService(name);

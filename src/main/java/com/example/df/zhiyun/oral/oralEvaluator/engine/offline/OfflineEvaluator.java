@@ -35,13 +35,14 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The evaluator used without the iFlytek service (OralEvaluatorFactory mode 0, the default). It
- * records the microphone itself (16 kHz mono 16-bit PCM, AudioRecord) until stop(), keeps the
- * recording as a WAV file under the cache folder, uploads it with AudioUploadApi and reports
- * {"score": Float, "url": String}. It has no acoustic model, so it does not judge pronunciation:
- * a recording without any voiced 20 ms frame (RMS above 500) is reported as CODE_SILENT; otherwise
- * the score is how much of the expected reading time (0.4 s a word, at least 1 s) had voice,
- * 0 to 100. Callbacks arrive on the main thread.
+ * The evaluator used without the iFlytek service (OralEvaluatorFactory mode 0, the default). The
+ * app's own missing class, but a STAND-IN for an offline pronunciation engine: it has no acoustic
+ * model and does not judge pronunciation. Each start() reports its init (CODE_SUCCESS) and records
+ * the microphone itself (16 kHz mono 16-bit PCM, AudioRecord) until stop(), keeps the recording as
+ * a WAV file under the cache folder, uploads it with AudioUploadApi and reports
+ * {"score": Float, "url": String}: a recording without any voiced 20 ms frame (RMS above 500) is
+ * reported as CODE_SILENT; otherwise the score is the share of the expected reading time (0.4 s a
+ * word, at least 1 s) that had voice, 0 to 100. Callbacks arrive on the main thread.
  */
 public class OfflineEvaluator implements OralEvaluator {
     private static final int SAMPLE_RATE = 16000;
@@ -62,9 +63,6 @@ public class OfflineEvaluator implements OralEvaluator {
         this.initCallback = initCallback;
         this.callback = callback;
         this.options = options;
-        main.post(() -> {
-            if (this.initCallback != null) this.initCallback.onInit(OralEvaluateError.CODE_SUCCESS);
-        });
     }
 
     @Override
@@ -83,6 +81,7 @@ public class OfflineEvaluator implements OralEvaluator {
         recording = true;
         record.startRecording();
         main.post(() -> {
+            if (initCallback != null) initCallback.onInit(OralEvaluateError.CODE_SUCCESS);
             if (callback != null) callback.onBeginOfSpeech();
         });
         Thread worker = new Thread(() -> capture(record), "offline-evaluator");

@@ -440,7 +440,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
         }
         sbProgress.setProgress((int) currentPosition);
         sbProgress.setSecondaryProgress(bufferSize);
-        tvCurrentTime.setText(TimeUtils.formatTime(currentPosition) + "/" + TimeUtils.formatTime(duration));
+        tvCurrentTime.setText(android.text.format.DateUtils.formatElapsedTime(currentPosition / 1000) + "/" + android.text.format.DateUtils.formatElapsedTime(duration / 1000));
     }
 
     @Override
