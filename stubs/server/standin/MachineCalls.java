@@ -5,7 +5,8 @@
 // answers; answers and analyses only once the test is paid for), getComments / postComment /
 // voteComment (a question's comments). Seeded from the "machine" key of /backend-seed.json. Choice
 // answers are marked against the key; spoken answers (a recording url) are not scored: the stand-in
-// cannot hear them, so they count 0. Nothing here marks a test paid: only a test's own markPaid call.
+// cannot hear them, so they count 0; a sub-question page carries its subQuestion list. Nothing here
+// marks a test paid: only a test's own markPaid call. answerOf tells a test what was handed in.
 package standin;
 
 import com.google.gson.Gson;
