@@ -114,7 +114,8 @@ public class OralFlowTest extends SpeechTestBase {
         await(() -> shown(a).contains(String.format("%.1f分", (float) score)));
 
         // submitted: a new visit shows the score and can replay the recording
-        a.onBackPressed();
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         row(trainings, R.id.recyclerView_oral, 0).performClick();
         OralExerActivity again = open(nextScreen());
         await(() -> shown(again).contains(String.format("%.1f分", (float) score)));
