@@ -142,9 +142,6 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     }
 
     private HomeworkView getCurrentOralCallback() {
-        if (null == vpContainer || null == pagerAdapter) { // the evaluator may report before the paper is loaded
-            return null;
-        }
         if (null == vpContainer) {
             return null;
         }
