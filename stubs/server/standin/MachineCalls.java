@@ -5,7 +5,8 @@
 // answers; answers and analyses only once the test is paid for), getComments / postComment /
 // voteComment (a question's comments). Seeded from the "machine" key of /backend-seed.json. Choice
 // answers are marked against the key; spoken answers (a recording url) are not scored: the stand-in
-// cannot hear them, so they count 0. Nothing here marks a test paid: only a test's own markPaid call.
+// cannot hear them, so they count 0; a sub-question page carries its subQuestion list. Nothing here
+// marks a test paid: only a test's own markPaid call. answerOf tells a test what was handed in.
 package standin;
 
 import com.google.gson.Gson;
@@ -47,6 +48,7 @@ public final class MachineCalls {
         String answer;
         String analysis;
         float score;
+        List<Question> subQuestion;
     }
 
     static final class Test {
@@ -120,6 +122,22 @@ public final class MachineCalls {
             m.paid.add(userId + "/" + testId);
             m.paidSinceLastCall.add(userId + "/" + testId);
         }
+    }
+
+    /** Test hook: the answer the user handed in to the question in their last finished attempt. */
+    public static String answerOf(BackendServer server, String userId, String testId, String questionId) {
+        MachineCalls m;
+        synchronized (BY_SERVER) {
+            m = BY_SERVER.get(server);
+        }
+        synchronized (m) {
+            for (Test t : m.data.tests) {
+                if (t.id.equals(testId)) {
+                    return firstText(m.finished(userId, t, 0).answers.get(questionId));
+                }
+            }
+        }
+        throw new IllegalArgumentException("no test " + testId);
     }
 
     /** Back to the seed whenever the server's state was reloaded (BackendServer.reset()). */
@@ -203,6 +221,13 @@ public final class MachineCalls {
         }
         if (userAnswer != null) {
             o.addProperty("userAnswer", firstText(userAnswer));
+        }
+        if (q.subQuestion != null) {
+            JsonArray subs = new JsonArray();
+            for (Question s : q.subQuestion) {
+                subs.add(questionJson(c, s, withKey, null));
+            }
+            o.add("subQuestion", subs);
         }
         return o;
     }
