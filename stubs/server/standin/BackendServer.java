@@ -118,17 +118,18 @@ public final class BackendServer {
         }
     }
 
-    /** Marks the order paid (the stand-in takes no payment: only a test's own call pays). */
+    /** Pays the order as Alipay's notice would (the stand-in takes no payment: only a test's own call pays). */
     public void markOrderPaid(String orderId) {
         synchronized (state) {
-            for (State.Order o : state.orders) {
-                if (o.id.equals(orderId)) {
-                    o.paid = true;
-                    return;
-                }
-            }
+            MyCalls.payOrder(state, orderId);
         }
-        throw new IllegalArgumentException("no order " + orderId);
+    }
+
+    /** The user has bought the item (type as the app's orders name it), through an order paid as Alipay's notice pays one: the areas' test hooks. */
+    void payItem(String userId, int type, String itemId) {
+        synchronized (state) {
+            MyCalls.payItem(state, userId, type, itemId);
+        }
     }
 
     /** Switches the teaching-plan tabs of the user with that phone on (1) or off (0). */
@@ -277,7 +278,7 @@ public final class BackendServer {
     /** Marks the exam report bought by the user with that phone (the stand-in takes no payment: only a test's own call pays). */
     public void markReportPaid(String phone, String reportId) {
         synchronized (state) {
-            SettingCalls.markPaid(state, phone, reportId);
+            payItem(state.userByPhone(phone).id, 2, reportId);
         }
     }
 }

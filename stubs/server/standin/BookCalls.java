@@ -3,8 +3,10 @@
 // children of one plan node, paged), getSubjects, getPlanResources (picture urls of a plan file).
 // Books: getBookSystem (header and columns), getJumpInfo (a scanned book code), getBook (the
 // chapter tree of a column), getRecites (PDF + audio of a chapter), getPaperGroups, getPayStatus.
-// A column with isEmption 1 must be bought: until then its chapters' material and groups are
-// refused. Nothing here marks anything paid; only a test's own markPaid call does.
+// A column with isEmption 1 must be bought (a paid order of it, MyCalls.hasPaid type 3): until then
+// its chapters' material and groups are refused. Nothing here marks anything paid.
+// getSubjects answers two services on one path: ApiService's (the lesson plans, sent with the
+// user's token) and AudioService's (the question store, whose body the app builds without one).
 // The data comes from the seed file's own keys "planSubjects", "planTemplates", "books",
 // "bookRecites" and "bookPaperGroups"; cover, PDF and audio files are made and served under /files/.
 package standin;
@@ -18,9 +20,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -96,6 +96,7 @@ public final class BookCalls {
     /** The seed file's keys this class reads. */
     private static final class Seed {
         List<Subject> planSubjects = new ArrayList<>();
+        List<JsonObject> storeSubjects = new ArrayList<>(); // AudioService's Subject: id, connotation
         List<Template> planTemplates = new ArrayList<>();
         List<Book> books = new ArrayList<>();
         List<Recite> bookRecites = new ArrayList<>();
@@ -106,8 +107,6 @@ public final class BookCalls {
     private static final Map<BackendServer, BookCalls> BY_SERVER = new WeakHashMap<>();
 
     private Seed data;
-    private final Set<String> paid = new HashSet<>(); // userId + "/" + columnId
-    private final Set<String> paidSinceLastCall = new HashSet<>(); // kept over the reload that follows them
 
     private BookCalls() {
     }
@@ -130,14 +129,7 @@ public final class BookCalls {
 
     /** Test hook: the user has bought the book column (the stand-in never does this by itself). */
     public static void markPaid(BackendServer server, String userId, String columnId) {
-        BookCalls b;
-        synchronized (BY_SERVER) {
-            b = BY_SERVER.get(server);
-        }
-        synchronized (b) {
-            b.paid.add(userId + "/" + columnId);
-            b.paidSinceLastCall.add(userId + "/" + columnId);
-        }
+        server.payItem(userId, 3, columnId);
     }
 
     /** Reads the seed again (and makes the files) whenever State.load() emptied the served files. */
@@ -149,10 +141,7 @@ public final class BookCalls {
                 throw new IllegalStateException("cannot read " + State.SEED, e);
             }
             makeFiles(c.state);
-            paid.clear();
-            paid.addAll(paidSinceLastCall);
         }
-        paidSinceLastCall.clear();
         return this;
     }
 
@@ -218,8 +207,11 @@ public final class BookCalls {
         return Reply.ok(out);
     }
 
-    /** tb{userId}: the subjects templates are filed under. */
+    /** tb{userId}: the subjects templates are filed under; b{userId} (no token): the question store's subjects. */
     Reply getSubjects(Call c) {
+        if (c.token() == null) {
+            return Reply.ok(data.storeSubjects);
+        }
         c.user();
         return Reply.ok(data.planSubjects);
     }
@@ -273,13 +265,9 @@ public final class BookCalls {
         return null;
     }
 
-    private boolean hasPaid(State.User u, Column col) {
-        return paid.contains(u.id + "/" + col.id);
-    }
-
     /** Whether the user may open the column's material: free, or bought. */
-    private boolean open(State.User u, Column col) {
-        return col.isEmption != 1 || hasPaid(u, col);
+    private static boolean open(Call c, State.User u, Column col) {
+        return col.isEmption != 1 || MyCalls.hasPaid(c.state, u.id, 3, col.id);
     }
 
     /** The column and book a chapter (at any depth) belongs to, as {book, column}, or null. */
@@ -320,7 +308,7 @@ public final class BookCalls {
         return o;
     }
 
-    private JsonArray columnsJson(State.User u, Book b) {
+    private JsonArray columnsJson(Call c, State.User u, Book b) {
         JsonArray out = new JsonArray();
         for (Column col : b.columns) {
             JsonObject o = new JsonObject();
@@ -330,7 +318,7 @@ public final class BookCalls {
             o.addProperty("subjectId", col.subjectId);
             o.addProperty("replyType", col.replyType);
             o.addProperty("isEmption", col.isEmption);
-            o.addProperty("isPay", hasPaid(u, col) ? 1 : 0);
+            o.addProperty("isPay", MyCalls.hasPaid(c.state, u.id, 3, col.id) ? 1 : 0);
             o.addProperty("price", col.price);
             o.addProperty("imageBase", base64(col.icon));
             out.add(o);
@@ -364,7 +352,7 @@ public final class BookCalls {
         JsonArray info = new JsonArray();
         info.add(bookJson(b));
         o.add("bookInfo", info);
-        o.add("columnInfo", columnsJson(u, b));
+        o.add("columnInfo", columnsJson(c, u, b));
         return Reply.ok(o);
     }
 
@@ -411,7 +399,7 @@ public final class BookCalls {
         for (Column col : b.columns) {
             if (col.type == type) {
                 JsonObject o = new JsonObject();
-                o.add("columnInfo", columnsJson(u, b));
+                o.add("columnInfo", columnsJson(c, u, b));
                 o.add("teachInfo", chaptersJson(col.chapters));
                 return Reply.ok(o);
             }
@@ -426,7 +414,7 @@ public final class BookCalls {
         if (at == null) {
             return Reply.fail("章节不存在");
         }
-        if (!open(u, (Column) at[1])) {
+        if (!open(c, u, (Column) at[1])) {
             return Reply.fail("请先购买该栏目");
         }
         List<JsonObject> out = new ArrayList<>();
@@ -450,7 +438,7 @@ public final class BookCalls {
         if (at == null) {
             return Reply.fail("章节不存在");
         }
-        if (!open(u, (Column) at[1])) {
+        if (!open(c, u, (Column) at[1])) {
             return Reply.fail("请先购买该栏目");
         }
         List<JsonObject> out = new ArrayList<>();
@@ -466,7 +454,7 @@ public final class BookCalls {
         return Reply.ok(out);
     }
 
-    /** tb{userId, id, type}: type 3 = a book column: {isPay 1/0, placeAnOrder 0}. */
+    /** tb{userId, id, type}: type 3 = a book column: {isPay 1/0, placeAnOrder 1 while an order of it waits for payment}. */
     Reply getPayStatus(Call c) {
         State.User u = c.user();
         if (c.integer("type", -1) != 3) {
@@ -476,8 +464,8 @@ public final class BookCalls {
             for (Column col : b.columns) {
                 if (col.id.equals(c.text("id"))) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("isPay", open(u, col) ? 1 : 0);
-                    o.addProperty("placeAnOrder", 0);
+                    o.addProperty("isPay", open(c, u, col) ? 1 : 0);
+                    o.addProperty("placeAnOrder", MyCalls.hasOrder(c.state, u.id, 0, 3, col.id) ? 1 : 0);
                     return Reply.ok(o);
                 }
             }

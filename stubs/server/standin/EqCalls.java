@@ -2,8 +2,8 @@
 // getErrorSetItems (a student's wrong answers, paged, by subject), getErrorDetails (one of them with
 // its question, options, answer and analysis), getBaseResponse (collect / drop a question) and
 // getPurchases (what a teacher's analyses cost). Seeded from the "eq" key of /backend-seed.json;
-// answers and analyses are sent only once the caller has paid for the teacher's analyses, and
-// nothing here marks anything paid: only a test's own markPaid call does.
+// answers and analyses are sent only once the caller has paid for the teacher's analyses (a paid
+// order of them, MyCalls.hasPaid type 0), and nothing here marks anything paid.
 package standin;
 
 import com.google.gson.Gson;
@@ -71,8 +71,6 @@ public final class EqCalls {
     private Seed data;
     private Object seededFrom; // the State's first user when data was read; State.load() makes new ones
     private final Set<String> collected = new HashSet<>(); // userId + "/" + questionId
-    private final Set<String> paid = new HashSet<>(); // userId + "/" + teachId
-    private final Set<String> paidSinceLastCall = new HashSet<>(); // kept over a reload that follows them
 
     private EqCalls() {
     }
@@ -90,14 +88,7 @@ public final class EqCalls {
 
     /** Test hook: the user has paid for the teacher's analyses (the stand-in never does this itself). */
     public static void markPaid(BackendServer server, String userId, String teachId) {
-        EqCalls eq;
-        synchronized (BY_SERVER) {
-            eq = BY_SERVER.get(server);
-        }
-        synchronized (eq) {
-            eq.paid.add(userId + "/" + teachId);
-            eq.paidSinceLastCall.add(userId + "/" + teachId);
-        }
+        server.payItem(userId, 0, teachId);
     }
 
     /** Back to the seed whenever the server's state was reloaded (BackendServer.reset()). */
@@ -110,11 +101,8 @@ public final class EqCalls {
                 throw new IllegalStateException("cannot read " + State.SEED, e);
             }
             collected.clear();
-            paid.clear();
-            paid.addAll(paidSinceLastCall);
             seededFrom = first;
         }
-        paidSinceLastCall.clear();
         return this;
     }
 
@@ -178,7 +166,7 @@ public final class EqCalls {
             o.addProperty("subject", q.subject);
             o.addProperty("teachId", q.teachId);
             o.addProperty("isGd", 0);
-            o.addProperty("isPay", paid.contains(caller.id + "/" + q.teachId) ? 1 : 0);
+            o.addProperty("isPay", MyCalls.hasPaid(c.state, caller.id, 0, q.teachId) ? 1 : 0);
             o.addProperty("time", w.time);
             o.addProperty("content", q.content);
             out.add(o);
@@ -201,7 +189,7 @@ public final class EqCalls {
         if (q == null) {
             return Reply.fail("错题不存在");
         }
-        boolean hasPaid = paid.contains(caller.id + "/" + q.teachId);
+        boolean hasPaid = MyCalls.hasPaid(c.state, caller.id, 0, q.teachId);
         JsonObject o = new JsonObject();
         o.addProperty("questionId", q.questionId);
         o.addProperty("uuid", w.userAnswerId);

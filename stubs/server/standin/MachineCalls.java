@@ -5,7 +5,8 @@
 // answers; answers and analyses only once the test is paid for), getComments / postComment /
 // voteComment (a question's comments). Seeded from the "machine" key of /backend-seed.json. Choice
 // answers are marked against the key; spoken answers (a recording url) are not scored: the stand-in
-// cannot hear them, so they count 0. Nothing here marks a test paid: only a test's own markPaid call.
+// cannot hear them, so they count 0. A test is paid for once the user has a paid order of its
+// analyses (MyCalls.hasPaid, type 0, the test's id); nothing here marks one paid.
 package standin;
 
 import com.google.gson.Gson;
@@ -47,6 +48,7 @@ public final class MachineCalls {
         String answer;
         String analysis;
         float score;
+        List<Question> subQuestion = new ArrayList<>(); // the parts of a page of kind 3 or 25
     }
 
     static final class Test {
@@ -86,8 +88,6 @@ public final class MachineCalls {
     private Seed data;
     private Object seededFrom;
     private final Map<String, List<Attempt>> attempts = new HashMap<>(); // userId/testId -> attempts
-    private final Set<String> paid = new HashSet<>(); // userId/testId
-    private final Set<String> paidSinceLastCall = new HashSet<>();
 
     private MachineCalls() {
     }
@@ -112,14 +112,7 @@ public final class MachineCalls {
 
     /** Test hook: the user has bought the test's analyses (the stand-in never does this itself). */
     public static void markPaid(BackendServer server, String userId, String testId) {
-        MachineCalls m;
-        synchronized (BY_SERVER) {
-            m = BY_SERVER.get(server);
-        }
-        synchronized (m) {
-            m.paid.add(userId + "/" + testId);
-            m.paidSinceLastCall.add(userId + "/" + testId);
-        }
+        server.payItem(userId, 0, testId);
     }
 
     /** Back to the seed whenever the server's state was reloaded (BackendServer.reset()). */
@@ -132,13 +125,14 @@ public final class MachineCalls {
                 throw new IllegalStateException("cannot read " + State.SEED, e);
             }
             attempts.clear();
-            paid.clear();
-            paid.addAll(paidSinceLastCall);
             seededFrom = first;
         }
-        paidSinceLastCall.clear();
         for (Test t : data.tests) {
+            List<Question> all = new ArrayList<>(t.questions);
             for (Question q : t.questions) {
+                all.addAll(q.subQuestion);
+            }
+            for (Question q : all) {
                 if (q.hearing != null && !c.state.files.containsKey(q.hearing)) {
                     c.state.files.put(q.hearing, Files.make(q.hearing, "hearing of " + q.questionId));
                 }
@@ -204,7 +198,26 @@ public final class MachineCalls {
         if (userAnswer != null) {
             o.addProperty("userAnswer", firstText(userAnswer));
         }
+        if (!q.subQuestion.isEmpty()) {
+            JsonArray subs = new JsonArray();
+            for (Question sub : q.subQuestion) {
+                subs.add(questionJson(c, sub, withKey, userAnswer == null ? null : subAnswer(userAnswer, sub.questionId)));
+            }
+            o.add("subQuestion", subs);
+        }
         return o;
+    }
+
+    /** A sub-question's part of a page's answer as sent ([{questionId, answer}, ...]), or an empty one. */
+    private static JsonElement subAnswer(JsonElement pageAnswer, String questionId) {
+        if (pageAnswer.isJsonArray()) {
+            for (JsonElement x : pageAnswer.getAsJsonArray()) {
+                if (x.isJsonObject() && questionId.equals(x.getAsJsonObject().has("questionId") ? x.getAsJsonObject().get("questionId").getAsString() : null)) {
+                    return x.getAsJsonObject().get("answer");
+                }
+            }
+        }
+        return new JsonArray();
     }
 
     /** The first text inside an answer as sent: ["B"] -> "B", [] -> "". */
@@ -338,7 +351,7 @@ public final class MachineCalls {
         r.addProperty("yesCount", right);
         r.addProperty("countRole", questions == 0 ? 0 : right * 100f / questions);
         r.addProperty("time", a.time);
-        r.addProperty("isPay", paid.contains(u.id + "/" + t.id) ? 1 : 0);
+        r.addProperty("isPay", MyCalls.hasPaid(c.state, u.id, 0, t.id) ? 1 : 0);
         r.add("list", gson.toJsonTree(parts));
         return Reply.ok(r);
     }
@@ -352,7 +365,7 @@ public final class MachineCalls {
             return Reply.fail("无权查看");
         }
         Attempt a = finished(who, t, c.integer("count", 0));
-        boolean hasPaid = paid.contains(u.id + "/" + t.id);
+        boolean hasPaid = MyCalls.hasPaid(c.state, u.id, 0, t.id);
         JsonObject set = new JsonObject();
         JsonArray list = new JsonArray();
         for (Question q : t.questions) {

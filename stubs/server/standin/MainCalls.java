@@ -1,7 +1,8 @@
 // Backend stand-in (test-only fake of the app's server): the home screen's calls: getAreaList,
 // getSpecialBooks (an area's special column), getFlowCount (may the user practise, or must they buy
 // first?), and what scanned codes lead to: joinClass, scan/userScan (bind a device) and getRecite;
-// worked out from the areas, books, allowances, orders, classes, devices and recitations in State.
+// worked out from the areas, books, allowances, devices and recitations in State, and the paid
+// orders and classes that MyCalls holds.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -51,9 +52,9 @@ final class MainCalls {
     }
 
     /**
-     * tb{userId}: {voice, isBuy, msg}. A user with a paid order practises freely (isBuy "0"); else
-     * each call spends one free use (isBuy "0") until none is left (isBuy "1": buy first). A user
-     * without an allowance is refused.
+     * tb{userId}: {voice, isBuy, msg}. A user who has paid for evaluations (recharge goods of type
+     * 7) practises freely (isBuy "0"); else each call spends one free use (isBuy "0") until none is
+     * left (isBuy "1": buy first). A user without an allowance is refused.
      */
     static Reply getFlowCount(Call c) {
         State.User u = caller(c);
@@ -66,10 +67,7 @@ final class MainCalls {
         if (flow == null) {
             return Reply.fail("该账号未开通练习服务");
         }
-        boolean paid = false;
-        for (State.Order o : c.state.orders) {
-            paid |= o.paid && o.userId.equals(u.id);
-        }
+        boolean paid = MyCalls.hasPaid(c.state, u.id, 7, null);
         JsonObject data = new JsonObject();
         data.addProperty("voice", flow.voice);
         if (paid) {
@@ -86,16 +84,23 @@ final class MainCalls {
         return Reply.ok(data);
     }
 
-    /** tb{userId} + classId: the user joins the class. */
+    /** tb{userId} + classId: the user joins the class (one of the classes teachers create in MyCalls). */
     static Reply joinClass(Call c) {
         State.User u = caller(c);
-        int id = c.integer("classId", -1);
-        for (State.SchoolClass cls : c.state.classes) {
-            if (cls.id == id) {
-                if (cls.members.contains(u.id)) {
-                    return Reply.fail("你已经在该班级中");
+        MyCalls.MyState s = MyCalls.my(c.state);
+        for (MyCalls.Cls cls : s.classes) {
+            if (cls.id.equals(c.text("classId"))) {
+                for (MyCalls.Member m : s.members) {
+                    if (m.classId.equals(cls.id) && m.userId.equals(u.id)) {
+                        return Reply.fail("你已经在该班级中");
+                    }
                 }
-                cls.members.add(u.id);
+                MyCalls.Member m = new MyCalls.Member();
+                m.id = "m" + (s.members.size() + 1);
+                m.classId = cls.id;
+                m.userId = u.id;
+                m.examTime = System.currentTimeMillis();
+                s.members.add(m);
                 return Reply.ok("加入成功", null);
             }
         }

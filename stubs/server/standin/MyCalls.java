@@ -2,8 +2,11 @@
 // ("pay") calls: judge info (remaining evaluations and streaming flow), password change with an
 // sms code, the recharge centre's goods, Alipay pre-orders and single-item orders, payment
 // records and status, and alipayNotify, the payment notice Alipay's server would send: only a
-// test's own call to it marks an order paid (the stand-in never pays by itself). Its state (seeded
-// from the "my_*" / "pay_*" keys of /backend-seed.json) goes back to the seed whenever State does.
+// test's own call to it marks an order paid (the stand-in never pays by itself). The paid orders
+// are the one record of what each user has bought: every area's purchase check reads hasPaid, and
+// the test hooks pay through payItem / payOrder, the path the notice takes. It also holds the one
+// class store (numeric ids), which the home scan's joinClass joins. Its state (seeded from the
+// "my_*" / "pay_*" keys of /backend-seed.json) goes back to the seed whenever State does.
 package standin;
 
 import com.google.gson.Gson;
@@ -128,6 +131,7 @@ final class MyCalls {
     }
 
     private static final class Seed {
+        List<Order> pay_orders = new ArrayList<>();
         List<Cls> my_classes = new ArrayList<>();
         List<Member> my_members = new ArrayList<>();
         List<Bound> my_bound = new ArrayList<>();
@@ -183,6 +187,7 @@ final class MyCalls {
             s.goods.put(g.id, g);
         }
         s.tableNo.putAll(seed.pay_table_no);
+        s.orders.addAll(seed.pay_orders);
         s.classes.addAll(seed.my_classes);
         s.members.addAll(seed.my_members);
         s.bound.addAll(seed.my_bound);
@@ -200,18 +205,46 @@ final class MyCalls {
         });
     }
 
-    /** True when the user has a paid order for the item (other areas' purchase checks may ask). */
-    static boolean hasPaid(State state, String userId, int type, String id) {
+    /**
+     * True when the user has an order in that state (1 paid, 0 waiting) for the item: type 0 a
+     * teacher's (or a listening test's) analyses, 2 an exam report, 3 a book column, 1 / 7 the
+     * recharge centre's flow / evaluations (id null = any goods of the type).
+     */
+    static boolean hasOrder(State state, String userId, int orderState, int type, String id) {
         for (Order o : my(state).orders) {
-            if (o.state == 1 && o.userId.equals(userId)) {
+            if (o.state == orderState && o.userId.equals(userId)) {
                 for (String[] item : o.items) {
-                    if (item[0].equals(String.valueOf(type)) && item[1].equals(id)) {
+                    if (item[0].equals(String.valueOf(type)) && (id == null || item[1].equals(id))) {
                         return true;
                     }
                 }
             }
         }
         return false;
+    }
+
+    /** True when the user has a paid order for the item (every area's purchase check asks this). */
+    static boolean hasPaid(State state, String userId, int type, String id) {
+        return hasOrder(state, userId, 1, type, id);
+    }
+
+    /** A test's own purchase of one item: an order of it, paid as Alipay's notice pays one. */
+    static void payItem(State state, String userId, int type, String id) {
+        MyState s = my(state);
+        Order o = newOrder(s, userId);
+        o.items.add(new String[]{String.valueOf(type), id});
+        o.commodityName = id;
+        s.orders.add(o);
+        pay(s, o);
+    }
+
+    /** A test's own payment of the order with that number (as Alipay's notice pays it). */
+    static void payOrder(State state, String number) {
+        Order o = order(my(state), number);
+        if (o == null || o.state != 0) {
+            throw new IllegalArgumentException("no unpaid order " + number);
+        }
+        pay(my(state), o);
     }
 
     // ---- calls ----
@@ -504,7 +537,7 @@ final class MyCalls {
         if (!c.body.has("shopList") || !c.body.get("shopList").isJsonArray() || c.body.getAsJsonArray("shopList").size() == 0) {
             return Reply.fail("商品不能为空");
         }
-        Order o = newOrder(s, u);
+        Order o = newOrder(s, u.id);
         StringBuilder names = new StringBuilder();
         for (JsonElement e : c.body.getAsJsonArray("shopList")) {
             JsonObject item = e.getAsJsonObject();
@@ -538,7 +571,7 @@ final class MyCalls {
         if (hasPaid(c.state, u.id, c.integer("commodityType", 0), id)) {
             return Reply.fail("已购买，无需重复支付");
         }
-        Order o = newOrder(s, u);
+        Order o = newOrder(s, u.id);
         o.items.add(new String[]{String.valueOf(c.integer("commodityType", 0)), id});
         o.commodityName = c.text("commodityName");
         o.actualAmount = price;
@@ -603,8 +636,9 @@ final class MyCalls {
     }
 
     /**
-     * b{number, trade_status}: Alipay's payment notice. TRADE_SUCCESS (the default) marks the order
-     * paid and adds its goods to the buyer (evaluations, streaming flow); TRADE_CLOSED marks it failed.
+     * b{number, trade_status}: Alipay's payment notice. TRADE_SUCCESS marks the order paid and adds
+     * its goods to the buyer (evaluations, streaming flow); TRADE_CLOSED marks it failed; any other
+     * status (or none) leaves it waiting.
      */
     static Reply alipayNotify(Call c) {
         Order o = order(my(c.state), c.text("number"));
@@ -619,8 +653,16 @@ final class MyCalls {
             o.state = 2;
             return Reply.ok("success", null);
         }
+        if (!"TRADE_SUCCESS".equals(status)) {
+            return Reply.ok("success", null); // waiting for the buyer: the order stays unpaid
+        }
+        pay(my(c.state), o);
+        return Reply.ok("success", null);
+    }
+
+    /** Marks the order paid and adds its goods to the buyer (evaluations, streaming flow). */
+    private static void pay(MyState s, Order o) {
         o.state = 1;
-        MyState s = my(c.state);
         Judge j = judge(s, o.userId);
         for (String[] item : o.items) {
             Goods g = s.goods.get(item[1]);
@@ -633,7 +675,6 @@ final class MyCalls {
                 }
             }
         }
-        return Reply.ok("success", null);
     }
 
     // ---- classes, members, black list (teachers) ----
@@ -733,8 +774,12 @@ final class MyCalls {
                 return Reply.fail("班级已存在");
             }
         }
+        int max = 0;
+        for (Cls old : s.classes) {
+            max = Math.max(max, Integer.parseInt(old.id));
+        }
         Cls k = new Cls();
-        k.id = "c" + (s.classes.size() + 1) + "-" + (++s.seq);
+        k.id = String.valueOf(max + 1);
         k.className = name;
         k.createUserId = u.id;
         k.createTime = System.currentTimeMillis();
@@ -758,7 +803,7 @@ final class MyCalls {
         o.addProperty("className", k.className);
         o.addProperty("createUserId", k.createUserId);
         o.addProperty("classMembers", n);
-        o.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(Files.make("qr.png", "join " + k.id)));
+        o.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(Files.qrCode(c.fileUrl("").replace("files/", "scan/classScan/") + k.id)));
         return Reply.ok(o);
     }
 
@@ -834,9 +879,9 @@ final class MyCalls {
         return Reply.ok(o);
     }
 
-    /** tb{userId}: the teacher's exclusive QR code (Base64 PNG), the students bound by it and the limit. */
+    /** tb{userId}: the user's exclusive QR code (Base64 PNG, when openQrCode is 1), the students bound by it and the limit. */
     static Reply getExclusiveCode(Call c) {
-        State.User u = teacher(c);
+        State.User u = c.user();
         MyState s = my(c.state);
         if (u.openQrCode != 1) {
             return Reply.fail("未开通专属码");
@@ -921,10 +966,10 @@ final class MyCalls {
 
     // ---- helpers ----
 
-    private static Order newOrder(MyState s, State.User u) {
+    private static Order newOrder(MyState s, String userId) {
         Order o = new Order();
         o.number = String.format("ALI%d%04d", System.currentTimeMillis(), ++s.seq);
-        o.userId = u.id;
+        o.userId = userId;
         o.examTime = System.currentTimeMillis();
         return o;
     }

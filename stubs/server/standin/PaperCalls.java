@@ -4,13 +4,15 @@
 // getPaperAnswerSet (the answer card with right/wrong), getScanHomework (the set of a scanned
 // answer-sheet code), submitCard (the photo of a paper answer sheet, kept unmarked) and
 // getCardReport (the report of that sheet). Homework sets and their questions come
-// from the seed key "paperHomework"; attempts and answers are kept per user and set, and marks are
-// worked out from the answers handed in against the questions' answers. Payment: every set is
-// unpaid (isPay 0): nothing here marks one paid (the pay area's orders would).
-// The homework preview (a handed-in set reviewed question by question) reads the same two calls
-// with a "studentId" key: it gets the questions with the student's answers (userAnswer), and the
-// right answers and analyses only once the caller has paid for the set's teacher (markPaid, a
-// test's own call). Sets of the seed key "previewHomework" are kept beside "paperHomework".
+// from the seed key "paperHomework"; a set is named by its teachSystemId, with the paperId and
+// groupId the app sends when it opens a paper of a book's group or a group of a words training.
+// Attempts and answers are kept per user and set, and marks are worked out from the answers
+// handed in against the questions' answers. Payment: a set's analyses are paid for once the user
+// has a paid order of its teacher's analyses (MyCalls.hasPaid, type 0, teachId); nothing here
+// marks one paid. The homework preview (a handed-in set reviewed question by question) reads the
+// same two calls with a "studentId" key: it gets the questions with the student's answers
+// (userAnswer), and the right answers and analyses only once paid. Sets of the seed key
+// "previewHomework" are kept beside "paperHomework".
 package standin;
 
 import com.google.gson.JsonArray;
@@ -47,13 +49,12 @@ public final class PaperCalls {
         }
     }
 
-    /** The area's state beside State: sets from the seed, attempts, paid sets. */
+    /** The area's state beside State: sets from the seed (by key()), attempts, answer sheets. */
     static final class Paper {
         final Object seedMark; // the first seeded user object: a new one means State was reloaded
         final Map<String, JsonObject> sets = new LinkedHashMap<>();
         final List<Attempt> attempts = new ArrayList<>();
-        final Set<String> paid = new HashSet<>(); // "userId/teachId"
-        final Map<String, byte[]> sheets = new LinkedHashMap<>(); // "userId/teachSystemId" -> photo of the answer sheet
+        final Map<String, byte[]> sheets = new LinkedHashMap<>(); // "userId/" + key(set) -> photo of the answer sheet
 
         Paper(Object seedMark) {
             this.seedMark = seedMark;
@@ -63,7 +64,7 @@ public final class PaperCalls {
                     if (seed.has(key)) {
                         for (JsonElement e : seed.getAsJsonArray(key)) {
                             JsonObject set = e.getAsJsonObject();
-                            sets.put(set.get("teachSystemId").getAsString(), set);
+                            sets.put(key(set), set);
                         }
                     }
                 }
@@ -90,39 +91,28 @@ public final class PaperCalls {
             }
             return a;
         }
+    }
 
-        int isPay(String userId, JsonObject set) {
-            return paid.contains(userId + "/" + str(set, "teachId")) ? 1 : 0;
-        }
+    /** 1 when the user has paid for the analyses of the set's teacher, else 0. */
+    static int isPay(Call c, String userId, JsonObject set) {
+        return MyCalls.hasPaid(c.state, userId, 0, str(set, "teachId")) ? 1 : 0;
+    }
+
+    /** A set's own key: its teachSystemId, paperId and groupId. */
+    static String key(JsonObject set) {
+        return str(set, "teachSystemId") + "/" + str(set, "paperId") + "/" + str(set, "groupId");
     }
 
     private static final Map<State, Paper> PAPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    /** Payments a test marked, by server address, not yet taken into its state. */
-    private static final Map<String, Set<String>> MARKED = Collections.synchronizedMap(new java.util.HashMap<>());
-
-    /**
-     * Test hook: the user has paid for the analyses of the teacher's sets (the stand-in never does
-     * this itself). Holds until the server's state is reset.
-     */
+    /** Test hook: the user has paid for the analyses of the teacher's sets (the stand-in never does this itself). */
     public static void markPaid(BackendServer server, String userId, String teachId) {
-        synchronized (MARKED) {
-            MARKED.computeIfAbsent(server.baseUrl(), k -> new HashSet<>()).add(userId + "/" + teachId);
-        }
+        server.payItem(userId, 0, teachId);
     }
 
-    /** The area's state for a call, with the payments marked since the last call. */
+    /** The area's state for a call. */
     static Paper paper(Call c) {
-        Paper p = paper(c.state);
-        String url = c.fileUrl("");
-        String base = url.substring(0, url.length() - "files/".length());
-        synchronized (MARKED) {
-            Set<String> marked = MARKED.remove(base);
-            if (marked != null) {
-                p.paid.addAll(marked);
-            }
-        }
-        return p;
+        return paper(c.state);
     }
 
     private PaperCalls() {
@@ -184,12 +174,24 @@ public final class PaperCalls {
         return o;
     }
 
+    /** The set the body's key names, of the paperId and groupId the body sends (when it sends them). */
     static JsonObject set(Call c, Paper p, String key) {
-        JsonObject set = p.sets.get(c.text(key));
+        JsonObject set = find(p, c.text(key), c.text("paperId"), c.integer("groupId", 0));
         if (set == null) {
-            throw new Reply.Refused(Reply.fail("作业不存在"));
+            boolean setKnown = find(p, c.text(key), "", c.integer("groupId", 0)) != null;
+            throw new Reply.Refused(Reply.fail(setKnown ? "试卷不存在" : "作业不存在"));
         }
         return set;
+    }
+
+    static JsonObject find(Paper p, String teachSystemId, String paperId, int groupId) {
+        for (JsonObject s : p.sets.values()) {
+            if (str(s, "teachSystemId").equals(teachSystemId) && (paperId.isEmpty() || paperId.equals(str(s, "paperId")))
+                    && str(s, "groupId").equals(groupId > 0 ? String.valueOf(groupId) : "")) {
+                return s;
+            }
+        }
+        return null;
     }
 
     /** tb{userId, teachSystemId, type, subjectId, areaId, groupId?}: the set to answer (a new attempt after a hand-in). */
@@ -200,7 +202,7 @@ public final class PaperCalls {
         if (c.body.has("studentId")) {
             return preview(c, p, u, set, false);
         }
-        Attempt a = p.open(u.id, str(set, "teachSystemId"));
+        Attempt a = p.open(u.id, key(set));
         JsonObject data = new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonObject q : questions(set)) {
@@ -211,8 +213,8 @@ public final class PaperCalls {
         data.addProperty("teachId", str(set, "teachId"));
         data.addProperty("subjectId", str(set, "subjectId"));
         data.addProperty("count", list.size());
-        data.addProperty("isPay", p.isPay(u.id, set));
-        data.addProperty("studentHomeWorkId", a.setId);
+        data.addProperty("isPay", isPay(c, u.id, set));
+        data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
         return Reply.ok(data);
     }
 
@@ -221,13 +223,10 @@ public final class PaperCalls {
         State.User u = c.user();
         Paper p = paper(c);
         JsonObject set = set(c, p, "teachSystemId");
-        if (!str(set, "paperId").equals(c.text("paperId"))) {
-            return Reply.fail("试卷不存在");
-        }
         if (c.body.has("studentId")) {
             return preview(c, p, u, set, true);
         }
-        Attempt a = p.open(u.id, str(set, "teachSystemId"));
+        Attempt a = p.open(u.id, key(set));
         JsonArray questions = new JsonArray();
         for (JsonObject q : questions(set)) {
             questions.add(toAnswer(q));
@@ -240,8 +239,8 @@ public final class PaperCalls {
         JsonObject data = new JsonObject();
         data.addProperty("paperName", str(set, "columnName"));
         data.addProperty("teachId", str(set, "teachId"));
-        data.addProperty("studentHomeWorkId", a.setId);
-        data.addProperty("isPay", p.isPay(u.id, set));
+        data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
+        data.addProperty("isPay", isPay(c, u.id, set));
         data.add("list", parts);
         return Reply.ok(data);
     }
@@ -284,7 +283,7 @@ public final class PaperCalls {
                 return Reply.fail("单选题只能选一个答案");
             }
         }
-        Attempt a = p.latest(u.id, str(set, "teachSystemId"));
+        Attempt a = p.latest(u.id, key(set));
         if (a == null) {
             return Reply.fail("请先打开作业");
         }
@@ -300,7 +299,7 @@ public final class PaperCalls {
         State.User u = c.user();
         Paper p = paper(c);
         JsonObject set = set(c, p, "studentHomeWorkId");
-        Attempt a = p.latest(u.id, str(set, "teachSystemId"));
+        Attempt a = p.latest(u.id, key(set));
         if (a == null || a.handedIn) {
             return Reply.fail("没有可交的作业");
         }
@@ -324,18 +323,18 @@ public final class PaperCalls {
         if (!studentId.isEmpty() && !studentId.equals(u.id) && u.userRole != 2) {
             return Reply.fail("无权查看该学生的作业");
         }
-        Attempt a = handedIn(c, p, studentId.isEmpty() ? u.id : studentId, str(set, "teachSystemId"));
+        Attempt a = handedIn(c, p, studentId.isEmpty() ? u.id : studentId, key(set));
         if (a == null) {
             return Reply.fail("作业还没有交");
         }
-        boolean paid = p.isPay(u.id, set) == 1;
+        boolean paid = isPay(c, u.id, set) == 1;
         JsonArray list = new JsonArray();
         for (JsonObject q : questions(set)) {
             list.add(toPreview(q, a.answers.get(str(q, "questionId")), paid));
         }
         JsonObject data = new JsonObject();
         data.addProperty("teachId", str(set, "teachId"));
-        data.addProperty("studentHomeWorkId", a.setId);
+        data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
         data.addProperty("isPay", paid ? 1 : 0);
         synchronized (c.state) {                      // the set's recordings, made to be served under /files/
             for (JsonObject q : questions(set)) {
@@ -395,14 +394,24 @@ public final class PaperCalls {
         return o;
     }
 
-    /** The set named by its teacher's / book's id (the preview's answer card sends that id). */
-    static JsonObject byTeachId(Call c, Paper p) {
+    /**
+     * The set named by its teacher's / book's id (the preview's answer card sends that id), of the
+     * subject and paper the body sends: of the teacher's sets, the one the student handed in.
+     */
+    static JsonObject byTeachId(Call c, Paper p, String studentId) {
+        JsonObject found = null;
         for (JsonObject s : p.sets.values()) {
-            if (str(s, "teachId").equals(c.text("teachSystemId"))) {
-                return s;
+            if (str(s, "teachId").equals(c.text("teachSystemId"))
+                    && (c.integer("subjectId", 0) == 0 || c.text("subjectId").equals(str(s, "subjectId")))
+                    && (c.text("paperId").isEmpty() || c.text("paperId").equals(str(s, "paperId")))
+                    && (found == null || handedIn(c, p, studentId, key(s)) != null)) {
+                found = s;
             }
         }
-        throw new Reply.Refused(Reply.fail("作业不存在"));
+        if (found == null) {
+            throw new Reply.Refused(Reply.fail("作业不存在"));
+        }
+        return found;
     }
 
     /** The answer as one text: choices sorted and joined ("AC"), texts trimmed. */
@@ -470,7 +479,7 @@ public final class PaperCalls {
         State.User u = c.user();
         Paper p = paper(c);
         JsonObject set = set(c, p, "studentHomeWorkId");
-        Attempt a = handedIn(c, p, u.id, str(set, "teachSystemId"));
+        Attempt a = handedIn(c, p, u.id, key(set));
         if (a == null) {
             return Reply.fail("作业还没有交");
         }
@@ -500,25 +509,28 @@ public final class PaperCalls {
         data.addProperty("score", score);
         data.addProperty("time", a.handedInAt);
         data.addProperty("longTime", String.format(Locale.ROOT, "%02d:%02d", a.seconds / 60, a.seconds % 60));
-        data.addProperty("isPay", p.isPay(u.id, set));
+        data.addProperty("isPay", isPay(c, u.id, set));
         data.add("list", items);
         return Reply.ok(data);
     }
 
     /**
      * tb{userId, teachSystemId, paperId, subjectId?, type, groupId?, count, studentId}: the answer
-     * card of the last hand-in, one entry per question with its number and right / wrong.
+     * card of the last hand-in, one entry per question with its number and right / wrong; of an
+     * answer sheet handed in as a photo, every question unmarked ("").
      */
     static Reply getPaperAnswerSet(Call c) {
         State.User u = c.user();
         Paper p = paper(c);
-        JsonObject set = p.sets.containsKey(c.text("teachSystemId")) ? set(c, p, "teachSystemId") : byTeachId(c, p);
         String studentId = c.text("studentId");
         if (!studentId.isEmpty() && !studentId.equals(u.id) && u.userRole != 2) {
             return Reply.fail("无权查看该学生的作业");
         }
-        Attempt a = handedIn(c, p, studentId.isEmpty() ? u.id : studentId, str(set, "teachSystemId"));
-        if (a == null) {
+        String who = studentId.isEmpty() ? u.id : studentId;
+        JsonObject set = find(p, c.text("teachSystemId"), c.text("paperId"), c.integer("groupId", 0));
+        set = set != null ? set : byTeachId(c, p, who);
+        Attempt a = handedIn(c, p, who, key(set));
+        if (a == null && !p.sheets.containsKey(who + "/" + key(set))) {
             return Reply.fail("作业还没有交");
         }
         JsonArray answers = new JsonArray();
@@ -526,7 +538,7 @@ public final class PaperCalls {
             JsonObject an = new JsonObject();
             an.addProperty("questionId", str(q, "questionId"));
             an.addProperty("questionNum", str(q, "questionNum"));
-            an.addProperty("isRight", mark(q, a));
+            an.addProperty("isRight", a == null ? "" : mark(q, a));
             answers.add(an);
         }
         JsonObject group = new JsonObject();
@@ -536,7 +548,7 @@ public final class PaperCalls {
         JsonObject data = new JsonObject();
         data.addProperty("title", str(set, "columnName"));
         data.addProperty("teachId", str(set, "teachId"));
-        data.addProperty("studentHomeWorkId", a.setId);
+        data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
         data.add("list", groups);
         return Reply.ok(data);
     }
@@ -547,7 +559,7 @@ public final class PaperCalls {
             return null;
         }
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[?&]id=([^&#]+)").matcher(url);
-        return m.find() ? p.sets.get(m.group(1)) : null;
+        return m.find() ? find(p, m.group(1), "", 0) : null;
     }
 
     /** tb{userId, url}: the homework of a scanned answer-sheet code (name, book, subject). */
@@ -595,18 +607,17 @@ public final class PaperCalls {
         if (!jpeg && !png) {
             return Reply.fail("请上传答题卡照片");
         }
-        String key = u.id + "/" + str(set, "teachSystemId");
+        String key = u.id + "/" + key(set);
         if (p.sheets.containsKey(key)) {
             return Reply.fail("答题卡已提交过");
         }
         p.sheets.put(key, photo);
-        return Reply.ok("答题卡已提交，等待老师批改", sheetReport(p, u, set));
+        return Reply.ok("答题卡已提交，等待老师批改", sheetReport(c, p, u, set));
     }
 
     /** The report of a handed-in sheet: a photo is not marked here, so every question is "" and the scores 0. */
-    static JsonObject sheetReport(Paper p, State.User u, JsonObject set) {
+    static JsonObject sheetReport(Call c, Paper p, State.User u, JsonObject set) {
         JsonArray items = new JsonArray();
-        int objective = 0;
         double total = 0;
         for (JsonObject q : questions(set)) {
             JsonObject item = new JsonObject();
@@ -614,10 +625,6 @@ public final class PaperCalls {
             item.addProperty("sort", str(q, "questionNum"));
             item.addProperty("isRight", "");
             items.add(item);
-            String type = str(q, "questionType");
-            if (type.equals("1") || type.equals("10")) {
-                objective++;
-            }
             total += q.has("score") ? q.get("score").getAsDouble() : 0;
         }
         JsonObject data = new JsonObject();
@@ -625,12 +632,12 @@ public final class PaperCalls {
         data.addProperty("teachId", str(set, "teachId"));
         data.addProperty("subjectId", str(set, "subjectId"));
         data.addProperty("questionCount", items.size());
-        data.addProperty("optionCount", objective);
+        data.addProperty("optionCount", items.size()); // shown as "共 n 题" beside one circle a question
         data.addProperty("teachScore", total);
         data.addProperty("score", 0);
         data.addProperty("optionScore", 0);
         data.addProperty("scoreRole", 0);
-        data.addProperty("isPay", p.isPay(u.id, set));
+        data.addProperty("isPay", isPay(c, u.id, set));
         data.add("questionList", items);
         return data;
     }
@@ -640,9 +647,9 @@ public final class PaperCalls {
         State.User u = c.user();
         Paper p = paper(c);
         JsonObject set = set(c, p, "studentHomeWorkId");
-        if (!p.sheets.containsKey(u.id + "/" + str(set, "teachSystemId"))) {
+        if (!p.sheets.containsKey(u.id + "/" + key(set))) {
             return Reply.fail("还没有提交答题卡");
         }
-        return Reply.ok(sheetReport(p, u, set));
+        return Reply.ok(sheetReport(c, p, u, set));
     }
 }

@@ -1,9 +1,8 @@
 // Backend stand-in (test-only fake of the app's server): the setting area's calls: postFeedback,
 // queryAllPdfReports / queryStudentPdfReports (exam reports, bought or not by the caller, with the
 // report files served under /files/<uuid>/downLoadFile), and the help centre's pages
-// (GET /<page>.html). Reports, purchases and pages are seeded from backend-seed.json's keys
-// "pdfReports", "reportPurchases" and "helpPages"; a report stays unbought until a test calls
-// BackendServer.markReportPaid.
+// (GET /<page>.html). Reports and pages are seeded from backend-seed.json's keys "pdfReports" and
+// "helpPages"; a report is bought once the user has a paid order of it (MyCalls.hasPaid, type 2).
 package standin;
 
 import com.google.gson.Gson;
@@ -18,10 +17,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 final class SettingCalls {
@@ -36,11 +33,6 @@ final class SettingCalls {
         String schoolName;
         String className;
         String price;
-    }
-
-    static final class Purchase {
-        String userId;
-        String reportId;
     }
 
     static final class HelpPage {
@@ -58,14 +50,12 @@ final class SettingCalls {
     /** The seed keys this class reads. */
     private static final class Seed {
         List<Report> pdfReports = new ArrayList<>();
-        List<Purchase> reportPurchases = new ArrayList<>();
         List<HelpPage> helpPages = new ArrayList<>();
     }
 
-    /** The area's state beside a State: reports, who bought which, feedback received. */
+    /** The area's state beside a State: reports, feedback received. */
     private static final class Data {
         final List<Report> reports = new ArrayList<>();
-        final Set<String> bought = new HashSet<>(); // userId + "/" + reportId
         final List<Feedback> feedback = new ArrayList<>();
     }
 
@@ -134,22 +124,6 @@ final class SettingCalls {
         return Reply.ok(out);
     }
 
-    /** The user with that phone has bought the report (a test's own call: nothing else pays). */
-    static void markPaid(State state, String phone, String reportId) {
-        State.User u = state.userByPhone(phone);
-        if (u == null) {
-            throw new IllegalArgumentException("no user " + phone);
-        }
-        Data d = data(state);
-        for (Report r : d.reports) {
-            if (r.id.equals(reportId)) {
-                d.bought.add(u.id + "/" + reportId);
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no report " + reportId);
-    }
-
     /** The token's user, who must be the body's userId. */
     private static State.User caller(Call c) {
         State.User u = c.user();
@@ -162,7 +136,7 @@ final class SettingCalls {
 
     /** The report as the app's PdfReport JSON; the file's address only once it is bought. */
     private static JsonObject json(Call c, State.User u, Report r) {
-        boolean bought = data(c.state).bought.contains(u.id + "/" + r.id);
+        boolean bought = MyCalls.hasPaid(c.state, u.id, 2, r.id);
         JsonObject o = new JsonObject();
         o.addProperty("id", r.id);
         o.addProperty("examName", r.examName);
@@ -207,9 +181,6 @@ final class SettingCalls {
         Seed seed = seed();
         d = new Data();
         d.reports.addAll(seed.pdfReports);
-        for (Purchase p : seed.reportPurchases) {
-            d.bought.add(p.userId + "/" + p.reportId);
-        }
         for (Report r : d.reports) {
             byte[] pdf = Files.make(r.uuid + ".pdf", "Exam report " + r.id + " (" + r.studentId + ")");
             state.files.put(r.uuid + "/downLoadFile", pdf);

@@ -1,7 +1,7 @@
 // Backend stand-in (test-only fake of the app's server): everything the server knows, held in
 // memory and seeded from the class-path file /backend-seed.json (stubs/data): users, areas, app
 // editions, the sms codes handed out, and the small files served under /files/; for the home
-// screen (MainCalls): special books, practice allowances, orders, classes, devices and recitations.
+// screen (MainCalls): special books, practice allowances, devices and recitations.
 package standin;
 
 import com.google.gson.Gson;
@@ -75,22 +75,6 @@ final class State {
         int count;
     }
 
-    /** An order of a user; unpaid until a test marks it paid (BackendServer.markOrderPaid). */
-    static final class Order {
-        String id;
-        String userId;
-        String goods;
-        double price;
-        boolean paid;
-    }
-
-    /** A class users join by scanning its code. */
-    static final class SchoolClass {
-        int id;
-        String name;
-        List<String> members = new ArrayList<>(); // user ids
-    }
-
     /** A device users bind to by scanning its code; userId null = not bound. */
     static final class Device {
         String id;
@@ -112,8 +96,6 @@ final class State {
         List<Edition> editions = new ArrayList<>();
         List<SpecialBook> specialBooks = new ArrayList<>();
         List<Flow> flows = new ArrayList<>();
-        List<Order> orders = new ArrayList<>();
-        List<SchoolClass> classes = new ArrayList<>();
         List<Device> devices = new ArrayList<>();
         List<Recite> recites = new ArrayList<>();
     }
@@ -124,8 +106,6 @@ final class State {
     final List<Edition> editions = new ArrayList<>();
     final List<SpecialBook> specialBooks = new ArrayList<>();
     final List<Flow> flows = new ArrayList<>();
-    final List<Order> orders = new ArrayList<>();
-    final List<SchoolClass> classes = new ArrayList<>();
     final List<Device> devices = new ArrayList<>();
     final List<Recite> recites = new ArrayList<>();
     final Map<String, String> codes = new HashMap<>(); // phone -> last sms code
@@ -159,14 +139,10 @@ final class State {
         }
         specialBooks.clear();
         flows.clear();
-        orders.clear();
-        classes.clear();
         devices.clear();
         recites.clear();
         specialBooks.addAll(seed.specialBooks);
         flows.addAll(seed.flows);
-        orders.addAll(seed.orders);
-        classes.addAll(seed.classes);
         devices.addAll(seed.devices);
         for (Recite r : seed.recites) {
             recites.add(r);

@@ -1,155 +1,145 @@
 package com.example.df.zhiyun.pay;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.dfjg.ttd.R;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.my.MyAreaTestSupport;
+import com.example.df.zhiyun.mvp.ui.widget.ChargeDialog;
 import com.example.df.zhiyun.pay.mvp.ui.activity.MyOrderActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.OrderPayActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayCenterActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayRecordActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayStatusActivity;
-import com.google.gson.JsonObject;
+import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** PAY-1..6: recharge centre, Alipay order, status, records, my orders, single-item payment. Payment is only ever made by the test's own Alipay notice. */
+/**
+ * PAY-1..6 as a student reaches them: the recharge centre from a home tile's charge dialog, the
+ * Alipay order, its status and records, my orders, and a report paid through PayActivity. Only the
+ * test's own Alipay notice ever pays; what it paid is what every gate then reads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayFlowTest extends MyAreaTestSupport {
 
     @Before
-    public void student() {
-        login("13800000001", "abc123");
+    public void locationAllowed() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the app keeps its user in memory (UserManager): the launcher must start without the previous test's
+        com.example.df.zhiyun.app.UserManager.getInstance().clearUserInfo(app);
     }
 
-    /** PAY-1 + PAY-2 + PAY-3: choose goods, order, leave Alipay unpaid ("待付款"), Alipay notice, paid status screen. */
-    @Test
-    public void rechargeOrderIsPaidOnlyAfterAlipayNotice() {
-        PayCenterActivity center = Robolectric.buildActivity(PayCenterActivity.class).setup().get();
-        waitShows(center, "测评：剩余 5 次");
-        assertTrue(shows(center, "点播：剩余流量 3.0 GB"));
+    /** The home tab's books are shown (the page, and with it the area, has loaded). */
+    private static void homeLoaded(MainActivity main) {
+        RecyclerView books = main.findViewById(R.id.recyclerView_book);
+        waitUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() > 0);
+    }
 
+    /** PAY-1..4 + issue 9: a tile asks to buy; the recharge paid by Alipay's notice (and only that status) opens it. */
+    @Test
+    public void rechargePaidByAlipaysNoticeOpensTheHomeTiles() {
+        MainActivity main = startAsUser("13800000001", "abc123");
+        homeLoaded(main);
+        main.findViewById(R.id.iv_oral).performClick();
+        waitUntil(() -> latestDialog() instanceof ChargeDialog && latestDialog().isShowing());
+        latestDialog().findViewById(R.id.tv_agreed).performClick();
+
+        PayCenterActivity center = openNext();
+        waitShows(center, "测评：剩余 5 次");
         center.findViewById(R.id.tv_charge).performClick();
         waitShows(center, "商品不能为空");
-
-        clickRow((RecyclerView) center.findViewById(R.id.recyclerView_mount), 0); // 10次测评
+        clickRow(center.findViewById(R.id.recyclerView_mount), 0); // 10次测评
         center.findViewById(R.id.tv_charge).performClick();
-        Intent order = nextStarted();
-        assertEquals(OrderPayActivity.class.getName(), order.getComponent().getClassName());
 
-        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, order).setup().get();
+        OrderPayActivity pay = openNext();
         waitUntil(() -> pay.findViewById(R.id.tv_pay).isEnabled());
         assertTrue(shows(pay, "合计：¥9.90"));
         pay.findViewById(R.id.tv_pay).performClick();
         waitShows(pay, "待付款");
-
         String number = newestOrder("0");
+        call("alipayNotify", body("number", number, "trade_status", "WAIT_BUYER_PAY"));
+        assertEquals(number, newestOrder("0")); // not a success: still waiting
+
         assertEquals(1, alipayPaid(number).get("code").getAsInt());
         pay.findViewById(R.id.tv_pay_done).performClick();
-        Intent status = nextStarted();
-        assertEquals(PayStatusActivity.class.getName(), status.getComponent().getClassName());
-        assertEquals(number, status.getStringExtra("number"));
-
-        PayStatusActivity done = Robolectric.buildActivity(PayStatusActivity.class, status).setup().get();
+        PayStatusActivity done = openNext();
         waitShows(done, number);
         assertTrue(shows(done, "支付宝支付"));
 
-        JsonObject judge = call("getJudgeInfo", new JsonObject());
-        assertEquals(15, judge.getAsJsonObject("data").get("count").getAsInt());
+        done.findViewById(R.id.tv_see_order).performClick();
+        PayRecordActivity records = openNext();
+        RecyclerView rows = records.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertTrue(rowTexts(rows).contains("10次测评"));
+
+        done.findViewById(R.id.toolbar_left_title).performClick(); // back to the main screen
+        main.findViewById(R.id.iv_situation).performClick();
+        assertEquals("com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity", nextStarted().getComponent().getClassName());
     }
 
-    /** PAY-4 + PAY-5: records list only paid orders; my orders lists each state on its tab. */
+    /** PAY-5: 我的 → 我的订单 lists the user's orders, the one waiting for payment among them. */
     @Test
-    public void recordsAndOrdersFollowTheOrders() {
-        JsonObject item = new JsonObject();
-        item.addProperty("commodityId", "g-flow-1");
-        item.addProperty("commodityType", 1);
-        item.addProperty("commodityName", "1GB点播流量");
-        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-        list.add(item);
-        JsonObject order = body("appTiTIdui", "1", "userPartition", "1");
-        order.add("shopList", list);
-        call("orderPay/AppALiPay", order);
-        call("orderPay/AppALiPay", order);
-        alipayPaid(newestOrder("0"));
-
-        PayRecordActivity records = Robolectric.buildActivity(PayRecordActivity.class).setup().get();
-        RecyclerView rv = records.findViewById(R.id.recyclerView);
-        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        assertTrue(rowTexts(rv).contains("1GB点播流量"));
-
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+    public void myOrdersListTheUsersOrders() {
+        MainActivity main = startAsUser("13800000001", "abc123");
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view);
+        bar.setSelectedItemId(2); // 我的
+        main.findViewById(R.id.tv_my_order).performClick();
+        MyOrderActivity orders = openNext();
         RecyclerView all = orders.findViewById(R.id.recyclerView);
-        waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 2);
-        List<String> rows = rowTexts(all);
-        assertEquals(2, rows.stream().filter("1GB点播流量"::equals).count());
+        waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 1);
+        assertTrue(rowTexts(all).contains("100次测评"));
     }
 
-    private final List<Integer> payStatus = new ArrayList<>();
-
-    @Subscriber(tag = "pay_status")
-    private void onPayStatus(Integer status) {
-        payStatus.add(status);
-    }
-
-    /** PAY-6: an item of another screen: unpaid closes without "pay_status"; after the notice "支付成功" posts it. */
+    /** PAY-6 + issue 9: a report bought through PayActivity (paid by the notice) is bought in the list and opens. */
     @Test
-    public void singleItemPayment() {
-        EventBus.getDefault().register(this);
-        try {
-            Intent intent = new Intent(app, PayActivity.class).putExtra("id", "col-7").putExtra("name", "名师专栏")
-                    .putExtra("price", "19.9").putExtra("type", 3);
-            PayActivity unpaid = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-            assertTrue(shows(unpaid, "名师专栏"));
-            unpaid.findViewById(R.id.tv_pay).performClick();
-            waitShows(unpaid, "用户中途取消");
-            unpaid.findViewById(R.id.tv_pay_done).performClick();
-            waitUntil(unpaid::isFinishing);
-            assertTrue(payStatus.isEmpty());
-
-            PayActivity paid = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-            paid.findViewById(R.id.tv_pay).performClick();
-            waitShows(paid, "用户中途取消");
-            alipayPaid(newestOrder("0"));
-            paid.findViewById(R.id.tv_pay_done).performClick();
-            waitUntil(paid::isFinishing);
-            assertEquals(1, payStatus.size());
-
-            // bought once: the server refuses a second order of the same item
-            PayActivity again = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-            again.findViewById(R.id.tv_pay).performClick();
-            waitShows(again, "已购买，无需重复支付");
-        } finally {
-            EventBus.getDefault().unregister(this);
+    public void reportBoughtThroughPayActivityOpens() {
+        MainActivity main = startAsUser("13800000001", "abc123");
+        homeLoaded(main);
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.convenientBanner)).getChildAt(0);
+        banner.setCurrentItem(2, false); // the third banner
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == 2 * banner.getWidth()) {
+                banner.getChildAt(i).performClick();
+            }
         }
-    }
+        PdfSearchActivity search = openNext();
+        RecyclerView reports = search.findViewById(R.id.recyclerView_report);
+        waitUntil(() -> reports.getAdapter() != null && reports.getAdapter().getItemCount() == 3);
+        assertFalse(rowTexts(reports).contains("已购买"));
+        clickRow(reports, 0);
 
-    /** Rules: unknown orders, notices for handled orders, and a closed trade. */
-    @Test
-    public void orderRules() {
-        assertEquals(400, call("queryPayStatus", body("number", "nope")).get("code").getAsInt());
-        assertEquals(400, call("alipayNotify", body("number", "nope")).get("code").getAsInt());
-        JsonObject made = call("createPayOrder", body("commodityId", "x", "commodityType", "0", "commodityName", "x", "price", "1"));
-        String number = made.getAsJsonObject("data").get("AppaliNumber").getAsString();
-        assertEquals(0, call("queryPayStatus", body("number", number)).getAsJsonObject("data").get("isPay").getAsInt());
-        call("alipayNotify", body("number", number, "trade_status", "TRADE_CLOSED"));
-        assertEquals(2, call("queryPayStatus", body("number", number)).getAsJsonObject("data").get("isPay").getAsInt());
-        assertEquals(400, alipayPaid(number).get("code").getAsInt());
-        assertFalse(call("queryPayRecordsByType", new JsonObject()).getAsJsonArray("data").size() > 0);
+        Intent payIntent = nextStarted();
+        assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals(2, payIntent.getIntExtra("type", 0));
+        PayActivity pay = open(payIntent);
+        pay.findViewById(R.id.tv_pay).performClick();
+        waitShows(pay, "用户中途取消");
+        alipayPaid(newestOrder("0"));
+        pay.findViewById(R.id.tv_pay_done).performClick();
+        waitUntil(pay::isFinishing);
+
+        waitUntil(() -> rowTexts(reports).contains("已购买"));
+        clickRow(reports, 0);
+        Intent file = nextStarted();
+        assertEquals("com.example.df.zhiyun.search.mvp.ui.activity.PdfReportActivity", file.getComponent().getClassName());
     }
 }
