@@ -1,7 +1,9 @@
 // Backend stand-in (test-only fake of the app's server): the error-question calls (错题本):
 // getErrorSetItems (a student's wrong answers, paged, by subject), getErrorDetails (one of them with
 // its question, options, answer and analysis), getBaseResponse (collect / drop a question) and
-// getPurchases (what a teacher's analyses cost). Seeded from the "eq" key of /backend-seed.json;
+// getPurchases (what a teacher's analyses cost), getStoreSet and getStoreSubjects (the questions a
+// user collected, by subject; subjects named by the seed's "subjects"), getPersonCenter (how many
+// questions the user collected). Seeded from the "eq" key of /backend-seed.json;
 // answers and analyses are sent only once the caller has paid for the teacher's analyses, and
 // nothing here marks anything paid: only a test's own markPaid call does.
 package standin;
@@ -57,10 +59,16 @@ public final class EqCalls {
         String dprice;
     }
 
+    static final class Subject {
+        String id;
+        String name;
+    }
+
     private static final class Seed {
         List<Question> questions = new ArrayList<>();
         List<WrongAnswer> wrongAnswers = new ArrayList<>();
         List<Teacher> teachers = new ArrayList<>();
+        List<Subject> subjects = new ArrayList<>();
     }
 
     private static final class SeedFile {
@@ -86,6 +94,9 @@ public final class EqCalls {
         calls.put("getErrorDetails", c -> eq.fresh(c).getErrorDetails(c));
         calls.put("getBaseResponse", c -> eq.fresh(c).collect(c));
         calls.put("getPurchases", c -> eq.fresh(c).getPurchases(c));
+        calls.put("getStoreSet", c -> eq.fresh(c).getStoreSet(c));
+        calls.put("getStoreSubjects", c -> eq.fresh(c).getStoreSubjects(c));
+        calls.put("getPersonCenter", c -> eq.fresh(c).getPersonCenter(c));
     }
 
     /** Test hook: the user has paid for the teacher's analyses (the stand-in never does this itself). */
@@ -238,6 +249,68 @@ public final class EqCalls {
             return Reply.ok("已取消收藏", null);
         }
         return Reply.fail("参数错误");
+    }
+
+    /** The questions the user collected, in the seed's order, of one subject (0 = all). */
+    private List<Question> collectedBy(State.User user, int subject) {
+        List<Question> out = new ArrayList<>();
+        for (Question q : data.questions) {
+            if (collected.contains(user.id + "/" + q.questionId) && (subject == 0 || q.subject == subject)) {
+                out.add(q);
+            }
+        }
+        return out;
+    }
+
+    /** {userId, page, size, subjectId ("" = all), beginTime, endTime}: {count, list} of collected questions. */
+    synchronized Reply getStoreSet(Call c) {
+        State.User caller = caller(c);
+        List<Question> mine = collectedBy(caller, c.integer("subjectId", 0));
+        int page = Math.max(1, c.integer("page", 1));
+        int size = Math.max(1, c.integer("size", 10));
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+            Question q = mine.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("questionId", q.questionId);
+            o.addProperty("subject", q.subject);
+            o.addProperty("teachId", q.teachId);
+            o.addProperty("content", q.content);
+            for (WrongAnswer w : data.wrongAnswers) {
+                if (w.userId.equals(caller.id) && w.questionId.equals(q.questionId)) {
+                    o.addProperty("userAnswerId", w.userAnswerId);
+                    o.addProperty("time", w.time);
+                }
+            }
+            out.add(o);
+        }
+        JsonObject set = new JsonObject();
+        set.addProperty("count", mine.size());
+        set.add("list", gson.toJsonTree(out));
+        return Reply.ok(set);
+    }
+
+    /** {userId}: 全部 (id 0), then each subject that the user's collected questions are in. */
+    synchronized Reply getStoreSubjects(Call c) {
+        State.User caller = caller(c);
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject all = new JsonObject();
+        all.addProperty("id", "0");
+        all.addProperty("name", "全部");
+        out.add(all);
+        for (Subject s : data.subjects) {
+            if (!collectedBy(caller, Integer.parseInt(s.id)).isEmpty()) {
+                out.add(gson.toJsonTree(s).getAsJsonObject());
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** {userId}: the personal centre's count of collected questions (collectionCount). */
+    synchronized Reply getPersonCenter(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("collectionCount", collectedBy(caller(c), 0).size());
+        return Reply.ok(o);
     }
 
     /** {userId, teachId}: one question's analysis, then all of the teacher's analyses. */

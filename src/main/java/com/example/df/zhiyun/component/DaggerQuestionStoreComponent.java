@@ -87,7 +87,7 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
     // One cached list, on which the adapter below is built.
     this.listProvider = DoubleCheck.provider(EntityListFactory.getInstance());
     // Cached so the presenter and the activity hold the same adapter instance.
-    this.adapterProvider = DoubleCheck.provider(QuestionAdapterFactory.provideAdapter(listProvider));
+    this.adapterProvider = DoubleCheck.provider(QuestionAdapterFactory.create(listProvider));
     this.presenterProvider =
         DoubleCheck.provider(QuestionStorePresenterFactory.create(
             (Provider) modelProvider,
@@ -100,9 +100,9 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
     // The layout manager and the item decoration depend only on the view module. They go into the
     // activity and never into the presenter.
     this.layoutManagerProvider =
-        DoubleCheck.provider(LayoutManagerFactory.provideLayoutManager(moduleProvider));
+        DoubleCheck.provider(LayoutManagerFactory.create(moduleProvider));
     this.itemDecorationProvider =
-        DoubleCheck.provider(ItemDecorationFactory.provideItemDecoration(moduleProvider));
+        DoubleCheck.provider(ItemDecorationFactory.create(moduleProvider));
   }
 
   private QuestionStoreActivity injectActivity(QuestionStoreActivity instance) {

@@ -1,5 +1,6 @@
 package com.example.df.zhiyun.di.module3;
 
+import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
 import com.jess.arms.mvp.IView;
 
@@ -15,4 +16,7 @@ public interface JudgeView extends IView {
     void showJudgeInfo(JudgeInfo judgeInfo);
 
     void showEmpty();
+
+    /** Shows the personal centre's counts (我的收藏). */
+    void showPersonCenter(PersonCenter personCenter);
 }

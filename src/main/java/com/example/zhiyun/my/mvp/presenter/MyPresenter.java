@@ -5,6 +5,7 @@ import android.app.Application;
 import com.example.df.zhiyun.di.module3.JudgeView;
 import com.example.df.zhiyun.di.module3.UserInfoModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -66,6 +67,25 @@ public class MyPresenter extends BasePresenter<UserInfoModel, JudgeView> {
                         super.onComplete();
                     }
 
+                });
+    }
+
+    /** The personal centre's counts; a failed response only shows its message. */
+    public void loadPersonCenter() {
+        mModel.getPersonCenter()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonCenter>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<PersonCenter> personCenterBaseResponse) {
+                        if (personCenterBaseResponse.isSuccess()) {
+                            mRootView.showPersonCenter(personCenterBaseResponse.getData());
+                        } else {
+                            mRootView.showToast(personCenterBaseResponse.getMessage());
+                        }
+                    }
                 });
     }
 

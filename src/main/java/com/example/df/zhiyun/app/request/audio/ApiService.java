@@ -270,6 +270,10 @@ public interface ApiService {
     @POST("api/v1/apk/getJudgeInfo")
     Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo>> getJudgeInfo(@Body RequestBody body);
 
+    /** the personal centre's counts (我的收藏): {userId} */
+    @POST("api/v1/apk/getPersonCenter")
+    Observable<BaseResponse<com.example.df.zhiyun.mvp.model.entity.PersonCenter>> getPersonCenter(@Body RequestBody body);
+
     @POST("api/v1/apk/requestPhoneCode")
     Observable<BaseResponse> requestPhoneCode(@Body RequestBody body);
 

@@ -23,7 +23,7 @@ public interface AudioService {
     @POST("api/v1/apk/getStoreSet")
     Observable<BaseResponse<StoreSet>> getStoreSet(@Body RequestBody body);
 
-    /** subjects of the collected questions: {userId} */
-    @POST("api/v1/apk/getSubjects")
+    /** subjects of the collected questions: {userId} (ApiService's getSubjects, the plans' subjects, has the plain name) */
+    @POST("api/v1/apk/getStoreSubjects")
     Observable<BaseResponse<List<Subject>>> getSubjects(@Body RequestBody body);
 }

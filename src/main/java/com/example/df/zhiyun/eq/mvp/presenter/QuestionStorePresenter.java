@@ -9,8 +9,10 @@ import com.dfjg.ttd.R;
 import com.example.df.zhiyun.mvp.contract.StoreModel;
 import com.example.df.zhiyun.mvp.contract.SubjectView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.ErrorSetItem;
 import com.example.df.zhiyun.mvp.model.entity.StoreSet;
 import com.example.df.zhiyun.mvp.model.entity.Subject;
+import com.example.df.zhiyun.mvp.model.item.ErrorItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -41,6 +43,7 @@ public class QuestionStorePresenter extends BasePresenter<StoreModel, SubjectVie
     private int storeType;
 
     private PaginatorHelper paginator = new PaginatorHelper();
+    private PaginatorHelper.IPaginator iPaginator;
 
     /**
      * keyword and sortOrder start empty and are never reassigned in this class, so every request
@@ -53,7 +56,7 @@ public class QuestionStorePresenter extends BasePresenter<StoreModel, SubjectVie
 
     public QuestionStorePresenter(StoreModel model, SubjectView view) {
         super(model, view);
-        new PaginatorHelper.IPaginator() {
+        iPaginator = new PaginatorHelper.IPaginator() {
             @Override
             public void setHasMoreDataToLoad(boolean hasMoreData) {
             }
@@ -108,7 +111,11 @@ public class QuestionStorePresenter extends BasePresenter<StoreModel, SubjectVie
                             if (listBaseResponse.getData() != null){
                                 mRootView.showCount(storeSet.getCount());
                             }
-                            listBaseResponse.getData().getList();
+                            List<ErrorItem> items = new ArrayList<>();
+                            for (ErrorSetItem item : storeSet.getList()) {
+                                items.add(new ErrorItem(1, item));
+                            }
+                            paginator.onDataArrive(adapter, pullToRefresh, items, iPaginator);
                         }
                     }
                     @Override

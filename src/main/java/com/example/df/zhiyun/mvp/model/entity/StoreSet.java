@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class StoreSet {
     private int count;
-    private List<Question> list;
+    private List<ErrorSetItem> list;
 
     public int getCount() {
         return count;
     }
 
-    public List<Question> getList() {
+    public List<ErrorSetItem> getList() {
         return list;
     }
 }

@@ -7,6 +7,7 @@ import com.example.df.zhiyun.app.request.RequestBodies;
 import com.example.df.zhiyun.app.request.audio.ApiService;
 import com.example.df.zhiyun.di.module3.UserInfoModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.pay.mvp.model.entity.JudgeInfo;
 import com.google.gson.Gson;
@@ -48,6 +49,13 @@ public class MyModel extends BaseModel implements UserInfoModel {
         // null.
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getJudgeInfo(RequestBodies.buildTokenBody(application,params));
+    }
+
+    @Override
+    public Observable<BaseResponse<PersonCenter>> getPersonCenter() {
+        Map<String,Object> params=new HashMap<>();
+        params.put("userId", UserManager.getInstance().getUserInfo().getId());
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPersonCenter(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override

@@ -26,6 +26,8 @@ import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.common.ui.adapter.pager.FragmentFactory;
 import com.example.df.zhiyun.di.component3.MyFragmentComponentImpl;
 import com.example.df.zhiyun.di.module3.JudgeView;
+import com.example.df.zhiyun.eq.mvp.ui.activity.QuestionStoreActivity;
+import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.my.mvp.ui.activity.BlackListActivity;
@@ -81,6 +83,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
     @BindView(R.id.tv_my_qr) TextView tvMyQr;
     @BindView(R.id.tv_my_weekly) TextView tvWeekly;
     @BindView(R.id.tv_my_order) TextView tvMyOrder;
+    @BindView(R.id.tv_collection) TextView tvCollection;
     @BindView(R.id.tv_charge_im) TextView tvChargeIm;
     @BindView(R.id.tv_count) TextView tvCount;
     @BindView(R.id.tv_flow) TextView tvFlow;
@@ -128,6 +131,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
     protected void lazyLoadData() {
         mPresenter.loadUserInfo();
         mPresenter.loadJudgeInfo();
+        mPresenter.loadPersonCenter();
     }
 
     @Override
@@ -157,6 +161,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
         tvMyQr.setOnClickListener(this);
         tvWeekly.setOnClickListener(this);
         tvMyOrder.setOnClickListener(this);
+        tvCollection.setOnClickListener(this);
         llIdentity.setOnClickListener(this);
         llMsg.setOnClickListener(this);
         tvProfile.setOnClickListener(this);
@@ -251,6 +256,12 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
         showEmpty();
     }
 
+    /** Posted when a question is collected or dropped, or a message read. */
+    @Subscriber(tag = "request_person_center")
+    private void requestPersonCenter(Integer message){
+        mPresenter.loadPersonCenter();
+    }
+
     @Subscriber(tag = "UPDATE_VALIDATE_STATUS")
     private void updateValidateStatus(Integer message){
         timber.log.Timber.tag(TAG).w("====================updateValidateStatus===============");
@@ -264,6 +275,9 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
         switch (v.getId()){
             case R.id.tv_my_order:
                 cls = MyOrderActivity.class;
+                break;
+            case R.id.tv_collection:
+                cls = QuestionStoreActivity.class;
                 break;
             case R.id.tv_cls:
                 cls = MyClsActivity.class;
@@ -330,9 +344,16 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
     }
 
     @Override
+    public void showPersonCenter(PersonCenter personCenter) {
+        if (personCenter == null) return;
+        tvCollection.setText("我的收藏  " + personCenter.getCollectionCount());
+    }
+
+    @Override
     public void onRefresh() {
         mPresenter.loadUserInfo();
         mPresenter.loadJudgeInfo();
+        mPresenter.loadPersonCenter();
     }
 
     @Override

@@ -46,6 +46,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.tvMyQr = Utils.findRequiredViewAsType(source, R.id.tv_my_qr, "", TextView.class);
     target.tvWeekly = Utils.findRequiredViewAsType(source, R.id.tv_my_weekly, "field 'tvWeekly'", TextView.class);
     target.tvMyOrder = Utils.findRequiredViewAsType(source, R.id.tv_my_order, "field 'tvMyOrder'", TextView.class);
+    target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
     target.tvChargeIm = Utils.findRequiredViewAsType(source, R.id.tv_charge_im, "field 'tvChargeIm'", TextView.class);
     target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     target.tvFlow = Utils.findRequiredViewAsType(source, R.id.tv_flow, "field 'tvFlow'", TextView.class);
@@ -85,6 +86,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.tvMyQr = null;
     target.tvWeekly = null;
     target.tvMyOrder = null;
+    target.tvCollection = null;
     target.tvChargeIm = null;
     target.tvCount = null;
     target.tvFlow = null;
