@@ -68,30 +68,36 @@ final class Files {
         return out.toByteArray();
     }
 
-    /** A one-page PDF with one line of (ASCII) text; the xref offsets are worked out. */
+    /** A PDF with one page per line of (ASCII) text; the xref offsets are worked out. */
     private static byte[] pdf(String text) {
-        String line = text.replaceAll("[^ -~]", "?").replace("(", "[").replace(")", "]");
-        String stream = "BT /F1 18 Tf 40 760 Td (" + line + ") Tj ET";
-        String[] objects = {
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
-                + " /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-        };
+        String[] lines = text.split("\n");
+        java.util.List<String> objects = new java.util.ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < lines.length; i++) {
+            kids.append(4 + 2 * i).append(" 0 R ");
+        }
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + lines.length + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i].replaceAll("[^ -~]", "?").replace("(", "[").replace(")", "]");
+            String stream = "BT /F1 18 Tf 40 760 Td (" + line + ") Tj ET";
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents " + (5 + 2 * i) + " 0 R"
+                + " /Resources << /Font << /F1 3 0 R >> >> >>");
+            objects.add("<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream");
+        }
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
+        int[] offsets = new int[objects.size()];
+        for (int i = 0; i < objects.size(); i++) {
             offsets[i] = pdf.length();
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
         }
         int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
         for (int off : offsets) {
             pdf.append(String.format("%010d 00000 n \n", off));
         }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\n")
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\n")
             .append("startxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }

@@ -211,7 +211,7 @@ final class SettingCalls {
             d.bought.add(p.userId + "/" + p.reportId);
         }
         for (Report r : d.reports) {
-            byte[] pdf = Files.make(r.uuid + ".pdf", "Exam report " + r.id + " (" + r.studentId + ")");
+            byte[] pdf = Files.make(r.uuid + ".pdf", "Exam report " + r.id + " (" + r.studentId + ")\nScores of " + r.studentId);
             state.files.put(r.uuid + "/downLoadFile", pdf);
             state.files.put(r.uuid + "/previewFile", pdf);
         }

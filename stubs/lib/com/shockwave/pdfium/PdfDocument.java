@@ -1,5 +1,6 @@
-// Replacement for PdfiumAndroid (com.shockwave.pdfium, used by AndroidPdfViewer, not served by any
-// registry): only the link of a page that a tap hits: an address, or a page of the same document.
+// Replacement for PdfiumAndroid (com.shockwave.pdfium, used by AndroidPdfViewer): the registry's
+// com.github.barteksc:pdfium-android loads its native libraries only on Android, not on this host.
+// Only the link of a page that a tap hits: an address, or a page of the same document.
 package com.shockwave.pdfium;
 
 public class PdfDocument {

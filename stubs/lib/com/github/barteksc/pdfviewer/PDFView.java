@@ -1,7 +1,8 @@
 // Replacement for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served by any registry):
 // a view that shows the pages of a PDF file one under the other, scaled to the view's width, rendered
-// with android.graphics.pdf.PdfRenderer; vertical swipe scrolls, double tap zooms in and out, a
-// tap goes to the OnTapListener and then to the link under it (Android 15+ reports a page's links).
+// by PdfBox-Android (com.tom-roush:pdfbox-android); vertical swipe scrolls, double tap zooms in and
+// out, a tap goes to the OnTapListener and then to the link under it. A file that can't be read goes
+// to the OnErrorListener.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -9,10 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
-import android.graphics.pdf.PdfRenderer;
-import android.os.Build;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -29,15 +26,25 @@ import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 import com.shockwave.pdfium.PdfDocument;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.interactive.action.PDAction;
+import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionGoTo;
+import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDDestination;
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 public class PDFView extends View {
     private Configurator config;
-    private PdfRenderer renderer;
-    private ParcelFileDescriptor descriptor;
+    private PDDocument document;
+    private PDFRenderer renderer;
     private int[] pageWidths = new int[0];
     private int[] pageHeights = new int[0];
     private Bitmap[] rendered = new Bitmap[0];
@@ -119,17 +126,20 @@ public class PDFView extends View {
         scrollTop = 0;
         currentPage = -1;
         try {
-            descriptor = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-            int n = renderer.getPageCount();
+            PDFBoxResourceLoader.init(getContext());
+            document = PDDocument.load(c.file, c.password == null ? "" : c.password);
+            renderer = new PDFRenderer(document);
+            if (!c.annotations) {
+                renderer.setAnnotationsFilter(annotation -> false);
+            }
+            int n = document.getNumberOfPages();
             pageWidths = new int[n];
             pageHeights = new int[n];
             rendered = new Bitmap[n];
             for (int i = 0; i < n; i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                pageWidths[i] = page.getWidth();
-                pageHeights[i] = page.getHeight();
-                page.close();
+                PDRectangle box = document.getPage(i).getCropBox();
+                pageWidths[i] = Math.round(box.getWidth());
+                pageHeights[i] = Math.round(box.getHeight());
             }
         } catch (IOException | RuntimeException | LinkageError e) {
             close();
@@ -152,17 +162,14 @@ public class PDFView extends View {
         pageHeights = new int[0];
         rendered = new Bitmap[0];
         try {
-            if (renderer != null) {
-                renderer.close();
-            }
-            if (descriptor != null) {
-                descriptor.close();
+            if (document != null) {
+                document.close();
             }
         } catch (IOException | RuntimeException ignored) {
             // already closed
         }
         renderer = null;
-        descriptor = null;
+        document = null;
     }
 
     private void dropRendered() {
@@ -237,18 +244,12 @@ public class PDFView extends View {
         invalidate();
     }
 
-    private Bitmap render(int page) {
+    private Bitmap render(int page) throws IOException {
         if (rendered[page] == null) {
-            int w = Math.round(shownWidth());
-            Bitmap bitmap = Bitmap.createBitmap(w, Math.max(1, shownHeight(page)), Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            PdfRenderer.Page p = renderer.openPage(page);
-            try {
-                p.render(bitmap, null, null, config.annotations ? PdfRenderer.Page.RENDER_MODE_FOR_PRINT
-                        : PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            } finally {
-                p.close();
-            }
+            Bitmap bitmap = Bitmap.createBitmap(Math.round(shownWidth()), Math.max(1, shownHeight(page)), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            renderer.renderPageToGraphics(page, new Paint(paint), canvas, scale(page));
             rendered[page] = bitmap;
         }
         return rendered[page];
@@ -272,7 +273,7 @@ public class PDFView extends View {
             canvas.translate(left, top);
             try {
                 canvas.drawBitmap(render(i), 0, 0, paint);
-            } catch (RuntimeException | LinkageError e) {
+            } catch (IOException | RuntimeException | LinkageError e) {
                 if (config.pageError != null) {
                     config.pageError.onPageError(i, e);
                 }
@@ -286,7 +287,7 @@ public class PDFView extends View {
 
     /** Hands the link under the point (view coordinates) to the link handler; false when none. */
     private boolean tapLink(float x, float y) {
-        if (renderer == null || Build.VERSION.SDK_INT < 35) {
+        if (document == null) {
             return false;
         }
         float docX = x - (getWidth() - shownWidth()) / 2;
@@ -296,38 +297,38 @@ public class PDFView extends View {
             if (docY < top || docY > top + shownHeight(i)) {
                 continue;
             }
-            float px = docX / scale(i);
-            float py = (docY - top) / scale(i);
-            PdfRenderer.Page page = renderer.openPage(i);
+            PDRectangle box = document.getPage(i).getCropBox();
+            float px = box.getLowerLeftX() + docX / scale(i);
+            float py = box.getUpperRightY() - (docY - top) / scale(i); // PDF space runs upwards
             try {
-                for (android.graphics.pdf.content.PdfPageLinkContent link : page.getLinkContents()) {
-                    if (hits(link.getBounds(), px, py)) {
-                        linkHandler.handleLinkEvent(new LinkTapEvent(new PdfDocument.Link(null, link.getUri().toString())));
-                        return true;
+                for (PDAnnotation annotation : document.getPage(i).getAnnotations()) {
+                    if (annotation instanceof PDAnnotationLink && annotation.getRectangle().contains(px, py)) {
+                        PdfDocument.Link link = link((PDAnnotationLink) annotation);
+                        if (link != null) {
+                            linkHandler.handleLinkEvent(new LinkTapEvent(link));
+                            return true;
+                        }
                     }
                 }
-                for (android.graphics.pdf.content.PdfPageGotoLinkContent link : page.getGotoLinks()) {
-                    if (hits(link.getBounds(), px, py)) {
-                        linkHandler.handleLinkEvent(new LinkTapEvent(new PdfDocument.Link(link.getDestination().getPageNumber(), null)));
-                        return true;
-                    }
-                }
-            } catch (RuntimeException e) {
+            } catch (IOException | RuntimeException e) {
                 return false;
-            } finally {
-                page.close();
             }
         }
         return false;
     }
 
-    private static boolean hits(List<RectF> bounds, float x, float y) {
-        for (RectF r : bounds) {
-            if (r.contains(x, y)) {
-                return true;
-            }
+    /** An address, or a page of this document (0-based); null for other actions. */
+    private static PdfDocument.Link link(PDAnnotationLink annotation) throws IOException {
+        PDAction action = annotation.getAction();
+        if (action instanceof PDActionURI) {
+            return new PdfDocument.Link(null, ((PDActionURI) action).getURI());
         }
-        return false;
+        PDDestination destination = action instanceof PDActionGoTo ? ((PDActionGoTo) action).getDestination()
+                : annotation.getDestination();
+        if (destination instanceof PDPageDestination) {
+            return new PdfDocument.Link(((PDPageDestination) destination).retrievePageNumber(), null);
+        }
+        return null;
     }
 
     /** How a file is to be shown; load() shows it. */
@@ -416,7 +417,7 @@ public class PDFView extends View {
             return this;
         }
 
-        /** PdfRenderer opens unencrypted files only; a password is kept but not used. */
+        /** The password of an encrypted file. */
         public Configurator password(String password) {
             this.password = password;
             return this;

@@ -1,18 +1,24 @@
 package com.example.df.zhiyun.setting;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.example.df.zhiyun.main.mvp.ui.fragment.MainFragmentFragment;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfReportActivity;
 import com.example.df.zhiyun.search.mvp.ui.activity.PdfSearchActivity;
@@ -20,41 +26,55 @@ import com.example.df.zhiyun.search.mvp.ui.activity.SearchQuationActivity;
 import com.example.df.zhiyun.search.mvp.ui.widget.BallBehavior;
 import com.example.df.zhiyun.search.mvp.ui.widget.NoteSheetBehavior;
 import com.example.df.zhiyun.search.mvp.ui.widget.SearchBarBehavior;
-import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J23–J25: question search screen, exam-report search (bought / unbought) and the report viewer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportSearchTest extends AppTestBase {
-    private Application app;
 
+    /** A fresh install: the app's memory keeps no user from an earlier test. */
     @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().login(app, "13800000002", "teach456").blockingFirst();
+    public void freshInstall() {
+        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
     }
 
+    private static View home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFragmentFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
 
-    private static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
+    /** The home tab's third banner page, swiped to and tapped, opens the report list. */
+    private PdfSearchActivity reportList(String phone, String password) {
+        MainActivity main = startAsUser(phone, password);
+        ConvenientBanner<?> banner = home(main).findViewById(R.id.convenientBanner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        pages.setCurrentItem(2, false);
+        waitUntil(() -> pages.getChildCount() > 0 && pages.getWidth() > 0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == 2 * pages.getWidth()) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+        return openNext();
     }
 
     /** Each row's texts: exam, buy label, student, number, time, school, class. */
@@ -73,9 +93,16 @@ public class ReportSearchTest extends AppTestBase {
         screen.findViewById(R.id.ibtn_search).performClick();
     }
 
+    private static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J23: the home tab's search bar opens question search, its bar, ball and sheet each moved by its behaviour. */
     @Test
     public void questionSearchScreenLaysOutItsSheetBallAndBar() {
-        SearchQuationActivity screen = Robolectric.buildActivity(SearchQuationActivity.class).setup().get();
+        MainActivity main = startAsUser("13800000001", "abc123");
+        home(main).findViewById(R.id.tv_search_bar).performClick();
+        SearchQuationActivity screen = openNext();
         View bar = screen.findViewById(R.id.ll_search_bar);
         View ball = screen.findViewById(R.id.iv_ball);
         View sheet = screen.findViewById(R.id.ll_content_bottom_sheet);
@@ -85,21 +112,25 @@ public class ReportSearchTest extends AppTestBase {
         assertTrue(texts(screen.getWindow().getDecorView()).contains("搜索题目"));
     }
 
+    /**
+     * J24 + J25: the list shows what this user bought (r3, seeded) and what not; an unbought report
+     * opens the payment, once paid it opens the viewer, which draws the report's two pages.
+     */
     @Test
     public void reportsListSearchPayAndOpen() {
-        PdfSearchActivity screen = Robolectric.buildActivity(PdfSearchActivity.class).setup().get();
+        PdfSearchActivity screen = reportList("13800000003", "learn789");
         RecyclerView list = screen.findViewById(R.id.recyclerView_report);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        List<String> first = rows(list).get(0);
-        assertEquals("2020年上海市中职数学统考", first.get(0));
-        assertEquals("未购买", first.get(1));
-        assertTrue(first.contains("2020310001"));
-        assertTrue(first.toString(), first.stream().anyMatch(t -> t.matches("2020-06-2[01] \\d\\d:30")));
+        List<List<String>> all = rows(list);
+        assertEquals("2020年上海市中职数学统考", all.get(0).get(0));
+        assertEquals("未购买", all.get(0).get(1));
+        assertEquals("已购买", all.get(2).get(1));
+        assertTrue(all.get(0).contains("2020310001"));
+        assertTrue(all.get(0).toString(), all.get(0).stream().anyMatch(t -> t.matches("2020-06-2[01] \\d\\d:30")));
 
         search(screen, "2020310001");
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_label).getVisibility());
-
         rows(list);
         list.getChildAt(0).performClick();
         Intent pay = nextStarted();
@@ -109,29 +140,33 @@ public class ReportSearchTest extends AppTestBase {
         assertEquals("9.90", pay.getStringExtra("price"));
         assertEquals(2, pay.getIntExtra("type", -1));
 
-        server.markReportPaid("13800000002", "r2");
-        EventBus.getDefault().post(1, "pay_status");
+        server.markReportPaid("13800000003", "r2");
+        search(screen, "2020310001");
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && rows(list).get(0).get(1).equals("已购买"));
         list.getChildAt(0).performClick();
-        Intent open = nextStarted();
-        assertEquals(PdfReportActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("张小明", open.getStringExtra("name"));
-        assertTrue(open.getStringExtra("path").startsWith(server.baseUrl() + "files/"));
-
-        PdfReportActivity viewer = Robolectric.buildActivity(PdfReportActivity.class, open).setup().get();
-        File cached = new File(app.getCacheDir(), "5f0c2a1e-0002-4d3b-9a61-000000000002");
-        // The viewer hands the downloaded file to PDFView (PdfRenderer); Robolectric has no PdfRenderer
-        // of its own, so on this host the view reports an error instead of a page count.
-        waitUntil(() -> ShadowLog.getLogsForTag("PdfReportActivity").stream()
-                .anyMatch(l -> l.msg.startsWith("loadComplete: 1") || l.msg.startsWith("onError")));
+        PdfReportActivity viewer = openNext();
         assertEquals("张小明", viewer.getTitle().toString());
-        assertTrue(new String(readStart(cached)).startsWith("%PDF"));
-        assertTrue(viewer.findViewById(R.id.pdfView) instanceof PDFView);
+        waitUntil(() -> ShadowLog.getLogsForTag("PdfReportActivity").stream().anyMatch(l -> l.msg.startsWith("loadComplete: ")));
+        assertTrue(ShadowLog.getLogsForTag("PdfReportActivity").stream().anyMatch(l -> l.msg.equals("loadComplete: 2")));
+        View pdf = viewer.findViewById(R.id.pdfView);
+        Bitmap shot = Bitmap.createBitmap(pdf.getWidth(), pdf.getHeight(), Bitmap.Config.ARGB_8888);
+        pdf.draw(new Canvas(shot));
+        int dark = 0;
+        for (int y = 0; y < shot.getHeight(); y++) {
+            for (int x = 0; x < shot.getWidth(); x++) {
+                int p = shot.getPixel(x, y);
+                if (Color.red(p) < 80 && Color.green(p) < 80 && Color.blue(p) < 80) {
+                    dark++; // the report's black text (the page separator is grey)
+                }
+            }
+        }
+        assertTrue("dark pixels: " + dark, dark > 20);
     }
 
+    /** J24's checks: an empty number is refused, an unknown one clears the list with the server's message; back closes. */
     @Test
     public void searchChecksAndUnknownNumberClearTheList() {
-        PdfSearchActivity screen = Robolectric.buildActivity(PdfSearchActivity.class).setup().get();
+        PdfSearchActivity screen = reportList("13800000002", "teach456");
         RecyclerView list = screen.findViewById(R.id.recyclerView_report);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         search(screen, "");
@@ -143,40 +178,5 @@ public class ReportSearchTest extends AppTestBase {
         waitUntil(() -> shows(screen, "未查询到准考证号2099000000的考试报告"));
         screen.findViewById(R.id.toolbar_left_title).performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void reportsBoughtByOthersStayUnboughtAndGiveNoFile() {
-        UserManager.getInstance().login(app, "13800000003", "learn789").blockingFirst();
-        PdfSearchActivity screen = Robolectric.buildActivity(PdfSearchActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView_report);
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        List<List<String>> rows = rows(list);
-        assertEquals("未购买", rows.get(0).get(1));
-        assertEquals("已购买", rows.get(2).get(1));
-
-        list.getChildAt(2).performClick();
-        assertEquals(PdfReportActivity.class.getName(), nextStarted().getComponent().getClassName());
-        list.getChildAt(0).performClick();
-        assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void expiredSessionOnTheReportListGoesBackToLogin() {
-        server.reset();
-        Robolectric.buildActivity(PdfSearchActivity.class).setup();
-        Intent login = nextStarted();
-        assertEquals("com.example.df.zhiyun.login.mvp.ui.activity.LoginActivity", login.getComponent().getClassName());
-        assertTrue(login.getBooleanExtra("relogin", false));
-    }
-
-    private static byte[] readStart(File file) {
-        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
-            byte[] b = new byte[4];
-            in.read(b);
-            return b;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

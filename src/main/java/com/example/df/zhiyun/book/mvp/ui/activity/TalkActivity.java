@@ -341,6 +341,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
                 t.printStackTrace();
                 logMessage("onError = " + t.getMessage());
                 Log.d(TAG, "onError: " + t.getMessage());
+                showMessage("加载失败");
             }
         });
         builder.onPageError(new OnPageErrorListener() {

@@ -168,10 +168,11 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
         configurator.onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
             @Override
             public void onError(Throwable _t) {
-                // Load and page errors are only printed and logged. The user sees no message.
+                // A file that can't be read is told to the user; page errors are only logged.
                 _t.printStackTrace();
                 logMessage("onError = " + _t.getMessage());
                 Log.d(TAG, "onError: " + _t.getMessage());
+                showMessage("加载失败");
             }
         });
         configurator.onPageError(new OnPageErrorListener() {
