@@ -163,6 +163,20 @@ public class ReportSearchTest extends AppTestBase {
         assertTrue("dark pixels: " + dark, dark > 20);
     }
 
+    /** J25's error path: a report file that can't be read (a broken download left in the cache) is told, not shown blank. */
+    @Test
+    public void unreadableReportIsTold() throws java.io.IOException {
+        java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "5f0c2a1e-0003-4d3b-9a61-000000000003");
+        java.nio.file.Files.write(cached.toPath(), "%PDF-1.4 broken".getBytes());
+        PdfSearchActivity screen = reportList("13800000003", "learn789");
+        RecyclerView list = screen.findViewById(R.id.recyclerView_report);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        rows(list);
+        list.getChildAt(2).performClick();
+        PdfReportActivity viewer = openNext();
+        waitUntil(() -> shows(viewer, "加载失败"));
+    }
+
     /** J24's checks: an empty number is refused, an unknown one clears the list with the server's message; back closes. */
     @Test
     public void searchChecksAndUnknownNumberClearTheList() {
