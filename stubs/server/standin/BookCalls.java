@@ -96,7 +96,6 @@ public final class BookCalls {
     /** The seed file's keys this class reads. */
     private static final class Seed {
         List<Subject> planSubjects = new ArrayList<>();
-        List<JsonObject> storeSubjects = new ArrayList<>(); // AudioService's Subject: id, connotation
         List<Template> planTemplates = new ArrayList<>();
         List<Book> books = new ArrayList<>();
         List<Recite> bookRecites = new ArrayList<>();
@@ -207,11 +206,8 @@ public final class BookCalls {
         return Reply.ok(out);
     }
 
-    /** tb{userId}: the subjects templates are filed under; b{userId} (no token): the question store's subjects. */
+    /** tb{userId}: the subjects templates are filed under. */
     Reply getSubjects(Call c) {
-        if (c.token() == null) {
-            return Reply.ok(data.storeSubjects);
-        }
         c.user();
         return Reply.ok(data.planSubjects);
     }

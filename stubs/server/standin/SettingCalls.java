@@ -182,7 +182,7 @@ final class SettingCalls {
         d = new Data();
         d.reports.addAll(seed.pdfReports);
         for (Report r : d.reports) {
-            byte[] pdf = Files.make(r.uuid + ".pdf", "Exam report " + r.id + " (" + r.studentId + ")");
+            byte[] pdf = Files.make(r.uuid + ".pdf", "Exam report " + r.id + " (" + r.studentId + ")\nScores of " + r.studentId);
             state.files.put(r.uuid + "/downLoadFile", pdf);
             state.files.put(r.uuid + "/previewFile", pdf);
         }
