@@ -3,20 +3,25 @@ package com.example.df.zhiyun.my;
 import android.widget.EditText;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.my.mvp.ui.activity.ChangePswActivity;
+import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-3: change the password with an sms code; the form's rules; the new password logs in. */
+/** MY-3: change the password with an sms code (我的 → profile → password); the form's rules; a wrong code. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePswTest extends MyAreaTestSupport {
+
+    private ChangePswActivity open() {
+        ProfileActivity profile = openFrom(myTab("13800000001", "abc123"), R.id.tv_profile);
+        profile.findViewById(R.id.ll_psw).performClick();
+        return openNext();
+    }
 
     private static void type(ChangePswActivity a, String code, String psw, String again) {
         ((EditText) a.findViewById(R.id.et_validcode)).setText(code);
@@ -27,10 +32,19 @@ public class ChangePswTest extends MyAreaTestSupport {
 
     @Test
     public void changesPasswordWithSmsCode() {
-        login("13800000001", "abc123");
-        ChangePswActivity a = Robolectric.buildActivity(ChangePswActivity.class).setup().get();
+        ChangePswActivity a = open();
         assertTrue(shows(a, "13800000001"));
+        a.findViewById(R.id.tv_code).performClick();
+        waitUntil(() -> server.lastCode("13800000001") != null);
+        type(a, server.lastCode("13800000001"), "abc456", "abc456");
+        waitShows(a, "修改成功");
+        waitUntil(a::isFinishing);
+        assertEquals(1, call("login", body("phone", "13800000001", "passWord", "abc456")).get("code").getAsInt());
+    }
 
+    @Test
+    public void rulesOfTheFormAndAWrongCode() {
+        ChangePswActivity a = open();
         type(a, "", "abc456", "abc456");
         waitShows(a, "请输入验证码");
         type(a, "123456", "", "");
@@ -42,20 +56,6 @@ public class ChangePswTest extends MyAreaTestSupport {
         type(a, "123456", "abc456", "abc457");
         waitShows(a, "密码不一致");
 
-        a.findViewById(R.id.tv_code).performClick();
-        waitUntil(() -> server.lastCode("13800000001") != null);
-        type(a, server.lastCode("13800000001"), "abc456", "abc456");
-        waitShows(a, "修改成功");
-        waitUntil(a::isFinishing);
-
-        UserManager.getInstance().clearUserInfo(app);
-        assertEquals("13800000001", UserManager.getInstance().login(app, "13800000001", "abc456").blockingFirst().getData().getUserPhone());
-    }
-
-    @Test
-    public void serverRefusesWrongCode() {
-        login("13800000001", "abc123");
-        ChangePswActivity a = Robolectric.buildActivity(ChangePswActivity.class).setup().get();
         a.findViewById(R.id.tv_code).performClick();
         waitUntil(() -> server.lastCode("13800000001") != null);
         String wrong = server.lastCode("13800000001").equals("000000") ? "111111" : "000000";

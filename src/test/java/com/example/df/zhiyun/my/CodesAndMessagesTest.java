@@ -12,21 +12,19 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-11, MY-12, MY-13, MY-15: dynamic code, exclusive code and bound students, messages. */
+/** MY-11, MY-12, MY-13, MY-15 from the 我的 tab: dynamic code, exclusive code and bound students, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class CodesAndMessagesTest extends MyAreaTestSupport {
 
     /** MY-11: the six digits are the server's current code. */
     @Test
     public void dynamicCode() {
-        login("13800000001", "abc123");
-        DynamicCodeActivity a = Robolectric.buildActivity(DynamicCodeActivity.class).setup().get();
+        DynamicCodeActivity a = openFrom(myTab("13800000001", "abc123"), R.id.tv_dynamic_code);
         TextView last = a.findViewById(R.id.tv_code_5);
         waitUntil(() -> last.getText().length() == 1);
         String code = call("getDynamicCode", new JsonObject()).getAsJsonObject("data").get("code").getAsString();
@@ -40,14 +38,11 @@ public class CodesAndMessagesTest extends MyAreaTestSupport {
     /** MY-12 + MY-13: the teacher's exclusive code counts its bound students, listed on the next screen. */
     @Test
     public void exclusiveCodeAndBoundStudents() {
-        login("13800000002", "teach456");
-        ExclusiveCodeActivity a = Robolectric.buildActivity(ExclusiveCodeActivity.class).setup().get();
+        ExclusiveCodeActivity a = openFrom(myTab("13800000002", "teach456"), R.id.tv_my_qr);
         waitUntil(() -> "50".contentEquals(((TextView) a.findViewById(R.id.tv_total)).getText()));
         assertEquals("1", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
         a.findViewById(R.id.tv_inspire).performClick();
-        assertEquals(BindedStuActivity.class.getName(), nextStarted().getComponent().getClassName());
-
-        BindedStuActivity b = Robolectric.buildActivity(BindedStuActivity.class).setup().get();
+        BindedStuActivity b = openNext();
         RecyclerView rv = b.findViewById(R.id.recyclerView);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         assertTrue(rowTexts(rv).contains("(13800000001)"));
@@ -57,8 +52,7 @@ public class CodesAndMessagesTest extends MyAreaTestSupport {
     /** MY-15: messages newest first; tapping one marks it read on the server. */
     @Test
     public void messages() {
-        login("13800000001", "abc123");
-        MsgActivity a = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        MsgActivity a = openFrom(myTab("13800000001", "abc123"), R.id.ll_my_msg);
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         assertEquals("你的作业已批改", ((TextView) rowView(rv, 0).findViewById(R.id.tv_content)).getText().toString());

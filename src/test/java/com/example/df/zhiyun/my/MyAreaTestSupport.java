@@ -5,13 +5,20 @@ import com.example.df.zhiyun.AppTestBase;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.dfjg.ttd.R;
 
 import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +43,32 @@ public abstract class MyAreaTestSupport extends AppTestBase {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // forget what logging in started
         }
+    }
+
+    /** Each test is a new start of the app: the user an earlier test signed in (kept in memory) is gone. */
+    @Before
+    public void forgetEarlierUser() {
+        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts as the user (launcher to main screen) and shows the 我的 tab, the bottom bar's last item. */
+    protected MyFragment myTab(String phone, String password) {
+        MainActivity main = startAsUser(phone, password);
+        app = RuntimeEnvironment.getApplication();
+        ViewGroup items = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(0);
+        items.getChildAt(items.getChildCount() - 1).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                return (MyFragment) f;
+            }
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
+    /** Taps the view of the 我的 tab and builds the screen that the tap started. */
+    protected <T extends Activity> T openFrom(MyFragment my, int id) {
+        my.getView().findViewById(id).performClick();
+        return openNext();
     }
 
     protected static boolean shows(Activity activity, String text) {

@@ -1,7 +1,5 @@
 package com.example.df.zhiyun.my;
 
-import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.dfjg.ttd.R;
@@ -11,7 +9,6 @@ import com.example.df.zhiyun.pay.mvp.ui.activity.PayCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -21,25 +18,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends MyAreaTestSupport {
 
-    private MyFragment show() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyFragment fragment = (MyFragment) MyFragment.newFactory().create();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    private String startedBy(MyFragment f, int id) {
+    private static String startedBy(MyFragment f, int id) {
         f.getView().findViewById(id).performClick();
-        Intent next = nextStarted();
-        return next.getComponent().getClassName();
+        return nextStarted().getComponent().getClassName();
     }
 
     @Test
     public void teacherSeesClassEntriesAndOpensScreens() {
-        login("13800000002", "teach456");
-        MyFragment f = show();
-        waitUntil(() -> texts(f.getView()).contains("20"));
-        assertTrue(texts(f.getView()).contains("李老师"));
+        MyFragment f = myTab("13800000002", "teach456");
+        waitUntil(() -> texts(f.getView()).contains("20") && texts(f.getView()).contains("李老师"));
         assertTrue(texts(f.getView()).contains("你还没有签名, 去添加签名吧!"));
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.tv_black).getVisibility());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.tv_cls).getVisibility());
@@ -52,8 +39,7 @@ public class MyFragmentTest extends MyAreaTestSupport {
 
     @Test
     public void studentWithoutAccreditationSeesIdentityNotClasses() {
-        login("13800000003", "learn789");
-        MyFragment f = show();
+        MyFragment f = myTab("13800000003", "learn789");
         waitUntil(() -> texts(f.getView()).contains("王小红"));
         assertTrue(texts(f.getView()).contains("高二"));
         assertEquals(View.GONE, f.getView().findViewById(R.id.tv_black).getVisibility());

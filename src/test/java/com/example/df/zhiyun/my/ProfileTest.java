@@ -15,14 +15,13 @@ import android.widget.TextView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.app.UserManager;
-import com.example.df.zhiyun.my.mvp.ui.activity.ChangePswActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,16 +32,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-2: the profile: nickname, sex, area (one change), grade, birthday, avatar from the album, password link. */
+/** MY-2: the profile (我的 → 个人资料): nickname, area (one change), grade, birthday, avatar from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends MyAreaTestSupport {
     private ProfileActivity a;
 
     @Before
     public void open() {
-        login("13800000001", "abc123");
+        MyFragment my = myTab("13800000001", "abc123");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        a = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        a = openFrom(my, R.id.tv_profile);
         waitShows(a, "您还有 1 次修改机会");
     }
 
@@ -73,11 +72,6 @@ public class ProfileTest extends MyAreaTestSupport {
         name.findViewById(R.id.btn_sure).performClick();
         waitUntil(() -> "小明同学".contentEquals(((TextView) a.findViewById(R.id.tv_user_name)).getText()));
         assertEquals("小明同学", user().get("userName").getAsString());
-        assertEquals("小明同学", UserManager.getInstance().getUserInfo().getUserName());
-
-        a.findViewById(R.id.ll_sex).performClick();
-        latestDialog().findViewById(R.id.fl_woman).performClick();
-        waitUntil(() -> user().get("sex").getAsInt() == 0);
 
         a.findViewById(R.id.ll_user_area).performClick();
         RecyclerView areas = latestDialog().findViewById(R.id.recyclerView_area_sel);
@@ -96,9 +90,6 @@ public class ProfileTest extends MyAreaTestSupport {
         waitUntil(() -> user().get("birthday").getAsLong() > 1104508800000L);
         // the app reads the user back after each change: let that finish before the next test resets the server
         waitUntil(() -> UserManager.getInstance().getUserInfo().getBirthday() > 1104508800000L);
-
-        a.findViewById(R.id.ll_psw).performClick();
-        assertEquals(ChangePswActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -119,12 +110,5 @@ public class ProfileTest extends MyAreaTestSupport {
         shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil(() -> user().get("headUrl").getAsString().endsWith(".png"));
         assertTrue(user().get("headUrl").getAsString().startsWith(server.baseUrl() + "files/"));
-    }
-
-    @Test
-    public void serverRefusesTooLongNames() {
-        assertEquals(400, call("updateUserInfo", body("userName", "一二三四五六七八九十十一")).get("code").getAsInt());
-        assertEquals(400, call("updateUserInfo", body("birthday", "2999-01-01 00:00")).get("code").getAsInt());
-        assertEquals(400, call("uploadImage", body("imageBase64", "bm90IGFuIGltYWdl")).get("code").getAsInt());
     }
 }

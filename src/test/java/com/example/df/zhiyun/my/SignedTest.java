@@ -9,21 +9,19 @@ import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
-/** MY-10: daily sign-in: this month's calendar, the count and today's mark; once a day. */
+/** MY-10: daily sign-in (我的 → 签到): this month's calendar, the count and today's mark; once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedTest extends MyAreaTestSupport {
 
     @Test
     public void signsInOnceADay() {
-        login("13800000001", "abc123");
-        SignedActivity a = Robolectric.buildActivity(SignedActivity.class).setup().get();
+        SignedActivity a = openFrom(myTab("13800000001", "abc123"), R.id.tv_check);
         TextView count = a.findViewById(R.id.tv_signed_count);
         waitUntil(() -> "00".contentEquals(count.getText()));
         RecyclerView rv = a.findViewById(R.id.recyclerView);

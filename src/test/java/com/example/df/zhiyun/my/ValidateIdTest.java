@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.my.mvp.ui.activity.ValidateIdActivity;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -24,9 +24,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-14: teacher qualification: both sides required, pictures from the album, submitted for review. */
+/** MY-14: teacher qualification (我的 → 身份认证): both sides required, pictures from the album, submitted for review. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidateIdTest extends MyAreaTestSupport {
 
@@ -63,9 +64,9 @@ public class ValidateIdTest extends MyAreaTestSupport {
 
     @Test
     public void submitsBothSidesForReview() throws Exception {
-        login("13800000001", "abc123");
+        MyFragment my = myTab("13800000001", "abc123");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ValidateIdActivity a = Robolectric.buildActivity(ValidateIdActivity.class).setup().get();
+        ValidateIdActivity a = openFrom(my, R.id.ll_identity);
         a.findViewById(R.id.tv_sure).performClick();
         waitShows(a, "请上传教师资格证正面照片");
 
@@ -82,7 +83,9 @@ public class ValidateIdTest extends MyAreaTestSupport {
         latestDialog().findViewById(R.id.tv_id_sure).performClick();
         waitUntil(a::isFinishing);
 
-        login("13800000002", "teach456");
-        assertEquals(400, call("submitQualification", body("qualificationPositive", "aGVsbG8gd29ybGQ=", "qualificationBack", "aGVsbG8gd29ybGQ=")).get("code").getAsInt());
+        // the 我的 tab heard of it: the identity row opens nothing now
+        shadowOf(app).clearNextStartedActivities();
+        my.getView().findViewById(R.id.ll_identity).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
