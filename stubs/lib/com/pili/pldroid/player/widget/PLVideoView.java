@@ -26,11 +26,6 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
         addView(video, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
-    /** The view that plays (for a look at its state). */
-    public VideoView getVideoView() {
-        return video;
-    }
-
     public void setMediaController(IMediaController controller) {
         if (this.controller != null) {
             this.controller.hide();

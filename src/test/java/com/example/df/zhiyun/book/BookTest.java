@@ -1,8 +1,8 @@
 package com.example.df.zhiyun.book;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -11,28 +11,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dfjg.ttd.R;
-import com.github.barteksc.pdfviewer.PDFView;
-import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.book.mvp.ui.activity.BookSystemActivity;
 import com.example.df.zhiyun.book.mvp.ui.activity.GroupActivity;
 import com.example.df.zhiyun.book.mvp.ui.activity.PdfGroupActivity;
 import com.example.df.zhiyun.book.mvp.ui.activity.TalkActivity;
 import com.example.df.zhiyun.book.mvp.ui.fragment.IntensiveTrainingFragment;
+import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.example.df.zhiyun.main.mvp.ui.fragment.MainFragmentFragment;
+import com.example.df.zhiyun.my.MyAreaTestSupport;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.zxing.client.android.Intents;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,42 +39,32 @@ import standin.BookCalls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** book-1..5: book system with its columns (chapter tree, purchase), paper groups, recitation groups. */
+/** book-1..5: a book code scanned on the home tab opens the book system: columns, chapter tree, purchase, paper groups, recitations. */
 @RunWith(RobolectricTestRunner.class)
-public class BookTest extends AppTestBase {
-    private Application app;
+public class BookTest extends MyAreaTestSupport {
+    private static final String BOOK = "http://ttd.example/titiduiScan/book?bookId=b1";
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().login(app, "13800000002", "teach456").blockingFirst();
-        shadowOf(app).clearNextStartedActivities();
-    }
-
-    private final List<ActivityController<?>> launched = new ArrayList<>();
-
-    /** Starts the screen; it is destroyed after the test (so its pages leave the EventBus). */
-    <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        launched.add(controller);
-        return controller.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : launched) {
-            controller.pause().stop().destroy();
+    /** Scans the code from the home tab of the main screen and builds the screen the app then starts. */
+    private <T extends Activity> T scan(MainActivity main, String code) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFragmentFragment) {
+                f.getView().findViewById(R.id.iv_scan).performClick();
+            }
         }
+        ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
+        return openNext();
     }
 
-    static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
+    private BookSystemActivity scanAsTeacher(String code) {
+        MainActivity main = startAsUser("13800000002", "teach456");
+        return scan(main, code);
     }
-
 
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -107,112 +94,28 @@ public class BookTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    private BookSystemActivity openBook() {
-        Intent intent = new Intent(app, BookSystemActivity.class).putExtra("bookid", "b1").putExtra("subject", 3);
-        BookSystemActivity screen = launch(BookSystemActivity.class, intent);
-        waitUntil(() -> shows(screen, "背诵材料") && shows(screen, "Unit 1 Friendship"));
-        return screen;
-    }
-
     @Test
-    public void bookShowsHeaderColumnsAndChapterTreeAndOpensPaperGroups() {
-        BookSystemActivity screen = openBook();
+    public void bookShowsColumnsAndTheCodesChapterAndOpensPaperGroups() {
+        BookSystemActivity screen = scanAsTeacher(BOOK + "&type=1&first=u2&second=u2s1");
+        waitUntil(() -> shows(screen, "背诵材料") && shows(screen, "Unit 2 English around the world"));
+        later();
+        waitUntil(() -> shows(screen, "Listening")); // the code's chapter is opened
+        assertFalse(shows(screen, "Reading")); // and no other top-level row
         assertEquals("高中英语必修一", ((TextView) screen.findViewById(R.id.tv_book_name)).getText().toString());
         assertTrue(shows(screen, "人教版 高一上册"));
-        assertEquals(2, ((TabLayout) screen.findViewById(R.id.tablayout)).getTabCount());
         assertEquals(View.GONE, page(screen, 0).getView().findViewById(R.id.ll_buy_section).getVisibility());
+        // an unselected tab's name shows on the tab strip
+        TabLayout tabs = screen.findViewById(R.id.tablayout);
+        TextView unselected = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_name);
+        assertNotEquals(((ColorDrawable) tabs.getBackground()).getColor(), unselected.getCurrentTextColor());
 
         row(chapters(screen, 0), "Unit 1 Friendship").performClick();
         waitUntil(() -> shows(screen, "Reading") && shows(screen, "Grammar"));
         row(chapters(screen, 0), "Reading").findViewById(R.id.iv_right).performClick();
-        Intent groups = nextStarted();
-        assertEquals(GroupActivity.class.getName(), groups.getComponent().getClassName());
-        assertEquals("u1s1", groups.getStringExtra("teachSystemId"));
-        assertEquals("Reading", groups.getStringExtra("name"));
-    }
-
-    @Test
-    public void paidColumnShowsBuyBarUntilBoughtThenOpensRecitations() {
-        BookSystemActivity screen = openBook();
-        ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
-        waitUntil(() -> shows(screen, "Unit 1 背诵"));
-        View buyBar = page(screen, 1).getView().findViewById(R.id.ll_buy_section);
-        assertEquals(View.VISIBLE, buyBar.getVisibility());
-
-        // unpaid: the material is refused, and buying opens the payment screen for the column
-        row(chapters(screen, 1), "Unit 1 背诵").performClick();
-        waitUntil(() -> shows(screen, "单词表"));
-        row(chapters(screen, 1), "单词表").findViewById(R.id.iv_right).performClick();
-        waitUntil(() -> shows(screen, "请先购买该栏目"));
-        page(screen, 1).getView().findViewById(R.id.tv_buy_section).performClick();
-        Intent pay = nextStarted();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("c2", pay.getStringExtra("id"));
-        assertEquals("12.0", pay.getStringExtra("price"));
-        assertEquals(3, pay.getIntExtra("type", 0));
-
-        // paid (the test's own call), the pay screen reports it: the bar goes, the material opens
-        BookCalls.markPaid(server, UserManager.getInstance().getUserInfo().getId(), "c2");
-        EventBus.getDefault().post(1, "pay_status");
-        later();
-        waitUntil(() -> buyBar.getVisibility() == View.GONE);
-
-        row(chapters(screen, 1), "课文 Anne's best friend").findViewById(R.id.iv_right).performClick();
-        Intent talk = nextStarted();
-        assertEquals(TalkActivity.class.getName(), talk.getComponent().getClassName());
-        assertTrue(talk.getStringExtra("pdf_url").contains("recite-r1s1.pdf"));
-        assertTrue(talk.getStringExtra("audio_url").contains("recite-r1s1.mp3"));
-
-        row(chapters(screen, 1), "单词表").findViewById(R.id.iv_right).performClick();
-        Intent group = nextStarted();
-        assertEquals(PdfGroupActivity.class.getName(), group.getComponent().getClassName());
-        assertEquals(4, group.getStringArrayListExtra("list").size());
-    }
-
-    @Test
-    public void recitationShowsThePdfAndPlaysTheAudio() {
-        BookCalls.markPaid(server, UserManager.getInstance().getUserInfo().getId(), "c2");
-        Intent scanned = new Intent(app, BookSystemActivity.class)
-                .putExtra("url", "http://ttd.example/titiduiScan/book?bookId=b1&type=2&first=r1&second=r1s1");
-        BookSystemActivity book = launch(BookSystemActivity.class, scanned);
-        waitUntil(() -> shows(book, "Unit 1 背诵"));
-        later();
-        waitUntil(() -> shows(book, "课文 Anne's best friend"));
-        row(chapters(book, 1), "课文 Anne's best friend").findViewById(R.id.iv_right).performClick();
-        Intent talk = nextStarted();
-
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        TalkActivity screen = launch(TalkActivity.class, talk);
-        // the PDF is fetched into the cache under its uuid and handed to the PDF view (which cannot
-        // draw it here: Robolectric has no PdfRenderer)
-        java.io.File pdf = new java.io.File(app.getCacheDir(), "recite-r1s1.pdf");
-        waitUntil(pdf::exists);
-        assertTrue(screen.findViewById(R.id.pdfView) instanceof PDFView);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_audio).getVisibility());
-        screen.findViewById(R.id.ib_play).performClick();
-        TextView total = screen.findViewById(R.id.tv_totalTime);
-        waitUntil(() -> "00:03".equals(total.getText().toString()));
-    }
-
-    @Test
-    public void scannedBookCodeOpensItsColumnAndChapter() {
-        Intent intent = new Intent(app, BookSystemActivity.class)
-                .putExtra("url", "http://ttd.example/titiduiScan/book?bookId=b1&type=2&first=r1&second=r1s2");
-        BookSystemActivity screen = launch(BookSystemActivity.class, intent);
-        waitUntil(() -> shows(screen, "Unit 1 背诵"));
-        assertEquals(1, ((TabLayout) screen.findViewById(R.id.tablayout)).getSelectedTabPosition());
-        later();
-        waitUntil(() -> shows(screen, "单词表")); // the path of the code is opened
-    }
-
-    @Test
-    public void paperGroupsListAndOpenHomeworkSetup() {
-        Intent intent = new Intent(app, GroupActivity.class).putExtra("teachSystemId", "u1s1").putExtra("type", 1)
-                .putExtra("subjectId", 3).putExtra("name", "Reading");
-        GroupActivity screen = launch(GroupActivity.class, intent);
-        waitUntil(() -> shows(screen, "第一组 基础练习") && shows(screen, "第二组 能力提升"));
-        assertEquals("Reading", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
-        row(screen.findViewById(R.id.recyclerView), "第二组 能力提升").performClick();
+        GroupActivity groups = openNext();
+        waitUntil(() -> shows(groups, "第一组 基础练习") && shows(groups, "第二组 能力提升"));
+        assertEquals("Reading", ((TextView) groups.findViewById(R.id.toolbar_title)).getText().toString());
+        row(groups.findViewById(R.id.recyclerView), "第二组 能力提升").performClick();
         Intent setup = nextStarted();
         assertEquals(SetHomeworkActivity.class.getName(), setup.getComponent().getClassName());
         assertEquals("u1s1", setup.getStringExtra("homeworkId"));
@@ -221,38 +124,72 @@ public class BookTest extends AppTestBase {
     }
 
     @Test
-    public void recitationGroupsOpenTheirMaterial() {
-        ArrayList<String> urls = new ArrayList<>();
-        urls.add("http://h/a.pdf?uuid=a.pdf");
-        urls.add("http://h/a.mp3?uuid=a.mp3");
-        urls.add("http://h/b.pdf?uuid=b.pdf");
-        urls.add("");
-        Intent intent = new Intent(app, PdfGroupActivity.class).putExtra("name", "单词表").putStringArrayListExtra("list", urls);
-        PdfGroupActivity screen = launch(PdfGroupActivity.class, intent);
-        waitUntil(() -> shows(screen, "第1组") && shows(screen, "第2组"));
-        row(screen.findViewById(R.id.recyclerView_pdf), "第2组").performClick();
-        Intent talk = nextStarted();
-        assertEquals("http://h/b.pdf?uuid=b.pdf", talk.getStringExtra("pdf_url"));
-        assertEquals("", talk.getStringExtra("audio_url"));
-        assertEquals("单词表", talk.getStringExtra("name"));
+    public void paidColumnIsRefusedUntilBoughtOnThePayScreen() {
+        BookSystemActivity screen = scanAsTeacher(BOOK + "&type=2&first=r1&second=r1s2");
+        waitUntil(() -> shows(screen, "Unit 1 背诵"));
+        assertEquals(1, ((TabLayout) screen.findViewById(R.id.tablayout)).getSelectedTabPosition());
+        later();
+        waitUntil(() -> shows(screen, "单词表"));
+        View buyBar = page(screen, 1).getView().findViewById(R.id.ll_buy_section);
+        assertEquals(View.VISIBLE, buyBar.getVisibility());
+        row(chapters(screen, 1), "单词表").findViewById(R.id.iv_right).performClick();
+        waitShows(screen, "请先购买该栏目");
+
+        page(screen, 1).getView().findViewById(R.id.tv_buy_section).performClick();
+        PayActivity pay = openNext();
+        assertTrue(shows(pay, "¥12.0"));
+        pay.findViewById(R.id.tv_pay).performClick();
+        waitShows(pay, "用户中途取消"); // Alipay's cashier left: the order stays unpaid
+        // the test's own calls: Alipay's notice for the order, and the stand-in's record of the bought column
+        alipayPaid(newestOrder("0"));
+        BookCalls.markPaid(server, UserManager.getInstance().getUserInfo().getId(), "c2");
+        pay.findViewById(R.id.tv_pay_done).performClick();
+        waitUntil(pay::isFinishing);
+        waitUntil(() -> buyBar.getVisibility() == View.GONE);
+        row(chapters(screen, 1), "单词表").findViewById(R.id.iv_right).performClick();
+        assertEquals(PdfGroupActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
-    public void rulesUnknownBookBadCodeAndUnpaidGroupsAreRefused() {
-        Intent unknown = new Intent(app, BookSystemActivity.class).putExtra("bookid", "nope").putExtra("subject", 3);
-        BookSystemActivity missing = launch(BookSystemActivity.class, unknown);
+    public void boughtRecitationsShowThePdfPlayTheAudioAndListTheirGroups() {
+        MainActivity main = startAsUser("13800000002", "teach456");
+        BookCalls.markPaid(server, UserManager.getInstance().getUserInfo().getId(), "c2");
+        BookSystemActivity book = scan(main, BOOK + "&type=2&first=r1&second=r1s1");
+        waitUntil(() -> shows(book, "Unit 1 背诵"));
+        later();
+        waitUntil(() -> shows(book, "课文 Anne's best friend"));
+        row(chapters(book, 1), "课文 Anne's best friend").findViewById(R.id.iv_right).performClick();
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        TalkActivity talk = openNext();
+        // the PDF is fetched into the cache under its uuid and handed to the PDF view
+        java.io.File pdf = new java.io.File(app.getCacheDir(), "recite-r1s1.pdf");
+        waitUntil(pdf::exists);
+        assertTrue(talk.findViewById(R.id.pdfView) instanceof PDFView);
+        assertEquals(View.VISIBLE, talk.findViewById(R.id.ll_audio).getVisibility());
+        talk.findViewById(R.id.ib_play).performClick();
+        TextView total = talk.findViewById(R.id.tv_totalTime);
+        waitUntil(() -> "00:03".equals(total.getText().toString()));
+        talk.finish();
+
+        row(chapters(book, 1), "单词表").findViewById(R.id.iv_right).performClick();
+        PdfGroupActivity groups = openNext();
+        waitUntil(() -> shows(groups, "第1组") && shows(groups, "第2组"));
+        row(groups.findViewById(R.id.recyclerView_pdf), "第2组").performClick();
+        Intent second = nextStarted();
+        assertTrue(second.getStringExtra("pdf_url").contains("recite-r1s2b.pdf"));
+        assertEquals("", second.getStringExtra("audio_url"));
+        assertEquals("单词表", second.getStringExtra("name"));
+    }
+
+    @Test
+    public void rulesUnknownBookAndBadCodeAreRefused() {
+        MainActivity main = startAsUser("13800000002", "teach456");
+        BookSystemActivity missing = scan(main, "http://ttd.example/titiduiScan/book?bookId=nope");
         waitUntil(() -> shows(missing, "图书不存在"));
         assertEquals(0, ((TabLayout) missing.findViewById(R.id.tablayout)).getTabCount());
 
-        Intent bad = new Intent(app, BookSystemActivity.class).putExtra("url", "http://ttd.example/other?bookId=b1");
-        BookSystemActivity badCode = launch(BookSystemActivity.class, bad);
+        BookSystemActivity badCode = scan(main, "http://ttd.example/titiduiScan/book/b1");
         waitUntil(() -> shows(badCode, "无法识别的二维码"));
-
-        Intent groups = new Intent(app, GroupActivity.class).putExtra("teachSystemId", "r1s1").putExtra("type", 2)
-                .putExtra("subjectId", 3).putExtra("name", "课文");
-        GroupActivity unpaid = launch(GroupActivity.class, groups);
-        waitUntil(() -> shows(unpaid, "请先购买该栏目"));
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(shows(unpaid, "第一组 基础练习"));
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.my.MyAreaTestSupport;
 import com.example.df.zhiyun.book.mvp.ui.activity.VedioActivity;
 import com.pili.pldroid.player.widget.PLVideoView;
 
@@ -24,16 +23,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** book-6: the full-screen video plays the url it is given, pauses with the screen and resumes. */
 @RunWith(RobolectricTestRunner.class)
-public class VedioTest extends AppTestBase {
+public class VedioTest extends MyAreaTestSupport {
 
     @Test
     public void videoPlaysPausesWithTheScreenAndShowsItsControls() {
-        UserManager.getInstance().login(RuntimeEnvironment.getApplication(), "13800000001", "abc123").blockingFirst();
+        startAsUser("13800000001", "abc123");
+        // no screen of the app starts the video screen: it is opened with the extras it reads
         String url = server.baseUrl() + "files/lesson.mp4";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VedioActivity.class).putExtra("url", url).putExtra("name", "第一课");
         ActivityController<VedioActivity> screen = Robolectric.buildActivity(VedioActivity.class, intent).setup();
         PLVideoView player = screen.get().findViewById(R.id.PLVideoView);
-        VideoView video = player.getVideoView();
+        VideoView video = (VideoView) player.getChildAt(0);
         ShadowVideoView shadow = shadowOf(video);
         waitUntil(() -> shadow.getCurrentVideoState() == ShadowVideoView.START);
         assertEquals(url, shadow.getVideoPath());

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the personal-centre and payment tests: log in, wait for texts and started screens, call the stand-in. */
+/** Helpers of the personal-centre, payment, book and plan tests: start as a user, reach the 我的 tab, wait for texts and started screens, call the stand-in. */
 public abstract class MyAreaTestSupport extends AppTestBase {
     protected Application app;
 
@@ -48,13 +48,13 @@ public abstract class MyAreaTestSupport extends AppTestBase {
     /** Each test is a new start of the app: the user an earlier test signed in (kept in memory) is gone. */
     @Before
     public void forgetEarlierUser() {
-        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
+        app = RuntimeEnvironment.getApplication();
+        UserManager.getInstance().clearUserInfo(app);
     }
 
     /** Starts as the user (launcher to main screen) and shows the 我的 tab, the bottom bar's last item. */
     protected MyFragment myTab(String phone, String password) {
         MainActivity main = startAsUser(phone, password);
-        app = RuntimeEnvironment.getApplication();
         ViewGroup items = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(0);
         items.getChildAt(items.getChildCount() - 1).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -131,7 +131,7 @@ public class IntensiveTrainingAdapter extends BaseMultiItemQuickAdapter<MultiIte
         if (list != null && position < list.size()) {
             // Every item on the path must be expandable, or this cast fails.
             AbstractExpandableItem entity = (AbstractExpandableItem) list.get(position);
-            expand(position);
+            expand(getData().indexOf(entity));
             expandPath(path, entity.getSubItems(), index + 1);
         }
     }
