@@ -53,9 +53,4 @@ public final class SocialSignIn {
             }
         });
     }
-
-    /** Whether the user is signed in with the service: never, here. */
-    public static boolean isSignedIn(Activity activity, Platform platform) {
-        return false;
-    }
 }

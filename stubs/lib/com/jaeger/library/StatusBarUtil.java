@@ -38,14 +38,6 @@ public class StatusBarUtil {
         offsetBelowStatusBar(activity, needOffsetView);
     }
 
-    /**
-     * Same as {@link #setTranslucentForImageView} for an activity whose header image lives in a fragment: the window
-     * is prepared the same way, and the activity content is laid out under the status bar.
-     */
-    public static void setTranslucentForImageViewInFragment(Activity activity, int statusBarAlpha, View needOffsetView) {
-        setTranslucentForImageView(activity, statusBarAlpha, needOffsetView);
-    }
-
     /** Paints the status bar in one solid colour and keeps the content below it. */
     public static void setColor(Activity activity, int color) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return;

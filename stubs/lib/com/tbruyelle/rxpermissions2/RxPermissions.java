@@ -17,7 +17,6 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.subjects.AsyncSubject;
 
 public class RxPermissions {
@@ -55,27 +54,10 @@ public class RxPermissions {
         return revokedByPolicy(ctx, permission);
     }
 
-    /** Emits once: true if every permission is granted (after asking the user for the missing ones), else false. */
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions)
-                .toList()
-                .map(new Function<List<Permission>, Boolean>() {
-                    @Override
-                    public Boolean apply(List<Permission> list) {
-                        if (list.isEmpty()) return false;
-                        for (Permission p : list) {
-                            if (!p.granted) return false;
-                        }
-                        return true;
-                    }
-                })
-                .toObservable();
-    }
-
     /** Emits one {@link Permission} per requested name, in the order given, then completes. */
     public Observable<Permission> requestEach(final String... permissions) {
         if (permissions == null || permissions.length == 0) {
-            throw new IllegalArgumentException("RxPermissions.request/requestEach needs at least one permission");
+            throw new IllegalArgumentException("RxPermissions.requestEach needs at least one permission");
         }
         return Observable.defer(new java.util.concurrent.Callable<Observable<Permission>>() {
             @Override

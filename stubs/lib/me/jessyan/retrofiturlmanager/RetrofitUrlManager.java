@@ -36,17 +36,6 @@ public final class RetrofitUrlManager {
         return builder.addInterceptor(mInterceptor);
     }
 
-    /** Registers the base address that requests with "Domain-Name: domainName" go to. */
-    public void putDomain(String domainName, String domainUrl) {
-        HttpUrl url = HttpUrl.parse(domainUrl);
-        if (url == null) {
-            throw new IllegalArgumentException("not a url: " + domainUrl);
-        }
-        synchronized (mDomains) {
-            mDomains.put(domainName, url);
-        }
-    }
-
     private Request processRequest(Request request) {
         String name = request.header(DOMAIN_NAME_HEADER);
         if (name == null) {

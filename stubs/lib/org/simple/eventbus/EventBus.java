@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
@@ -24,11 +22,6 @@ public class EventBus {
     /** Registered objects and their subscriber methods, keyed by identity. */
     private final Map<Object, List<Subscription>> mSubscriptions = new IdentityHashMap<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService mAsyncExecutor = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "EventBus-async");
-        t.setDaemon(true);
-        return t;
-    });
 
     public static EventBus getDefault() {
         if (sDefault == null) {
@@ -61,7 +54,7 @@ public class EventBus {
                     continue;
                 }
                 m.setAccessible(true);
-                found.add(new Subscription(subscriber, m, box(m.getParameterTypes()[0]), annotation.tag(), annotation.mode()));
+                found.add(new Subscription(subscriber, m, box(m.getParameterTypes()[0]), annotation.tag()));
             }
         }
         synchronized (mSubscriptions) {
@@ -85,10 +78,6 @@ public class EventBus {
         }
     }
 
-    public void post(Object event) {
-        post(event, DEFAULT_TAG);
-    }
-
     public void post(Object event, String tag) {
         if (event == null) {
             return;
@@ -109,22 +98,12 @@ public class EventBus {
         }
     }
 
+    /** On the main (UI) thread. */
     private void deliver(final Subscription s, final Object event) {
-        switch (s.mode) {
-            case POST:
-                s.invoke(event);
-                break;
-            case ASYNC:
-                mAsyncExecutor.execute(() -> s.invoke(event));
-                break;
-            case MAIN:
-            default:
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    s.invoke(event);
-                } else {
-                    mMainHandler.post(() -> s.invoke(event));
-                }
-                break;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            s.invoke(event);
+        } else {
+            mMainHandler.post(() -> s.invoke(event));
         }
     }
 
@@ -152,15 +131,13 @@ public class EventBus {
         final Method method;
         final Class<?> eventType;
         final String tag;
-        final ThreadMode mode;
         volatile boolean active = true;
 
-        Subscription(Object target, Method method, Class<?> eventType, String tag, ThreadMode mode) {
+        Subscription(Object target, Method method, Class<?> eventType, String tag) {
             this.target = target;
             this.method = method;
             this.eventType = eventType;
             this.tag = tag;
-            this.mode = mode;
         }
 
         void invoke(Object event) {

@@ -9,8 +9,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Subscriber {
-    /** Only posts with this tag reach the method; a post without a tag uses {@link EventBus#DEFAULT_TAG}. */
+    /** Only posts with this tag reach the method. */
     String tag() default EventBus.DEFAULT_TAG;
-
-    ThreadMode mode() default ThreadMode.MAIN;
 }

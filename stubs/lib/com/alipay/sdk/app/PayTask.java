@@ -28,8 +28,4 @@ public class PayTask {
         result.put("result", "");
         return result;
     }
-
-    public String getVersion() {
-        return "stand-in";
-    }
 }

@@ -40,9 +40,4 @@ public abstract class BasePickerView {
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
-
-    /** The dialog (tests and callers may look into its views). */
-    public Dialog getDialog() {
-        return dialog;
-    }
 }

@@ -47,11 +47,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         fill(second, options2);
     }
 
-    public void setSelectOptions(int option1, int option2) {
-        first.setValue(option1);
-        second.setValue(option2);
-    }
-
     private static <T> void fill(NumberPicker picker, List<T> items) {
         if (items == null || items.isEmpty()) {
             picker.setVisibility(android.view.View.GONE);

@@ -45,11 +45,6 @@ public class TimePickerView extends BasePickerView {
         setContent(root);
     }
 
-    /** Moves the wheel to a date. */
-    public void setDate(Calendar date) {
-        datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-    }
-
     /** Hands the chosen date to the listener. */
     public void returnData() {
         Calendar c = Calendar.getInstance();

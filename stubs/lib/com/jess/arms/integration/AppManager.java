@@ -114,15 +114,6 @@ public final class AppManager {
         startActivity(new Intent(requireApplication(), activityClass));
     }
 
-    /** Finishes every living activity of that class. */
-    public void killActivity(Class<?> activityClass) {
-        for (Activity a : snapshot()) {
-            if (a.getClass().equals(activityClass)) {
-                a.finish();
-            }
-        }
-    }
-
     /** Finishes every living activity. */
     public void killAll() {
         for (Activity a : snapshot()) {

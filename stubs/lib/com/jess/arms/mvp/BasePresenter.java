@@ -1,5 +1,5 @@
-// Stand-in for MVPArms (com.jess.arms), not served by any registry: base presenter holding model and view, the
-// disposables it started, and its AndroidEventBus registration. As in MVPArms, it observes the lifecycle of a view
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: base presenter holding model and view and its
+// AndroidEventBus registration. As in MVPArms, it observes the lifecycle of a view
 // that is a LifecycleOwner (its @OnLifecycleEvent methods run), and so does a model that is a LifecycleObserver.
 package com.jess.arms.mvp;
 
@@ -7,12 +7,8 @@ import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.EventBus;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, android.arch.lifecycle.LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
-    protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
     protected V mRootView;
 
@@ -53,31 +49,15 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (useEventBus()) {
             EventBus.getDefault().unregister(this);
         }
-        unDispose();
         if (mModel != null) {
             mModel.onDestroy();
         }
         this.mModel = null;
         this.mRootView = null;
-        this.mCompositeDisposable = null;
     }
 
     /** Whether this presenter receives AndroidEventBus posts (its @Subscriber methods). */
     public boolean useEventBus() {
         return true;
-    }
-
-    /** Keeps a subscription so that onDestroy disposes it. */
-    public void addDispose(Disposable disposable) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
-        mCompositeDisposable.add(disposable);
-    }
-
-    public void unDispose() {
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.clear();
-        }
     }
 }

@@ -43,11 +43,6 @@ public final class DataHelper {
         return sp(context).getInt(key, -1);
     }
 
-    /** Removes whatever is stored under the key (string, int or device data). */
-    public static void removeSF(Context context, String key) {
-        sp(context).edit().remove(key).apply();
-    }
-
     /** Serializes the object and stores it under the key; false if it could not be serialized. */
     public static <T extends Serializable> boolean saveDeviceData(Context context, String key, T device) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -18,12 +18,6 @@ public final class DeviceUtils {
         return info == null ? -1 : info.versionCode;
     }
 
-    /** versionName of this package, or "" when it cannot be read. */
-    public static String getVersionName(Context context) {
-        PackageInfo info = packageInfo(context);
-        return info == null || info.versionName == null ? "" : info.versionName;
-    }
-
     public static void hideSoftKeyboard(Context context, View view) {
         if (view == null) {
             return;

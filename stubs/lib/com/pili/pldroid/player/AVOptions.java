@@ -14,13 +14,4 @@ public class AVOptions {
     public void setInteger(String key, int value) {
         values.put(key, value);
     }
-
-    public int getInteger(String key, int defaultValue) {
-        Object v = values.get(key);
-        return v instanceof Integer ? (Integer) v : defaultValue;
-    }
-
-    public void setString(String key, String value) {
-        values.put(key, value);
-    }
 }

@@ -41,10 +41,6 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public PieData getData() {
-        return data;
-    }
-
     public Description getDescription() {
         return description;
     }

@@ -14,10 +14,6 @@ public class PieData {
         this.drawValues = enabled;
     }
 
-    public boolean isDrawValues() {
-        return drawValues;
-    }
-
     public PieDataSet getDataSet() {
         return dataSet;
     }

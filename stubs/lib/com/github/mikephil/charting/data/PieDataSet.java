@@ -7,13 +7,11 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private boolean drawIcons = true;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public void setColors(List<Integer> colors) {
@@ -30,9 +28,5 @@ public class PieDataSet {
 
     public int getColor(int index) {
         return colors.isEmpty() ? 0xff888888 : colors.get(index % colors.size());
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

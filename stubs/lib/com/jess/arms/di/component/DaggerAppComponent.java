@@ -20,7 +20,6 @@ import com.jess.arms.utils.Preconditions;
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
-import io.rx_cache2.internal.RxCache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -33,7 +32,6 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<Gson> gsonProvider;
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<Retrofit> retrofitProvider;
-    private final Provider<RxCache> rxCacheProvider;
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -51,8 +49,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.retrofitProvider = DoubleCheck.provider(() -> ClientModule.provideRetrofit(app,
                 config.provideRetrofitConfiguration(), new Retrofit.Builder(), okHttpClientProvider.get(),
                 config.provideBaseUrl(), gsonProvider.get()));
-        this.rxCacheProvider = DoubleCheck.provider(() -> ClientModule.provideRxCache(app,
-                config.provideRxCacheConfiguration(), config.provideCacheFile(app)));
         this.repositoryManagerProvider = DoubleCheck.provider(() -> new RepositoryManager(app, retrofitProvider));
         this.rxErrorHandlerProvider = DoubleCheck.provider(() -> RxErrorHandler.builder()
                 .with(app).responseErrorListener(config.provideResponseErrorListener()).build());
@@ -97,11 +93,6 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public Cache<String, Object> extras() {
         return extrasProvider.get();
-    }
-
-    /** The RxCache built from the RxCacheConfiguration (the app configures it but reads nothing through it). */
-    public RxCache rxCache() {
-        return rxCacheProvider.get();
     }
 
     public static final class Builder {

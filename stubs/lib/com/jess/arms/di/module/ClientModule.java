@@ -1,5 +1,5 @@
-// Stand-in for MVPArms (com.jess.arms), not served by any registry: makes the app's OkHttpClient, Retrofit and
-// RxCache, each then adjusted by the ConfigModule's configuration.
+// Stand-in for MVPArms (com.jess.arms), not served by any registry: makes the app's OkHttpClient and Retrofit,
+// each then adjusted by the ConfigModule's configuration.
 package com.jess.arms.di.module;
 
 import android.app.Application;
@@ -9,7 +9,6 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import io.rx_cache2.internal.RxCache;
@@ -52,18 +51,6 @@ public abstract class ClientModule {
             configuration.configOkhttp(application, builder);
         }
         return builder.build();
-    }
-
-    /** The RxCache the configuration returns, or one made with its settings in cacheDirectory if it returns null. */
-    public static RxCache provideRxCache(Application application, @Nullable RxCacheConfiguration configuration, File cacheDirectory) {
-        RxCache.Builder builder = new RxCache.Builder();
-        if (configuration != null) {
-            RxCache rxCache = configuration.configRxCache(application, builder);
-            if (rxCache != null) {
-                return rxCache;
-            }
-        }
-        return builder.persistence(cacheDirectory);
     }
 
     public interface RetrofitConfiguration {

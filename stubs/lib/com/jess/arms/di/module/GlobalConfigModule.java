@@ -2,15 +2,11 @@
 // applyOptions, read by DaggerAppComponent when it builds Gson, OkHttp, Retrofit, the image loader and the error handler.
 package com.jess.arms.di.module;
 
-import android.app.Application;
 import android.support.annotation.Nullable;
 
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
-import com.jess.arms.utils.DataHelper;
-
-import java.io.File;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.HttpUrl;
@@ -23,7 +19,6 @@ public final class GlobalConfigModule {
     private final AppModule.GsonConfiguration mGsonConfiguration;
     private final ClientModule.RetrofitConfiguration mRetrofitConfiguration;
     private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
-    private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
     private final RequestInterceptor.Level mPrintHttpLogLevel;
 
     private GlobalConfigModule(Builder builder) {
@@ -34,7 +29,6 @@ public final class GlobalConfigModule {
         this.mGsonConfiguration = builder.gsonConfiguration;
         this.mRetrofitConfiguration = builder.retrofitConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
-        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
         this.mPrintHttpLogLevel = builder.printHttpLogLevel;
     }
 
@@ -63,11 +57,6 @@ public final class GlobalConfigModule {
         return mErrorListener == null ? ResponseErrorListener.EMPTY : mErrorListener;
     }
 
-    /** Where RxCache would keep its files. */
-    public File provideCacheFile(Application application) {
-        return new File(DataHelper.getCacheFile(application), "RxCache");
-    }
-
     @Nullable
     public AppModule.GsonConfiguration provideGsonConfiguration() {
         return mGsonConfiguration;
@@ -81,11 +70,6 @@ public final class GlobalConfigModule {
     @Nullable
     public ClientModule.OkhttpConfiguration provideOkhttpConfiguration() {
         return mOkhttpConfiguration;
-    }
-
-    @Nullable
-    public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
-        return mRxCacheConfiguration;
     }
 
     public RequestInterceptor.Level providePrintHttpLogLevel() {

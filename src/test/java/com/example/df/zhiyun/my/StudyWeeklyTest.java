@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
 import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
-import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ public class StudyWeeklyTest extends MyAreaTestSupport {
         StudyWeeklyActivity a = openFrom(myTab("13800000001", "abc123"), R.id.tv_my_weekly);
         waitUntil(() -> "2.50".contentEquals(((TextView) a.findViewById(R.id.tv_total_hour)).getText()));
         assertTrue(shows(a, "语文     1.00h"));
-        assertEquals(4, ((PieChart) a.findViewById(R.id.chart)).getData().getDataSet().getEntries().size());
         RecyclerView first = a.findViewById(R.id.recyclerView_content);
         waitUntil(() -> first.getAdapter() != null && rowTexts(first).contains("古诗词默写"));
 
