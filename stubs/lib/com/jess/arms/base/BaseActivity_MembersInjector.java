@@ -15,10 +15,6 @@ public final class BaseActivity_MembersInjector<P extends IPresenter> implements
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static <P extends IPresenter> MembersInjector<BaseActivity<P>> create(Provider<P> mPresenterProvider) {
-        return new BaseActivity_MembersInjector<>(mPresenterProvider);
-    }
-
     @Override
     public void injectMembers(BaseActivity<P> instance) {
         injectMPresenter(instance, mPresenterProvider.get());

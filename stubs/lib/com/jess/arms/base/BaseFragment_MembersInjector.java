@@ -15,10 +15,6 @@ public final class BaseFragment_MembersInjector<P extends IPresenter> implements
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static <P extends IPresenter> MembersInjector<BaseFragment<P>> create(Provider<P> mPresenterProvider) {
-        return new BaseFragment_MembersInjector<>(mPresenterProvider);
-    }
-
     @Override
     public void injectMembers(BaseFragment<P> instance) {
         injectMPresenter(instance, mPresenterProvider.get());

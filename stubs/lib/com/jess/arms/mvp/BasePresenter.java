@@ -20,16 +20,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    public BasePresenter(V rootView) {
-        Preconditions.checkNotNull(rootView, "%s cannot be null", IView.class.getName());
-        this.mRootView = rootView;
-        onStart();
-    }
-
-    public BasePresenter() {
-        onStart();
-    }
-
     @Override
     public void onStart() {
         if (mRootView instanceof android.arch.lifecycle.LifecycleOwner) {

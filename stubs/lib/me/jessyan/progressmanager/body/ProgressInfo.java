@@ -43,10 +43,4 @@ public class ProgressInfo {
     void setFinish(boolean finish) {
         this.finish = finish;
     }
-
-    @Override
-    public String toString() {
-        return "ProgressInfo{id=" + id + ", currentBytes=" + currentBytes + ", contentLength=" + contentLength
-                + ", finish=" + finish + "}";
-    }
 }

@@ -92,11 +92,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setSelected(@IdRes int viewId, boolean selected) {
-        getView(viewId).setSelected(selected);
-        return this;
-    }
-
     public BaseViewHolder setEnabled(@IdRes int viewId, boolean enabled) {
         getView(viewId).setEnabled(enabled);
         return this;

@@ -82,21 +82,6 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
     }
 
     @Override
-    public boolean canPause() {
-        return true;
-    }
-
-    @Override
-    public boolean canSeekBackward() {
-        return true;
-    }
-
-    @Override
-    public boolean canSeekForward() {
-        return true;
-    }
-
-    @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         boolean handled = super.dispatchTouchEvent(ev);
         if (ev.getAction() == MotionEvent.ACTION_UP && controller != null && !(controller instanceof android.view.View
