@@ -5,10 +5,8 @@ package com.pili.pldroid.player;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Player options by name (e.g. "timeout" in ms); kept and readable, MediaPlayer has no use for most of them. */
+/** Player options by name (e.g. "timeout" in ms); kept, MediaPlayer has no use for them. */
 public class AVOptions {
-    public static final String KEY_PREPARE_TIMEOUT = "timeout";
-
     private final Map<String, Object> values = new HashMap<>();
 
     public void setInteger(String key, int value) {
