@@ -4,14 +4,12 @@ import com.example.df.zhiyun.AppTestBase;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dfjg.ttd.R;
-
 import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
@@ -28,7 +26,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.robolectric.Shadows.shadowOf;
 
