@@ -5,22 +5,11 @@ package com.pili.pldroid.player;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Player options by name (e.g. "timeout" in ms); kept and readable, MediaPlayer has no use for most of them. */
+/** Player options by name (e.g. "timeout" in ms); kept, MediaPlayer has no use for them. */
 public class AVOptions {
-    public static final String KEY_PREPARE_TIMEOUT = "timeout";
-
     private final Map<String, Object> values = new HashMap<>();
 
     public void setInteger(String key, int value) {
-        values.put(key, value);
-    }
-
-    public int getInteger(String key, int defaultValue) {
-        Object v = values.get(key);
-        return v instanceof Integer ? (Integer) v : defaultValue;
-    }
-
-    public void setString(String key, String value) {
         values.put(key, value);
     }
 }
