@@ -50,6 +50,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener onItemChildClickListener;
 
     private View emptyView;
+    private int emptyLayoutResId;
 
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
@@ -149,11 +150,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Shown (in place of the list) while the data is empty. */
     public void setEmptyView(View emptyView) {
         this.emptyView = emptyView;
+        this.emptyLayoutResId = 0;
+        if (data.isEmpty()) notifyDataSetChanged();
+    }
+
+    /** Like {@link #setEmptyView(View)}; the layout is inflated into the list when it is first shown. */
+    public void setEmptyView(@LayoutRes int layoutResId) {
+        this.emptyView = null;
+        this.emptyLayoutResId = layoutResId;
         if (data.isEmpty()) notifyDataSetChanged();
     }
 
     private boolean showsEmptyView() {
-        return data.isEmpty() && emptyView != null;
+        return data.isEmpty() && (emptyView != null || emptyLayoutResId != 0);
     }
 
     // ---------------------------------------------------------------- load more
@@ -385,8 +394,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return container;
     }
 
-    /** Makes the current empty view the only child of the container. */
+    /** Makes the current empty view (inflating a layout given by id on first use) the only child of the container. */
     private void putEmptyView(ViewGroup container) {
+        if (emptyView == null && emptyLayoutResId != 0) {
+            emptyView = LayoutInflater.from(container.getContext()).inflate(emptyLayoutResId, container, false);
+        }
         if (emptyView == null || emptyView.getParent() == container) return;
         ViewParent old = emptyView.getParent();
         if (old instanceof ViewGroup) ((ViewGroup) old).removeView(emptyView);
