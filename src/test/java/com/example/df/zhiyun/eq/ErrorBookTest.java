@@ -149,13 +149,13 @@ public class ErrorBookTest extends AppTestBase {
         fragment(main, MyFragment.class).getView().findViewById(R.id.tv_cls).performClick();
         Activity classes = openNext();
         RecyclerView classList = classes.findViewById(R.id.recyclerView);
-        waitUntil(() -> classList.getAdapter() != null && classList.getAdapter().getItemCount() == 1);
+        waitUntil(() -> classList.getAdapter() != null && classList.getAdapter().getItemCount() == 2);
         classList.measure(0, 0);
         classList.layout(0, 0, 480, 2000);
-        classList.getChildAt(0).findViewById(R.id.tv_all_sls).performClick();
+        classList.getChildAt(1).findViewById(R.id.tv_all_sls).performClick();   // 高一(3)班, 张小明's class
         Activity members = openNext();
         RecyclerView memberList = members.findViewById(R.id.recyclerView);
-        waitUntil(() -> memberList.getAdapter() != null && memberList.getAdapter().getItemCount() == 2);
+        waitUntil(() -> memberList.getAdapter() != null && memberList.getAdapter().getItemCount() == 1);
         memberList.measure(0, 0);
         memberList.layout(0, 0, 480, 2000);
         memberList.getChildAt(0).findViewById(R.id.tv_error).performClick();
