@@ -140,9 +140,7 @@ public class BookTest extends MyAreaTestSupport {
         assertTrue(shows(pay, "¥12.0"));
         pay.findViewById(R.id.tv_pay).performClick();
         waitShows(pay, "用户中途取消"); // Alipay's cashier left: the order stays unpaid
-        // the test's own calls: Alipay's notice for the order, and the stand-in's record of the bought column
-        alipayPaid(newestOrder("0"));
-        BookCalls.markPaid(server, UserManager.getInstance().getUserInfo().getId(), "c2");
+        alipayPaid(newestOrder("0")); // the test's own call: Alipay's notice for the order
         pay.findViewById(R.id.tv_pay_done).performClick();
         waitUntil(pay::isFinishing);
         waitUntil(() -> buyBar.getVisibility() == View.GONE);

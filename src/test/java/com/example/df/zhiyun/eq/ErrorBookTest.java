@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.eq.mvp.ui.activity.EQDetailActivity;
 import com.example.df.zhiyun.eq.mvp.ui.activity.ErrorHubActivity;
 import com.example.df.zhiyun.eq.mvp.ui.activity.QuestionStoreActivity;
@@ -21,11 +20,9 @@ import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,11 +38,6 @@ import static org.junit.Assert.assertTrue;
 public class ErrorBookTest extends AppTestBase {
 
     /** A fresh install: the app's memory keeps no user from an earlier test. */
-    @Before
-    public void freshInstall() {
-        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
-    }
-
     /** Taps the bottom bar's tab (a student has 首页, 错题本, 我的; the last is always 我的). */
     private static void tab(MainActivity main, int index) {
         ViewGroup menu = (ViewGroup) ((BottomNavigationViewEx) main.findViewById(R.id.bottom_navigation_view)).getChildAt(0);

@@ -43,10 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ClassesTest extends MyAreaTestSupport {
 
     @Before
-    public void locationAllowedAndNoUserYet() {
+    public void locationAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        // the app keeps its user in memory (UserManager): the launcher must start without the previous test's
-        com.example.df.zhiyun.app.UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
     }
 
     /** The teacher's 我的 tab → 我的班级, its list shown. */

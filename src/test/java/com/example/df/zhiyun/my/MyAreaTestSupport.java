@@ -27,26 +27,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the personal-centre, payment, book and plan tests: start as a user, reach the 我的 tab, wait for texts and started screens, call the stand-in. */
 public abstract class MyAreaTestSupport extends AppTestBase {
     protected Application app;
 
-    protected void login(String phone, String password) {
-        app = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().clearUserInfo(app);
-        UserManager.getInstance().login(app, phone, password).blockingFirst();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // forget what logging in started
-        }
-    }
-
-    /** Each test is a new start of the app: the user an earlier test signed in (kept in memory) is gone. */
     @Before
-    public void forgetEarlierUser() {
+    public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().clearUserInfo(app);
     }
 
     /** Starts as the user (launcher to main screen) and shows the 我的 tab, the bottom bar's last item. */

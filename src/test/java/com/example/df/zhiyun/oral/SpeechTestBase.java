@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class SpeechTestBase extends AppTestBase {
     @Before
     public void setUpSpeech() {
-        // the user an earlier test logged in stays in the app's static UserManager: start logged out
-        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         speak(true);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
@@ -64,7 +63,6 @@ public class PreviewHomeworkTest extends AppTestBase {
      */
     @Before
     public void newStart() {
-        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

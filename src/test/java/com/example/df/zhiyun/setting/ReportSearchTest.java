@@ -16,7 +16,6 @@ import android.widget.EditText;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.main.mvp.ui.fragment.MainFragmentFragment;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
@@ -27,7 +26,6 @@ import com.example.df.zhiyun.search.mvp.ui.widget.BallBehavior;
 import com.example.df.zhiyun.search.mvp.ui.widget.NoteSheetBehavior;
 import com.example.df.zhiyun.search.mvp.ui.widget.SearchBarBehavior;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,11 +46,6 @@ import static org.junit.Assert.assertTrue;
 public class ReportSearchTest extends AppTestBase {
 
     /** A fresh install: the app's memory keeps no user from an earlier test. */
-    @Before
-    public void freshInstall() {
-        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
-    }
-
     private static View home(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainFragmentFragment) {
