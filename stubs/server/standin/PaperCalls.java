@@ -213,6 +213,7 @@ public final class PaperCalls {
         data.addProperty("count", list.size());
         data.addProperty("isPay", p.isPay(u.id, set));
         data.addProperty("studentHomeWorkId", a.setId);
+        addRecordings(c, set, data);
         return Reply.ok(data);
     }
 
@@ -337,16 +338,7 @@ public final class PaperCalls {
         data.addProperty("teachId", str(set, "teachId"));
         data.addProperty("studentHomeWorkId", a.setId);
         data.addProperty("isPay", paid ? 1 : 0);
-        synchronized (c.state) {                      // the set's recordings, made to be served under /files/
-            for (JsonObject q : questions(set)) {
-                String name = str(q, "hearingUrl");
-                if (!name.isEmpty() && !c.state.files.containsKey(name)) {
-                    c.state.files.put(name, Files.make(name, str(q, "content")));
-                }
-            }
-        }
-        String files = c.fileUrl("");
-        data.addProperty("hearingUrl", files.substring(0, files.length() - 1)); // the recordings' folder
+        addRecordings(c, set, data);
         if (wrap) {
             JsonObject part = new JsonObject();
             part.addProperty("title", str(set, "columnName"));
@@ -362,6 +354,20 @@ public final class PaperCalls {
             data.add("list", list);
         }
         return Reply.ok(data);
+    }
+
+    /** The set's recordings and materials, made to be served under /files/, and their folder as hearingUrl. */
+    static void addRecordings(Call c, JsonObject set, JsonObject data) {
+        synchronized (c.state) {
+            for (JsonObject q : questions(set)) {
+                String name = str(q, "hearingUrl");
+                if (!name.isEmpty() && !c.state.files.containsKey(name)) {
+                    c.state.files.put(name, Files.make(name, str(q, "content")));
+                }
+            }
+        }
+        String files = c.fileUrl("");
+        data.addProperty("hearingUrl", files.substring(0, files.length() - 1));
     }
 
     /** A question as the preview gets it (see preview); given is what was submitted for it. */
@@ -426,11 +432,32 @@ public final class PaperCalls {
      * blanks in order, joined by "|" ("9", "北京|上海"), compared without case.
      */
     static String mark(JsonObject q, Attempt a) {
+        return mark(q, a.answers.get(str(q, "questionId")));
+    }
+
+    /**
+     * The mark of an answer; a question with sub-questions and no answer of its own is answered
+     * [{questionId, answer}] and is right when each sub-question marked by its answer is.
+     */
+    static String mark(JsonObject q, JsonElement answer) {
         String right = str(q, "answer").replace(" ", "");
+        if (right.isEmpty() && q.has("subQuestion") && answer != null && answer.isJsonArray()) {
+            Map<String, JsonElement> given = new LinkedHashMap<>();
+            for (JsonElement e : answer.getAsJsonArray()) {
+                if (e.isJsonObject()) {
+                    given.put(str(e.getAsJsonObject(), "questionId"), e.getAsJsonObject().get("answer"));
+                }
+            }
+            String all = "";
+            for (JsonElement sub : q.getAsJsonArray("subQuestion")) {
+                String m = mark(sub.getAsJsonObject(), given.get(str(sub.getAsJsonObject(), "questionId")));
+                all = m.isEmpty() ? all : all.isEmpty() || all.equals("true") ? m : all;
+            }
+            return all;
+        }
         if (right.isEmpty()) {
             return "";
         }
-        JsonElement answer = a.answers.get(str(q, "questionId"));
         String type = str(q, "questionType");
         String given;
         if (type.equals("1") || type.equals("10")) {

@@ -61,6 +61,11 @@ public class BitmapUtils {
         return stringToBitmap(answer);
     }
 
+    /** A picture answer as the answer pages keep it (see loadAnswerBitmap). */
+    public static Bitmap loadBitmap(String answer) {
+        return loadAnswerBitmap(answer, null);
+    }
+
     /** The picture as base64 PNG text (what a picture answer holds). */
     public static String encodeBitmap(Bitmap bitmap) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

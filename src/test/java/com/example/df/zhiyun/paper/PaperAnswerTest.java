@@ -2,188 +2,231 @@ package com.example.df.zhiyun.paper;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
-import com.example.df.zhiyun.app.UserManager;
-import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
-import com.example.df.zhiyun.paper.mvp.ui.activity.ExcerReportActivity;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
-import com.example.df.zhiyun.mvp.model.entity.Answer;
-import com.example.df.zhiyun.preview.mvp.ui.activity.CardAnalyActivity;
-import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhihu.matisse.Matisse;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PAP-1 answering a homework set, PAP-2 its answer card and hand-in, PAP-4 the report of it and
- * PRV-11 the marked answer card, one after the other through the real screens.
+ * PAP-1 answering a homework set page kind by page kind, as a student opens it (首页 → 词汇 → 单词训练 →
+ * 七年级下): what each page hands in, then PAP-2 the answer card and PAP-4 the report of the hand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaperAnswerTest extends AppTestBase {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        UserManager.getInstance().login(app, "13800000001", "abc123").blockingFirst();
-    }
-
-    static Intent homework(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetHomeworkActivity.class);
-        intent.putExtra("homeworkId", id);
-        intent.putExtra("type", 1);
-        intent.putExtra("subjectId", 2);
-        return intent;
-    }
-
-
-    private static View pageView(SetHomeworkActivity a, int position) {
-        ViewPager vp = a.findViewById(R.id.vp);
-        vp.setCurrentItem(position, false);
-        AtomicReference<View> page = new AtomicReference<>();
-        waitUntil(() -> {
-            for (int i = 0; i < vp.getChildCount(); i++) {
-                View child = vp.getChildAt(i);
-                TextView content = child.findViewById(position < 2 ? R.id.tv_name : R.id.tv_com_content);
-                if (content != null && content.getText().toString().contains(new String[]{"1 + 1", "偶数", "3 × 3", "25 × 4"}[position])) {
-                    page.set(child);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return page.get();
-    }
-
-    private static void tapOption(View page, int index) {
-        RecyclerView options = page.findViewById(R.id.recyclerView);
-        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 480, 800);
-        options.getChildAt(index).performClick();
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void answerHandInAndReport() {
-        SetHomeworkActivity answering = Robolectric.buildActivity(SetHomeworkActivity.class, homework("hw-math-1")).setup().get();
-        waitUntil(() -> text(answering, R.id.toolbar_title).equals("第一单元 数与代数"));
-        assertEquals("1/4", text(answering, R.id.tv_index));
-
-        tapOption(pageView(answering, 0), 1);                      // single choice: B (right)
-        View multi = pageView(answering, 1);                       // leaving page 1 sends its answer
-        tapOption(multi, 0);
-        tapOption(multi, 2);                                       // multiple choice: A, C (right)
-        ((EditText) pageView(answering, 2).findViewById(R.id.et_answer)).setText("9");   // fill-in (right)
-        pageView(answering, 3);                                    // short answer left empty
-        answering.findViewById(R.id.iv_card).performClick();
-
-        Intent cardIntent = nextStarted();
-        assertEquals(CardActivity.class.getName(), cardIntent.getComponent().getClassName());
-        assertEquals("hw-math-1", cardIntent.getStringExtra("id"));
-        CardActivity card = Robolectric.buildActivity(CardActivity.class, cardIntent).setup().get();
-        assertEquals("第一单元 数与代数", text(card, R.id.tv_paper_name));
-        assertEquals("交卷（还有 1 题未答）", text(card, R.id.tv_submit));
-        card.findViewById(R.id.tv_submit).performClick();
-
-        Intent reportIntent = nextStarted();
-        assertEquals(ExcerReportActivity.class.getName(), reportIntent.getComponent().getClassName());
-        assertTrue(card.isFinishing());
-        ExcerReportActivity report = Robolectric.buildActivity(ExcerReportActivity.class, reportIntent).setup().get();
-        waitUntil(() -> text(report, R.id.tv_value_count).length() > 0);
-        assertEquals("3/4", text(report, R.id.tv_value_count));
-        assertEquals("75.0%", text(report, R.id.tv_student_score));
-        assertEquals("30.0", text(report, R.id.tv_value_score));
-        assertEquals("练习内容：第一单元 数与代数", text(report, R.id.tv_content));
-        assertEquals("共 4 题", text(report, R.id.tv_question_count));
-
-        report.findViewById(R.id.tv_inspect).performClick();       // PRV-1: the preview, whose card icon is PRV-11
-        Intent previewIntent = nextStarted();
-        assertEquals(PreviewHomeworkActivity.class.getName(), previewIntent.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<PreviewHomeworkActivity> previewScreen =
-                Robolectric.buildActivity(PreviewHomeworkActivity.class, previewIntent).setup();
-        PreviewHomeworkActivity preview = previewScreen.get();
-        waitUntil(() -> text(preview, R.id.tv_index).equals("1/4"));
-        preview.findViewById(R.id.iv_card).performClick();         // PRV-11: the marked answer card
-        Intent analysisIntent = nextStarted();
-        previewScreen.pause().stop().destroy();
-        assertEquals(CardAnalyActivity.class.getName(), analysisIntent.getComponent().getClassName());
-        CardAnalyActivity analysis = Robolectric.buildActivity(CardAnalyActivity.class, analysisIntent).setup().get();
-        waitUntil(() -> text(analysis, R.id.tv_paper_name).equals("第一单元 数与代数"));
-        RecyclerView grid = analysis.findViewById(R.id.recyclerView_answer);
-        List<String> marks = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter) grid.getAdapter()).getData()) {
-            marks.add(((Answer) o).getQuestionNum() + ":" + ((Answer) o).getIsRight());
-        }
-        assertEquals(Arrays.asList("1:true", "2:true", "3:true", "4:"), marks);
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list;
     }
 
-    @Test
-    public void fillInPageHasOneBoxPerBlankAndSendsThemInOrder() {
-        SetHomeworkActivity answering = Robolectric.buildActivity(SetHomeworkActivity.class, homework("hw-eng-1")).setup().get();
-        waitUntil(() -> text(answering, R.id.tv_index).equals("1/2"));
-        ViewPager vp = answering.findViewById(R.id.vp);
-        vp.setCurrentItem(1, false);
-        AtomicReference<android.view.ViewGroup> page = new AtomicReference<>();
+    /** The set "七年级下 单词训练" as the student opens it from the home page's words tile. */
+    SetHomeworkActivity openSet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        server.markOrderPaid("1001");                               // the practice the student bought (Alipay's notice)
+        startAsUser("13800000001", "abc123").findViewById(R.id.iv_words).performClick();
+        Activity covers = openNext();
+        RecyclerView shelf = covers.findViewById(R.id.recyclerView);
+        waitUntil(() -> shelf.getAdapter() != null && shelf.getAdapter().getItemCount() >= 2);
+        laidOut(shelf).getChildAt(1).findViewById(R.id.iv_item).performClick();           // 单词训练
+        Activity books = openNext();
+        RecyclerView list = books.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        laidOut(list).getChildAt(1).performClick();                                        // 七年级下 (one group)
+        SetHomeworkActivity set = openNext();
+        waitUntil(() -> text(set, R.id.tv_index).equals("1/8"));
+        assertEquals("七年级下 单词训练", text(set, R.id.toolbar_title));
+        return set;
+    }
+
+    /** The page of the question numbered n, once the pager shows it. */
+    static View page(SetHomeworkActivity set, int n) {
+        ((ViewPager) set.findViewById(R.id.vp)).setCurrentItem(n - 1, false);
+        AtomicReference<View> page = new AtomicReference<>();
         waitUntil(() -> {
-            for (int i = 0; i < vp.getChildCount(); i++) {
-                View box = vp.getChildAt(i).findViewById(R.id.et_answer);
-                if (box != null && ((TextView) vp.getChildAt(i).findViewById(R.id.tv_com_content)).getText().toString().contains("Tom")) {
-                    page.set((android.view.ViewGroup) box.getParent());
+            for (Fragment f : set.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && f.getArguments().getInt("index") == n - 1 && f.getView() != null) {
+                    page.set(f.getView());
                 }
             }
             return page.get() != null;
         });
-        List<EditText> boxes = new ArrayList<>();
-        for (int i = 0; i < page.get().getChildCount(); i++) {
-            if (page.get().getChildAt(i) instanceof EditText) {
-                boxes.add((EditText) page.get().getChildAt(i));
+        return page.get();
+    }
+
+    /** The answer card the card icon opens, its grid laid out: "number:mark" a question. */
+    List<String> card(SetHomeworkActivity set) {
+        set.findViewById(R.id.iv_card).performClick();
+        Activity card = openNext();
+        RecyclerView grid = laidOut(card.findViewById(R.id.recyclerView_answer));
+        List<String> cells = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView cell = grid.getChildAt(i).findViewById(R.id.tv_answer_index);
+            if (cell != null) {
+                cells.add(cell.getText() + ":" + card.getResources().getResourceEntryName(shadowOf(cell.getBackground()).getCreatedFromResId()));
             }
         }
-        assertEquals(2, boxes.size());
-        assertEquals("(2)", boxes.get(1).getHint().toString());
-        boxes.get(0).setText("am");
-        assertEquals(Arrays.asList("am", ""), answering.getAnswer(1).getAnswer());
-        assertEquals("q202", answering.getAnswer(1).getQuestionId());
+        cells.add(text(card, R.id.tv_submit));
+        cards.add(card);
+        return cells;
+    }
 
-        // the card: question 1 not answered (grey), question 2 half answered (one blank of two)
-        answering.findViewById(R.id.iv_card).performClick();
-        CardActivity card = Robolectric.buildActivity(CardActivity.class, nextStarted()).setup().get();
-        assertEquals("交卷（还有 1 题未答）", text(card, R.id.tv_submit));
-        RecyclerView grid = card.findViewById(R.id.recyclerView_answer);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
-        List<String> cells = new ArrayList<>();
-        for (int i = 1; i < grid.getChildCount(); i++) {
-            TextView cell = grid.getChildAt(i).findViewById(R.id.tv_answer_index);
-            cells.add(cell.getText() + ":" + card.getResources().getResourceEntryName(shadowOf(cell.getBackground()).getCreatedFromResId()));
+    private final List<Activity> cards = new ArrayList<>();
+
+    /** Hands the set in from the card last opened; the report's count of right answers and its marks. */
+    List<String> handIn() {
+        cards.get(cards.size() - 1).findViewById(R.id.tv_submit).performClick();
+        Activity report = openNext();
+        waitUntil(() -> text(report, R.id.tv_value_count).length() > 0);
+        RecyclerView circles = laidOut(report.findViewById(R.id.recyclerView_report));
+        List<String> marks = new ArrayList<>();
+        marks.add(text(report, R.id.tv_value_count));
+        for (int i = 0; i < circles.getChildCount(); i++) {
+            TextView circle = circles.getChildAt(i).findViewById(R.id.tv_answer_index);
+            String mark = report.getResources().getResourceEntryName(shadowOf(circle.getBackground()).getCreatedFromResId());
+            if (!mark.endsWith("grey")) {
+                marks.add(circle.getText() + ":" + mark);
+            }
         }
-        assertEquals(Arrays.asList("1:empty_grey", "2:half_blue"), cells);
+        return marks;
+    }
+
+    static void tapRow(View page, int listId, int row) {
+        laidOut(page.findViewById(listId)).getChildAt(row).performClick();
+    }
+
+    /** Types into a row's box as a user does (the box keeps what is typed once it has the focus). */
+    static void type(View row, String text) {
+        EditText box = row.findViewById(R.id.et_input);
+        box.requestFocus();
+        box.setText(text);
+    }
+
+    /** The picture the album gives back, picked from the page's "picture" dialog. */
+    void pickPicture(SetHomeworkActivity set) throws Exception {
+        File file = new File(set.getCacheDir(), "answer.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.widget.ListView items = ((android.support.v7.app.AlertDialog) latestDialog()).getListView();
+        items.performItemClick(null, 1, 1);                       // 从相册选择
+        ShadowActivity.IntentForResult picker = shadowOf(set).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(file));
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(set).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
+    }
+
+    /** Taps the view that shows the text, in a dialog's window. */
+    static void tapText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tapText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /**
+     * One set with a question of each kind, answered page by page as the pager shows them (leaving a
+     * page sends its answer), then the card and the hand-in: the report marks what the stand-in got.
+     */
+    @Test
+    public void eachPageKindHandsInItsAnswer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        SetHomeworkActivity set = openSet();
+        tapRow(page(set, 1), R.id.recyclerView, 1);                // single choice: B (right)
+        View multiple = page(set, 2);
+        tapRow(multiple, R.id.recyclerView, 0);
+        tapRow(multiple, R.id.recyclerView, 2);                    // multiple choice: A and C (right)
+
+        RecyclerView blanks = laidOut(page(set, 3).findViewById(R.id.recyclerView_input));
+        type(blanks.getChildAt(0), "am");                          // fill-in: a word and a picture (wrong)
+        blanks.getChildAt(1).findViewById(R.id.tv_camera_bord).performClick();
+        pickPicture(set);
+        waitUntil(() -> ((ImageView) laidOut(blanks).getChildAt(1).findViewById(R.id.iv_pic)).getDrawable() != null);
+
+        RecyclerView cloze = laidOut(page(set, 4).findViewById(R.id.recyclerView_cp));
+        assertEquals(5, cloze.getChildCount());                    // (1) with options A, B; (2) with a blank
+        cloze.getChildAt(2).performClick();                        // (1) B
+        type(cloze.getChildAt(4), "new");                          // (2): right, sent as [{questionId, answer}]
+
+        RecyclerView drawing = page(set, 5).findViewById(R.id.recyclerView_input);
+        laidOut(drawing).getChildAt(0).findViewById(R.id.tv_canvas).performClick();
+        tapText(latestDialog().getWindow().getDecorView(), "完成");  // subjective: a drawing
+        waitUntil(() -> ((ImageView) laidOut(drawing).getChildAt(0).findViewById(R.id.iv_canvas)).getDrawable() != null);
+        laidOut(drawing).getChildAt(0).findViewById(R.id.tv_camera).performClick();
+        pickPicture(set);                                          // then a photo in its place
+        waitUntil(() -> {
+            android.graphics.drawable.Drawable d = ((ImageView) laidOut(drawing).getChildAt(0).findViewById(R.id.iv_canvas)).getDrawable();
+            return d instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getPixel(0, 0) == Color.BLUE;
+        });
+
+        View listening = page(set, 6);
+        listening.findViewById(R.id.ib_play).performClick();       // listening: the recording plays
+        TextView time = listening.findViewById(R.id.tv_currTime);
+        waitUntil(() -> time.getText().toString().endsWith("/00:03"));
+        assertEquals("第 1/1 小题", ((TextView) listening.findViewById(R.id.tv_sub_title)).getText().toString());
+        laidOut(listening.findViewById(R.id.vp_sep).findViewById(R.id.recyclerView)).getChildAt(0).performClick();  // A (right)
+
+        View reading = page(set, 7);
+        waitUntil(new File(set.getCacheDir(), "reading-w7.pdf")::exists);  // reading: its material fetched for the PDF view
+        ((EditText) reading.findViewById(R.id.vp_sep).findViewById(R.id.et_input)).setText("grapes");   // right
+
+        RecyclerView photos = laidOut(page(set, 8).findViewById(R.id.recyclerView_img));
+        assertEquals(1, photos.getChildCount());                   // comprehensive: the empty square
+        photos.getChildAt(0).performClick();
+        pickPicture(set);
+        waitUntil(() -> laidOut(photos).getChildCount() == 2);
+        assertNotNull(((ImageView) photos.getChildAt(0).findViewById(R.id.iv_image)).getDrawable());
+
+        assertEquals(Arrays.asList("1:full_blue", "2:full_blue", "3:full_blue", "4:full_blue", "5:full_blue",
+                "6:full_blue", "7:full_blue", "8:full_blue", "提交"), card(set));
+        List<String> report = handIn();
+        assertEquals("5/8", report.get(0));
+        assertEquals(Arrays.asList("1:shape_circle_green", "2:shape_circle_green", "3:shape_circle_orange", "4:shape_circle_green",
+                "6:shape_circle_green", "7:shape_circle_green"), report.subList(1, report.size()));
     }
 }

@@ -5,6 +5,7 @@ import com.example.df.zhiyun.mvp.contract3.PlaceholderModel;
 import com.example.df.zhiyun.paper.mvp.presenter.HWEmptyPresenter;
 import com.example.df.zhiyun.paper.mvp.presenter.HWEmptyPresenter_Factory;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
+import com.example.zhiyun.paper.mvp.model.HWEmptyModelFactory;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,18 +14,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires HWEmptyFragment to its presenter. The page has no backend, so its model is an empty
- * PlaceholderModel.
+ * Wires HWEmptyFragment to its presenter and its model (HWEmptyModel: the page has no backend).
  */
 public final class DaggerPaperComponent implements PaperComponent {
   private final Provider<HWEmptyPresenter> presenter;
 
   private DaggerPaperComponent(final AppComponent appComponent, BlankView view) {
-    Provider<PlaceholderModel> model = () -> new PlaceholderModel() {
-      @Override
-      public void onDestroy() {
-      }
-    };
+    Provider<PlaceholderModel> model = HWEmptyModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application)::get;
     this.presenter = HWEmptyPresenter_Factory.create(model, InstanceFactory.create(view),
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager);
   }

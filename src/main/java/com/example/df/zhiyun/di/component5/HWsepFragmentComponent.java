@@ -2,7 +2,7 @@ package com.example.df.zhiyun.di.component5;
 
 import com.example.df.zhiyun.mvp.contract3.AnswerSheetView;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsepFragment;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface HWsepFragmentComponent {
     void inject(HWsepFragment fragment);

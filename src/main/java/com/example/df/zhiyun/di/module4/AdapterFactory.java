@@ -5,9 +5,9 @@ import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the BaseQuickAdapter from PaperProvidesModule, built over whatever option list the

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.contract3.CardFragment;
 import com.example.df.zhiyun.mvp.model.item.QuestionItem;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWcpAdapter;
-import com.jess.arms.d.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public abstract class CardModule {
         return new RecycleViewDivider(
                 ((Fragment) view).getContext(),
                 1,
-                ArmsUtils.a(((Fragment) view).getContext(), 10.0F),
+                ArmsUtils.dip2px(((Fragment) view).getContext(), 10.0F),
                 ContextCompat.getColor(((Fragment) view).getContext(), android.R.color.transparent)
         );
     }

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.di.module4;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.mvp.contract3.HWcomView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * get() leads to the fragment context reads in SquareImageModule.provideDivider, so it belongs

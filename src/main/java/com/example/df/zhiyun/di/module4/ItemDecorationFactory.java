@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.mvp.contract3.StubView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an item decoration built from the StubView. Every get() asks the provider for the view

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.contract3.ReservedView;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWsmpAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class PaperProvidesModule {
          * attached.
          */
         static RecyclerView.ItemDecoration provideDivider(ReservedView view) {
-                return new RecycleViewDivider(((Fragment) view).getContext(),LinearLayoutManager.VERTICAL, a_2.a(((Fragment) view).getContext(), 10f)
+                return new RecycleViewDivider(((Fragment) view).getContext(),LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(((Fragment) view).getContext(), 10f)
                         , ContextCompat.getColor(((Fragment) view).getContext(), android.R.color.transparent));
         }
 }

@@ -1,7 +1,7 @@
 package com.example.df.zhiyun.di.module4;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 
 import java.util.List;

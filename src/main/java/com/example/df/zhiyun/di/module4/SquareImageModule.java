@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.contract3.HWcomView;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.SquareImageAdapter;
-import com.jess.arms.d.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class SquareImageModule {
         return new RecycleViewDivider(
                 ((Fragment) view).getContext(),
                 1,
-                ArmsUtils.a(((Fragment) view).getContext(), 10.0F),
+                ArmsUtils.dip2px(((Fragment) view).getContext(), 10.0F),
                 ContextCompat.getColor(((Fragment) view).getContext(), android.R.color.transparent)
         );
     }

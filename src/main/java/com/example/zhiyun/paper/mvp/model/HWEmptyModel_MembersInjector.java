@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class HWEmptyModel_MembersInjector implements c.b_2<HWEmptyModel> {
+public final class HWEmptyModel_MembersInjector implements dagger.MembersInjector<HWEmptyModel> {
   public HWEmptyModel_MembersInjector() {  }
 
   public static void injectApplication(HWEmptyModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWEmptyModel_MembersInjector implements c.b_2<HWEmptyModel> {
   }
   public static void injectGson(HWEmptyModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWEmptyModel instance) {
+    // Do nothing.
   }
 }

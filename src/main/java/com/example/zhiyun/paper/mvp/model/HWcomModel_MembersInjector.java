@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class HWcomModel_MembersInjector implements c.b_2<HWcomModel> {
+public final class HWcomModel_MembersInjector implements dagger.MembersInjector<HWcomModel> {
   public HWcomModel_MembersInjector() {  }
 
   public static void injectApplication(HWcomModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWcomModel_MembersInjector implements c.b_2<HWcomModel> {
   }
   public static void injectGson(HWcomModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWcomModel instance) {
+    // Do nothing.
   }
 }

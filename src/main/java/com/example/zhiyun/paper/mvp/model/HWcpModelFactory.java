@@ -3,7 +3,7 @@ package com.example.zhiyun.paper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWcpModelFactory implements Factory<HWcpModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWcpModelFactory(Provider<k> appManagerProvider,
+  public HWcpModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class HWcpModelFactory implements Factory<HWcpModel> {
     return instance;
   }
 
-  public static HWcpModelFactory create(Provider<k> appManagerProvider,
+  public static HWcpModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     return new HWcpModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class HWcpModel_MembersInjector implements c.b_2<HWcpModel> {
+public final class HWcpModel_MembersInjector implements dagger.MembersInjector<HWcpModel> {
   public HWcpModel_MembersInjector() {  }
 
   public static void injectApplication(HWcpModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWcpModel_MembersInjector implements c.b_2<HWcpModel> {
   }
   public static void injectGson(HWcpModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWcpModel instance) {
+    // Do nothing.
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class HWiptModel_MembersInjector implements c.b_2<HWiptModel> {
+public final class HWiptModel_MembersInjector implements dagger.MembersInjector<HWiptModel> {
   public HWiptModel_MembersInjector() {  }
 
   public static void injectApplication(HWiptModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWiptModel_MembersInjector implements c.b_2<HWiptModel> {
   }
   public static void injectGson(HWiptModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWiptModel instance) {
+    // Do nothing.
   }
 }

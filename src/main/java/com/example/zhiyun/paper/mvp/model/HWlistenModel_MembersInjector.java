@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class HWlistenModel_MembersInjector implements c.b_2<HWlistenModel> {
+public final class HWlistenModel_MembersInjector implements dagger.MembersInjector<HWlistenModel> {
   public HWlistenModel_MembersInjector() {  }
 
   public static void injectApplication(HWlistenModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWlistenModel_MembersInjector implements c.b_2<HWlistenModel>
   }
   public static void injectGson(HWlistenModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWlistenModel instance) {
+    // Do nothing.
   }
 }

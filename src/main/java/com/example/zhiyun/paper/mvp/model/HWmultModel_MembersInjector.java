@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly, so gson and application must stay visible to this package.
  */
-public final class HWmultModel_MembersInjector implements c.b_2<HWmultModel> {
+public final class HWmultModel_MembersInjector implements dagger.MembersInjector<HWmultModel> {
   public HWmultModel_MembersInjector() {  }
 
   public static void injectApplication(HWmultModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWmultModel_MembersInjector implements c.b_2<HWmultModel> {
   }
   public static void injectGson(HWmultModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWmultModel instance) {
+    // Do nothing.
   }
 }

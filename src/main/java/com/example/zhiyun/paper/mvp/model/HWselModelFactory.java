@@ -3,7 +3,7 @@ package com.example.zhiyun.paper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWselModelFactory implements Factory<HWselModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWselModelFactory(Provider<k> appManagerProvider,
+  public HWselModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class HWselModelFactory implements Factory<HWselModel> {
     return instance;
   }
 
-  public static HWselModelFactory create(Provider<k> appManagerProvider,
+  public static HWselModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     return new HWselModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

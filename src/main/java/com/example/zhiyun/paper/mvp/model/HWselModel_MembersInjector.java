@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class HWselModel_MembersInjector implements c.b_2<HWselModel> {
+public final class HWselModel_MembersInjector implements dagger.MembersInjector<HWselModel> {
   public HWselModel_MembersInjector() {  }
 
   public static void injectApplication(HWselModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWselModel_MembersInjector implements c.b_2<HWselModel> {
   }
   public static void injectGson(HWselModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWselModel instance) {
+    // Do nothing.
   }
 }

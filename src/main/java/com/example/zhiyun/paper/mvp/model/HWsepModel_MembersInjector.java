@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class HWsepModel_MembersInjector implements c.b_2<HWsepModel> {
+public final class HWsepModel_MembersInjector implements dagger.MembersInjector<HWsepModel> {
   public HWsepModel_MembersInjector() {  }
 
   public static void injectApplication(HWsepModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWsepModel_MembersInjector implements c.b_2<HWsepModel> {
   }
   public static void injectGson(HWsepModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWsepModel instance) {
+    // Do nothing.
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns fields directly; gson and application must stay visible within this package.
  */
-public final class HWsmpModel_MembersInjector implements c.b_2<HWsmpModel> {
+public final class HWsmpModel_MembersInjector implements dagger.MembersInjector<HWsmpModel> {
   public HWsmpModel_MembersInjector() {  }
 
   public static void injectApplication(HWsmpModel instance, Application application) {
@@ -15,5 +15,10 @@ public final class HWsmpModel_MembersInjector implements c.b_2<HWsmpModel> {
   }
   public static void injectGson(HWsmpModel instance, Gson gson) {
     instance.gson = gson;
+  }
+
+  @Override
+  public void injectMembers(HWsmpModel instance) {
+    // Do nothing.
   }
 }

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.contract3.HWcomModel;
 import com.example.df.zhiyun.mvp.contract3.HWcomView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through HWcomPresenterMembersInjector. Unlike the sibling factories, it also supplies a
  * BaseQuickAdapter.
  */
-public final class HWcomPresenterFactory implements b_2<HWcomPresenter> {
-  private final a_2<HWcomModel> modelProvider;
-  private final a_2<HWcomView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class HWcomPresenterFactory implements Factory<HWcomPresenter> {
+  private final Provider<HWcomModel> modelProvider;
+  private final Provider<HWcomView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the providers; none is asked for a value until get(), and none is checked for
    * null.
    */
-  public HWcomPresenterFactory(a_2<HWcomModel> modelProvider, a_2<HWcomView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public HWcomPresenterFactory(Provider<HWcomModel> modelProvider, Provider<HWcomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -46,7 +46,7 @@ public final class HWcomPresenterFactory implements b_2<HWcomPresenter> {
   /**
    * Equivalent to calling the constructor.
    */
-  public static HWcomPresenterFactory create(a_2<HWcomModel> modelProvider, a_2<HWcomView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static HWcomPresenterFactory create(Provider<HWcomModel> modelProvider, Provider<HWcomView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new HWcomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

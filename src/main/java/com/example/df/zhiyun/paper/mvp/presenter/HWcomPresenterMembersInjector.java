@@ -2,11 +2,11 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns a presenter field directly, so those fields must stay non-private and in
  * this package. A later call overwrites the value, and null is accepted.
  */
-public final class HWcomPresenterMembersInjector implements b_2<HWcomPresenter> {
+public final class HWcomPresenterMembersInjector implements MembersInjector<HWcomPresenter> {
 
   public static void injectErrorHandler(HWcomPresenter instance,
       RxErrorHandler errorHandler) {
@@ -25,15 +25,20 @@ public final class HWcomPresenterMembersInjector implements b_2<HWcomPresenter> 
     instance.application = application;
   }
 
-  public static void injectImageLoader(HWcomPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HWcomPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HWcomPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HWcomPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectAdapter(HWcomPresenter instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
+  }
+
+  @Override
+  public void injectMembers(HWcomPresenter instance) {
+    // Do nothing.
   }
 }

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method writes a presenter field directly, so the field must stay non-private and in this
  * package. Repeated calls overwrite, and null is accepted.
  */
-public final class HWcpPresenterMembersInjector implements b_2<HWcpPresenter> {
+public final class HWcpPresenterMembersInjector implements MembersInjector<HWcpPresenter> {
 
   public static void injectErrorHandler(HWcpPresenter instance,
       RxErrorHandler errorHandler) {
@@ -25,12 +25,17 @@ public final class HWcpPresenterMembersInjector implements b_2<HWcpPresenter> {
     instance.application = application;
   }
 
-  public static void injectImageLoader(HWcpPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HWcpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
 
-  public static void injectAppManager(HWcpPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HWcpPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(HWcpPresenter instance) {
+    // Do nothing.
   }
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract3.ExamView;
 import com.example.df.zhiyun.mvp.contract3.FileUploadModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HWlistenPresenter from a FileUploadModel and an ExamView, then fills the other fields
  * through HWlistenPresenterMembersInjector.
  */
-public final class HWlistenPresenterFactory implements b_2<HWlistenPresenter> {
-  private final a_2<FileUploadModel> modelProvider;
-  private final a_2<ExamView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+public final class HWlistenPresenterFactory implements Factory<HWlistenPresenter> {
+  private final Provider<FileUploadModel> modelProvider;
+  private final Provider<ExamView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; none is asked for a value until get(), and none is checked for
    * null.
    */
-  public HWlistenPresenterFactory(a_2<FileUploadModel> modelProvider, a_2<ExamView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public HWlistenPresenterFactory(Provider<FileUploadModel> modelProvider, Provider<ExamView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class HWlistenPresenterFactory implements b_2<HWlistenPresenter> {
   /**
    * Equivalent to calling the constructor.
    */
-  public static HWlistenPresenterFactory create(a_2<FileUploadModel> modelProvider, a_2<ExamView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static HWlistenPresenterFactory create(Provider<FileUploadModel> modelProvider, Provider<ExamView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new HWlistenPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

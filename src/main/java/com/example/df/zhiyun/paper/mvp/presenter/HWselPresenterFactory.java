@@ -2,14 +2,14 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract3.StubModel;
 import com.example.df.zhiyun.mvp.contract3.StubView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HWselPresenter from a StubModel and a StubView, then fills the other fields through
  * HWselPresenterMembersInjector.
  */
-public final class HWselPresenterFactory implements b_2<HWselPresenter> {
-  private final a_2<StubModel> modelProvider;
-  private final a_2<StubView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+public final class HWselPresenterFactory implements Factory<HWselPresenter> {
+  private final Provider<StubModel> modelProvider;
+  private final Provider<StubView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; none is asked for a value until get(), and none is checked for
    * null.
    */
-  public HWselPresenterFactory(a_2<StubModel> modelProvider, a_2<StubView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public HWselPresenterFactory(Provider<StubModel> modelProvider, Provider<StubView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class HWselPresenterFactory implements b_2<HWselPresenter> {
   /**
    * Equivalent to calling the constructor.
    */
-  public static HWselPresenterFactory create(a_2<StubModel> modelProvider, a_2<StubView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static HWselPresenterFactory create(Provider<StubModel> modelProvider, Provider<StubView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new HWselPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,43 +2,43 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract3.AnswerSheetView;
 import com.example.df.zhiyun.mvp.contract3.FileDownloadModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 创建 HWsepPresenter 并注入其字段
  */
-public final class HWsepPresenterFactory implements b_2<HWsepPresenter> {
+public final class HWsepPresenterFactory implements Factory<HWsepPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<AnswerSheetView> repository;
+    private final Provider<AnswerSheetView> repository;
 
-    private final a_2<FileDownloadModel> model;
+    private final Provider<FileDownloadModel> model;
 
     /**
      * Sources are only stored here. None is read until get(), so a source may still be unset when
      * the factory is built.
      */
-    public HWsepPresenterFactory(a_2<FileDownloadModel> model, a_2<AnswerSheetView> repository,
-                                 a_2<RxErrorHandler> errorHandler,
-                                 a_2<Application> application,
-                                 a_2<c_2> appManager,
-                                 a_2<f_2> cache) {
+    public HWsepPresenterFactory(Provider<FileDownloadModel> model, Provider<AnswerSheetView> repository,
+                                 Provider<RxErrorHandler> errorHandler,
+                                 Provider<Application> application,
+                                 Provider<ImageLoader> appManager,
+                                 Provider<AppManager> cache) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
@@ -63,11 +63,11 @@ public final class HWsepPresenterFactory implements b_2<HWsepPresenter> {
         return presenter;
     }
 
-    public static HWsepPresenterFactory create(a_2<FileDownloadModel> model, a_2<AnswerSheetView> repository,
-                                               a_2<RxErrorHandler> errorHandler,
-                                               a_2<Application> application,
-                                               a_2<c_2> appManager,
-                                               a_2<f_2> cache) {
+    public static HWsepPresenterFactory create(Provider<FileDownloadModel> model, Provider<AnswerSheetView> repository,
+                                               Provider<RxErrorHandler> errorHandler,
+                                               Provider<Application> application,
+                                               Provider<ImageLoader> appManager,
+                                               Provider<AppManager> cache) {
         return new HWsepPresenterFactory(model, repository, errorHandler, application, appManager, cache);
     }
 

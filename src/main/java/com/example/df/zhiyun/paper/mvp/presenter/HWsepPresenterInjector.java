@@ -2,17 +2,17 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 HWsepPresenter 注入字段
  */
-public final class HWsepPresenterInjector implements b_2<HWsepPresenter> {
+public final class HWsepPresenterInjector implements MembersInjector<HWsepPresenter> {
 
     /**
      * Fields are written directly, so the presenter fields must be at least package-private; this
@@ -27,13 +27,18 @@ public final class HWsepPresenterInjector implements b_2<HWsepPresenter> {
     }
 
     /**
-     * The c_2 value is written to imageLoader.
+     * The ImageLoader value is written to imageLoader.
      */
-    public static void injectAppManager(HWsepPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(HWsepPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(HWsepPresenter instance, f_2 appManager) {
+    public static void injectCache(HWsepPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+  @Override
+  public void injectMembers(HWsepPresenter instance) {
+    // Do nothing.
+  }
 }

@@ -2,47 +2,47 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.contract3.ReservedModel;
 import com.example.df.zhiyun.mvp.contract3.ReservedView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 创建 HWsmpPresenter 并注入其字段
  */
-public final class HWsmpPresenterFactory implements b_2<HWsmpPresenter> {
+public final class HWsmpPresenterFactory implements Factory<HWsmpPresenter> {
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f_2> cache;
+    private final Provider<AppManager> cache;
 
-    private final a_2<ReservedView> repository;
+    private final Provider<ReservedView> repository;
 
-    private final a_2<ReservedModel> model;
+    private final Provider<ReservedModel> model;
 
-    private final a_2<BaseQuickAdapter> adapter;
+    private final Provider<BaseQuickAdapter> adapter;
 
     /**
      * Only stores the sources. Nothing is read until get(), so construction touches neither the
      * adapter nor any other value.
      */
-    public HWsmpPresenterFactory(a_2<ReservedModel> model, a_2<ReservedView> repository,
-                                         a_2<RxErrorHandler> errorHandler,
-                                         a_2<Application> application,
-                                         a_2<c_2> appManager,
-                                         a_2<f_2> cache,
-                                         a_2<BaseQuickAdapter> adapter) {
+    public HWsmpPresenterFactory(Provider<ReservedModel> model, Provider<ReservedView> repository,
+                                         Provider<RxErrorHandler> errorHandler,
+                                         Provider<Application> application,
+                                         Provider<ImageLoader> appManager,
+                                         Provider<AppManager> cache,
+                                         Provider<BaseQuickAdapter> adapter) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
@@ -72,12 +72,12 @@ public final class HWsmpPresenterFactory implements b_2<HWsmpPresenter> {
     /**
      * Argument order must match the constructor's, with model before view.
      */
-    public static HWsmpPresenterFactory create(a_2<ReservedModel> model, a_2<ReservedView> repository,
-                                               a_2<RxErrorHandler> errorHandler,
-                                               a_2<Application> application,
-                                               a_2<c_2> appManager,
-                                               a_2<f_2> cache,
-                                               a_2<BaseQuickAdapter> adapter) {
+    public static HWsmpPresenterFactory create(Provider<ReservedModel> model, Provider<ReservedView> repository,
+                                               Provider<RxErrorHandler> errorHandler,
+                                               Provider<Application> application,
+                                               Provider<ImageLoader> appManager,
+                                               Provider<AppManager> cache,
+                                               Provider<BaseQuickAdapter> adapter) {
         return new HWsmpPresenterFactory(model, repository, errorHandler, application, appManager, cache, adapter);
     }
 

@@ -2,18 +2,18 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 为 HWsmpPresenter 注入字段
  */
-public final class HWsmpPresenterInjector implements b_2<HWsmpPresenter> {
+public final class HWsmpPresenterInjector implements MembersInjector<HWsmpPresenter> {
 
     /**
      * Each method writes one field directly, so these fields must be visible within this package.
@@ -26,11 +26,11 @@ public final class HWsmpPresenterInjector implements b_2<HWsmpPresenter> {
         instance.application = application;
     }
 
-    public static void injectAppManager(HWsmpPresenter instance, c_2 imageLoader) {
+    public static void injectAppManager(HWsmpPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(HWsmpPresenter instance, f_2 appManager) {
+    public static void injectCache(HWsmpPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -40,4 +40,9 @@ public final class HWsmpPresenterInjector implements b_2<HWsmpPresenter> {
     public static void injectAdapter(HWsmpPresenter instance, BaseQuickAdapter adapter) {
         instance.adapter = adapter;
     }
+
+  @Override
+  public void injectMembers(HWsmpPresenter instance) {
+    // Do nothing.
+  }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dfjg.ttd.R;
+import com.example.df.zhiyun.contract2.AnswerContract;
 import com.example.df.zhiyun.contract2.LifecycleCallback;
 import com.example.df.zhiyun.core.mvp.contract.SetHomeworkView;
 import com.example.df.zhiyun.di.component5.DaggerSetHomeworkComponent;
@@ -21,7 +22,6 @@ import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.paper.mvp.presenter.SetHomeworkPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.QuestionPagerAdapter;
-import com.example.df.zhiyun.paper.mvp.ui.fragment.QuestionPage;
 import com.example.df.zhiyun.util.HomeworkCache;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -111,12 +111,12 @@ public class SetHomeworkActivity extends BaseActivity<SetHomeworkPresenter> impl
         pbIndex.setProgress(total == 0 ? 0 : position + 1);
     }
 
-    private QuestionPage page(int position) {
+    private AnswerContract page(int position) {
         if (adapter == null || position < 0 || position >= adapter.getFragments().size()) {
             return null;
         }
         Fragment fragment = adapter.getFragments().get(position);
-        return fragment instanceof QuestionPage && fragment.getView() != null ? (QuestionPage) fragment : null;
+        return fragment instanceof AnswerContract && fragment.getView() != null ? (AnswerContract) fragment : null;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SetHomeworkActivity extends BaseActivity<SetHomeworkPresenter> impl
 
     @Override
     public Answer getAnswer(int index) {
-        QuestionPage page = page(index);
+        AnswerContract page = page(index);
         if (page != null) {
             return page.getAnswer();
         }
@@ -164,7 +164,7 @@ public class SetHomeworkActivity extends BaseActivity<SetHomeworkPresenter> impl
 
     @Override
     public void showAnswer(int position, Answer answer) {
-        QuestionPage page = page(position);
+        AnswerContract page = page(position);
         if (page != null) {
             page.setAnswer(answer);
         }

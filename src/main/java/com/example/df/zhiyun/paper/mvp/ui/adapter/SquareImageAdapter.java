@@ -114,7 +114,7 @@ public class SquareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                 strImgs.add(BitmapUtils.encodeBitmap(bitmaps.get(i)));
             }
         }
-        i.a.a_2.a("submitQuestion").a("strImgs:" + strImgs.size());
+        timber.log.Timber.tag("submitQuestion").d("strImgs:" + strImgs.size());
 
         answer.setAnswer(strImgs);
 

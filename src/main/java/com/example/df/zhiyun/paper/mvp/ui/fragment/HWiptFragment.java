@@ -1,77 +1,197 @@
 package com.example.df.zhiyun.paper.mvp.ui.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
+import com.example.df.zhiyun.contract2.AnswerContract;
+import com.example.df.zhiyun.contract2.CountProvider;
+import com.example.df.zhiyun.contract2.LifecycleCallback;
+import com.example.df.zhiyun.di.component5.DaggerHWiptComponent;
+import com.example.df.zhiyun.mvp.contract3.RefreshView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
+import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
+import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
+import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
+import com.example.df.zhiyun.paper.mvp.presenter.HWiptPresenter;
+import com.example.df.zhiyun.paper.mvp.ui.adapter.HWinputAdapter;
+import com.example.df.zhiyun.util.BitmapCompressor;
+import com.example.df.zhiyun.util.HomeworkCache;
+import com.example.df.zhiyun.util.HtmlTextUtils;
+import com.example.df.zhiyun.util.ImageFileUtils;
+import com.example.df.zhiyun.util.RichTextHelper;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The fill-in-the-blank (type "2") question page of the answering screen: one typed answer per
- * blank (a blank is an entry of the question's option list, named by its option; a question
- * without options has one blank). Answers of blanks are kept in order, types all 1 (typed).
+ * Fill-in question page (type "2"): one row a blank (HWinputAdapter), each typed or answered with a
+ * photo; a question without blanks is answered in the one box et_input. The recording bar shows
+ * only for a question that has a recording of its own (none has one here).
  */
-public class HWiptFragment extends HWTextAnswerFragment {
-    private final List<EditText> blanks = new ArrayList<>();
+public class HWiptFragment extends BaseFragment<HWiptPresenter> implements RefreshView, AnswerContract,
+        CountProvider, BaseQuickAdapter.OnItemChildClickListener, BitmapCompressor.BitmapListener, CanvasDialog.ICanvasEnvent {
+    HtmlTextView tvContent;
+    RecyclerView recyclerView;
+    HtmlTextView tvSteam;
+    EditText editText;
+    LinearLayout llAudio;
+    TextView tvCurrentTime;
+    SeekBar sbProgress;
+    ImageButton ibPlay;
+
+    public HWinputAdapter adapter;
+
+    private Question question;
+    private int selectedPosition;
+    private File photoFile;
 
     public static HWiptFragment newInstance(int index, int total, int navigation) {
-        return withArguments(new HWiptFragment(), index, total, navigation);
+        HWiptFragment fragment = new HWiptFragment();
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putInt("total", total);
+        args.putInt("navigation", navigation);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
-    protected void showAnswerViews(Question question) {
-        super.showAnswerViews(question);
-        blanks.clear();
-        EditText first = getView().findViewById(R.id.et_answer);
-        blanks.add(first);
-        List<QuestionOption> options = question.getOptionList();
-        if (options == null || options.size() < 2) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerHWiptComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_hwinput, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        question = HomeworkCache.getInstance().getQuestion(this);
+        if (question == null) {
             return;
         }
-        LinearLayout parent = (LinearLayout) first.getParent();
-        int at = parent.indexOfChild(first);
-        first.setHint(hint(options.get(0)));
-        // one line per blank in place of the single answer box
-        first.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        for (int i = 1; i < options.size(); i++) {
-            EditText blank = new EditText(getContext());
-            blank.setHint(hint(options.get(i)));
-            blank.setBackgroundResource(R.drawable.border_round_grey);
-            blank.setPadding(first.getPaddingLeft(), first.getPaddingTop(), first.getPaddingRight(), first.getPaddingBottom());
-            parent.addView(blank, at + i, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-            blanks.add(blank);
+        llAudio.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(question.getQuestionStem())) {
+            tvSteam.setVisibility(View.GONE);
+        } else {
+            HtmlTextUtils.setHtmlWithLeadingSpace(tvSteam, question.getQuestionStem());
         }
-    }
-
-    private String hint(QuestionOption option) {
-        return TextUtils.isEmpty(option.getOption()) ? getString(R.string.paper_answer_hint) : option.getOption();
+        RichTextHelper.getInstance().setup(tvContent);
+        HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
+        boolean blanks = question.getOptionList() != null && question.getOptionList().size() > 0;
+        editText.setVisibility(blanks ? View.GONE : View.VISIBLE);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setNewData(blanks ? question.getOptionList() : new ArrayList<>());
+        if (getParentFragment() == null) {
+            setAnswer(HomeworkCache.getInstance().getAnswer(getIndex()));
+        }
+        new ViewLastNextInitHelper().init(this, (LifecycleCallback) (getParentFragment() == null ? getActivity() : getParentFragment()), getArguments().getInt("navigation"), true);
     }
 
     @Override
-    protected Answer readAnswer() {
-        Answer answer = new Answer();
-        List<String> list = new ArrayList<>();
-        List<Integer> types = new ArrayList<>();
-        for (EditText blank : blanks) {
-            list.add(blank.getText().toString().trim());
-            types.add(1);
+    public Answer getAnswer() {
+        Answer answer = adapter.getAnswer();
+        if (editText.getVisibility() == View.VISIBLE) {
+            answer = new Answer();
+            answer.setAnswer(new ArrayList<>(Collections.singletonList(editText.getText().toString().trim())));
+            answer.setTypes(new ArrayList<>(Collections.singletonList(0)));
         }
-        answer.setAnswer(list);
-        answer.setTypes(types);
+        answer.setQuestionId(question.getQuestionId());
         return answer;
     }
 
     @Override
-    protected void showAnswer(Answer answer) {
-        List<String> list = answer == null ? null : answer.getAnswer();
-        for (int i = 0; i < blanks.size(); i++) {
-            blanks.get(i).setText(list == null || i >= list.size() || list.get(i) == null ? "" : list.get(i));
+    public void setAnswer(Answer answer) {
+        if (answer == null || answer.getAnswer() == null) {
+            return;
         }
+        if (editText.getVisibility() == View.VISIBLE) {
+            editText.setText(answer.getAnswer().isEmpty() ? "" : answer.getAnswer().get(0));
+        } else if (answer.getTypes() != null && answer.getTypes().size() == answer.getAnswer().size()) {
+            adapter.setAnswer(answer);
+        }
+    }
+
+    /** A row's "answer with text" goes back to typing, its photo button asks for a picture. */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedPosition = position;
+        if (view.getId() == R.id.tv_input) {
+            this.adapter.resetAnswer(position, false);
+        } else if (view.getId() == R.id.tv_camera_bord) {
+            if (this.adapter.getCanvasMode()) {
+                CanvasDialog.getCanvasDialog(getContext(), this).show();
+            } else {
+                BitmapCompressor.createPickDialog(getContext(), "图片", this).show();
+            }
+            this.adapter.resetAnswer(position, true);
+        }
+    }
+
+    @Override
+    public void onCameraSelected() {
+        photoFile = ImageFileUtils.createImageFile(getContext());
+        BitmapCompressor.takePhoto(this, 71, ImageFileUtils.getUriForFile(getContext(), photoFile));
+    }
+
+    @Override
+    public void onAlbumSelected() {
+        BitmapCompressor.openAlbum(this, 77);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
+            mPresenter.loadBitmaps(BitmapCompressor.fromFiles(getContext(), Collections.singletonList(photoFile)));
+        } else if (requestCode == 77 && resultCode == Activity.RESULT_OK) {
+            mPresenter.loadBitmaps(BitmapCompressor.fromUris(getContext(), com.zhihu.matisse.Matisse.obtainResult(data)));
+        }
+    }
+
+    @Override
+    public void onBitmapCreate(Bitmap bitmap) {
+        adapter.saveBitmapAnswer(bitmap, selectedPosition);
+        refreshView();
+    }
+
+    @Override
+    public void refreshView() {
+        adapter.notifyItemChanged(selectedPosition);
+    }
+
+    @Override
+    public int getIndex() {
+        return getArguments().getInt("index");
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -1,57 +1,121 @@
 package com.example.df.zhiyun.paper.mvp.ui.fragment;
 
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
+import com.example.df.zhiyun.contract2.AnswerContract;
+import com.example.df.zhiyun.contract2.CountProvider;
+import com.example.df.zhiyun.contract2.LifecycleCallback;
+import com.example.df.zhiyun.di.component5.DaggerHWselComponent;
+import com.example.df.zhiyun.mvp.contract3.StubView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
+import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
+import com.example.df.zhiyun.paper.mvp.presenter.HWselPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWselAdapter;
+import com.example.df.zhiyun.util.HomeworkCache;
+import com.example.df.zhiyun.util.HtmlTextUtils;
+import com.example.df.zhiyun.util.RichTextHelper;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 
-import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
- * Single-choice question page (type "1"): tap one option row; its option name is the answer.
+ * Single-choice question page (type "1"): tapping an option row chooses it (HWselAdapter keeps its
+ * name as the answer). The page's question is HomeworkCache's, by the "index" argument.
  */
-public class HWselFragment extends HWQuestionFragment {
-    private HWselAdapter adapter;
+public class HWselFragment extends BaseFragment<HWselPresenter> implements StubView, AnswerContract, CountProvider {
+    RecyclerView recyclerView;
+    HtmlTextView tvName;
+    HtmlTextView tvSteam;
+
+    @Inject
+    public BaseQuickAdapter adapter;
+    @Inject
+    public RecyclerView.ItemDecoration itemDecoration;
+
+    private Question question;
 
     public static HWselFragment newInstance(int index, int total, int navigation) {
-        return withArguments(new HWselFragment(), index, total, navigation);
+        HWselFragment fragment = new HWselFragment();
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putInt("total", total);
+        args.putInt("navigation", navigation);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
-    protected int layoutId() {
-        return R.layout.fragment_hwsel;
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerHWselComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    protected int contentViewId() {
-        return R.id.tv_name;
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_hwsel, container, false);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        tvName = view.findViewById(R.id.tv_name);
+        tvSteam = view.findViewById(R.id.tv_steam);
+        return view;
     }
 
     @Override
-    protected int stemViewId() {
-        return R.id.tv_steam;
-    }
-
-    @Override
-    protected void showAnswerViews(Question question) {
-        RecyclerView recyclerView = getView().findViewById(R.id.recyclerView);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        question = HomeworkCache.getInstance().getQuestion(this);
+        if (question == null) {
+            return;
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new HWselAdapter(new ArrayList<>());
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
-        adapter.setNewData(question.getOptionList() == null ? new ArrayList<>() : question.getOptionList());
-        adapter.setOnItemClickListener((a, view, position) -> adapter.selectOption(position));
+        adapter.setOnItemClickListener((a, view, position) -> ((HWselAdapter) adapter).selectOption(position));
+        if (TextUtils.isEmpty(question.getQuestionStem())) {
+            tvSteam.setVisibility(View.GONE);
+        } else {
+            HtmlTextUtils.setHtmlWithLeadingSpace(tvSteam, question.getQuestionStem());
+        }
+        RichTextHelper.getInstance().setup(tvName);
+        HtmlTextUtils.setHtmlContent(tvName, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
+        adapter.setNewData(question.getOptionList());
+        if (getParentFragment() == null) {
+            setAnswer(HomeworkCache.getInstance().getAnswer(getIndex()));
+        }
+        new ViewLastNextInitHelper().init(this, (LifecycleCallback) (getParentFragment() == null ? getActivity() : getParentFragment()), getArguments().getInt("navigation"), true);
     }
 
     @Override
-    protected Answer readAnswer() {
-        return adapter == null ? null : adapter.getAnswer();
+    public Answer getAnswer() {
+        Answer answer = ((HWselAdapter) adapter).getAnswer();
+        answer.setQuestionId(question.getQuestionId());
+        return answer;
     }
 
     @Override
-    protected void showAnswer(Answer answer) {
-        adapter.setAnswer(answer == null ? new Answer() : answer);
+    public void setAnswer(Answer answer) {
+        if (answer != null) {
+            ((HWselAdapter) adapter).setAnswer(answer);
+        }
+    }
+
+    @Override
+    public int getIndex() {
+        return getArguments().getInt("index");
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }
