@@ -70,6 +70,7 @@ public class CardSubmitTest extends AppTestBase {
 
     @Test
     public void scannedSheetPhotoIsHandedInAndReported() throws Exception {
+        PaperAnswerTest.freshInstall();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity sheet = scanSheet(startAsUser("13800000001", "abc123"), "http://qr.titidui.com/scan/userScan?id=hw-math-1");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
+import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
 import com.zhihu.matisse.Matisse;
 
@@ -37,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -57,8 +59,17 @@ public class PaperAnswerTest extends AppTestBase {
         return list;
     }
 
+    /**
+     * A device as after a fresh install: the user an earlier test signed in stays in UserManager's
+     * instance (the stand-in, reset, no longer knows that session and would answer 101).
+     */
+    static void freshInstall() {
+        UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
     /** The set "七年级下 单词训练" as the student opens it from the home page's words tile. */
     SetHomeworkActivity openSet() {
+        freshInstall();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         server.markOrderPaid("1001");                               // the practice the student bought (Alipay's notice)
@@ -169,33 +180,56 @@ public class PaperAnswerTest extends AppTestBase {
         }
     }
 
-    /**
-     * One set with a question of each kind, answered page by page as the pager shows them (leaving a
-     * page sends its answer), then the card and the hand-in: the report marks what the stand-in got.
-     */
+    /** The card cell of question n and the report's count of right answers with question n's mark. */
+    void cardAndReport(SetHomeworkActivity set, int n, String right, String mark) {
+        assertEquals(n + ":full_blue", card(set).get(n - 1));
+        List<String> report = handIn();
+        assertEquals(right, report.get(0));
+        assertTrue(report.contains(n + ":shape_circle_" + mark));
+    }
+
     @Test
-    public void eachPageKindHandsInItsAnswer() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    public void choicesAreHandedInAndMarked() {
         SetHomeworkActivity set = openSet();
         tapRow(page(set, 1), R.id.recyclerView, 1);                // single choice: B (right)
-        View multiple = page(set, 2);
+        View multiple = page(set, 2);                              // leaving page 1 sends its answer
         tapRow(multiple, R.id.recyclerView, 0);
         tapRow(multiple, R.id.recyclerView, 2);                    // multiple choice: A and C (right)
+        List<String> card = card(set);
+        assertEquals(Arrays.asList("1:full_blue", "2:full_blue", "3:empty_grey"), card.subList(0, 3));
+        assertEquals("交卷（还有 6 题未答）", card.get(card.size() - 1));
+        List<String> report = handIn();
+        assertEquals("2/8", report.get(0));
+        assertTrue(report.containsAll(Arrays.asList("1:shape_circle_green", "2:shape_circle_green", "3:shape_circle_orange")));
+    }
 
+    @Test
+    public void blanksAreTypedOrAnsweredWithAPicture() throws Exception {
+        SetHomeworkActivity set = openSet();
         RecyclerView blanks = laidOut(page(set, 3).findViewById(R.id.recyclerView_input));
-        type(blanks.getChildAt(0), "am");                          // fill-in: a word and a picture (wrong)
+        type(blanks.getChildAt(0), "am");
         blanks.getChildAt(1).findViewById(R.id.tv_camera_bord).performClick();
         pickPicture(set);
         waitUntil(() -> ((ImageView) laidOut(blanks).getChildAt(1).findViewById(R.id.iv_pic)).getDrawable() != null);
+        cardAndReport(set, 3, "0/8", "orange");                    // a picture is not "is": handed in, marked wrong
+    }
 
+    @Test
+    public void clozeIsAnsweredBySubQuestion() {
+        SetHomeworkActivity set = openSet();
         RecyclerView cloze = laidOut(page(set, 4).findViewById(R.id.recyclerView_cp));
         assertEquals(5, cloze.getChildCount());                    // (1) with options A, B; (2) with a blank
         cloze.getChildAt(2).performClick();                        // (1) B
-        type(cloze.getChildAt(4), "new");                          // (2): right, sent as [{questionId, answer}]
+        type(cloze.getChildAt(4), "new");                          // (2): both right, sent as [{questionId, answer}]
+        cardAndReport(set, 4, "1/8", "green");
+    }
 
+    @Test
+    public void subjectiveIsDrawnOrPhotographed() throws Exception {
+        SetHomeworkActivity set = openSet();
         RecyclerView drawing = page(set, 5).findViewById(R.id.recyclerView_input);
         laidOut(drawing).getChildAt(0).findViewById(R.id.tv_canvas).performClick();
-        tapText(latestDialog().getWindow().getDecorView(), "完成");  // subjective: a drawing
+        tapText(latestDialog().getWindow().getDecorView(), "完成");  // a drawing
         waitUntil(() -> ((ImageView) laidOut(drawing).getChildAt(0).findViewById(R.id.iv_canvas)).getDrawable() != null);
         laidOut(drawing).getChildAt(0).findViewById(R.id.tv_camera).performClick();
         pickPicture(set);                                          // then a photo in its place
@@ -203,30 +237,46 @@ public class PaperAnswerTest extends AppTestBase {
             android.graphics.drawable.Drawable d = ((ImageView) laidOut(drawing).getChildAt(0).findViewById(R.id.iv_canvas)).getDrawable();
             return d instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) d).getBitmap().getPixel(0, 0) == Color.BLUE;
         });
+        assertEquals("5:full_blue", card(set).get(4));
+        assertEquals("0/8", handIn().get(0));                      // a teacher marks it
+    }
 
+    @Test
+    public void listeningPlaysItsRecordingWhileItsQuestionIsAnswered() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        SetHomeworkActivity set = openSet();
         View listening = page(set, 6);
-        listening.findViewById(R.id.ib_play).performClick();       // listening: the recording plays
+        listening.findViewById(R.id.ib_play).performClick();
         TextView time = listening.findViewById(R.id.tv_currTime);
         waitUntil(() -> time.getText().toString().endsWith("/00:03"));
         assertEquals("第 1/1 小题", ((TextView) listening.findViewById(R.id.tv_sub_title)).getText().toString());
         laidOut(listening.findViewById(R.id.vp_sep).findViewById(R.id.recyclerView)).getChildAt(0).performClick();  // A (right)
+        cardAndReport(set, 6, "1/8", "green");
+    }
 
+    @Test
+    public void readingShowsItsMaterialAndTakesTheAnswerOfItsQuestion() {
+        SetHomeworkActivity set = openSet();
         View reading = page(set, 7);
-        waitUntil(new File(set.getCacheDir(), "reading-w7.pdf")::exists);  // reading: its material fetched for the PDF view
-        ((EditText) reading.findViewById(R.id.vp_sep).findViewById(R.id.et_input)).setText("grapes");   // right
+        waitUntil(new File(set.getCacheDir(), "reading-w7.pdf")::exists);  // fetched for the PDF view
+        ((EditText) reading.findViewById(R.id.vp_sep).findViewById(R.id.et_input)).setText("grapes");
+        cardAndReport(set, 7, "1/8", "green");
+    }
 
+    @Test
+    public void comprehensiveTakesPhotos() throws Exception {
+        SetHomeworkActivity set = openSet();
         RecyclerView photos = laidOut(page(set, 8).findViewById(R.id.recyclerView_img));
-        assertEquals(1, photos.getChildCount());                   // comprehensive: the empty square
+        assertEquals(1, photos.getChildCount());                   // the empty square
         photos.getChildAt(0).performClick();
         pickPicture(set);
         waitUntil(() -> laidOut(photos).getChildCount() == 2);
         assertNotNull(((ImageView) photos.getChildAt(0).findViewById(R.id.iv_image)).getDrawable());
-
-        assertEquals(Arrays.asList("1:full_blue", "2:full_blue", "3:full_blue", "4:full_blue", "5:full_blue",
-                "6:full_blue", "7:full_blue", "8:full_blue", "提交"), card(set));
-        List<String> report = handIn();
-        assertEquals("5/8", report.get(0));
-        assertEquals(Arrays.asList("1:shape_circle_green", "2:shape_circle_green", "3:shape_circle_orange", "4:shape_circle_green",
-                "6:shape_circle_green", "7:shape_circle_green"), report.subList(1, report.size()));
+        photos.getChildAt(0).findViewById(R.id.ib_img_del).performClick();
+        waitUntil(() -> laidOut(photos).getChildCount() == 1);     // removed again
+        photos.getChildAt(0).performClick();
+        pickPicture(set);
+        waitUntil(() -> laidOut(photos).getChildCount() == 2);
+        assertEquals("8:full_blue", card(set).get(7));
     }
 }

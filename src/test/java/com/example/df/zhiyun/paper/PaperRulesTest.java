@@ -28,6 +28,7 @@ public class PaperRulesTest extends AppTestBase {
     /** 单词训练 → 七年级上 → a group: no set stands behind it, so the screen says so and shows no page. */
     @Test
     public void aSetThatIsNotThereShowsTheMessageAndTheEmptyPage() {
+        PaperAnswerTest.freshInstall();
         server.markOrderPaid("1001");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);

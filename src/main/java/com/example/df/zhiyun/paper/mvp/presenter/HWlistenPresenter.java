@@ -1,6 +1,7 @@
 package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.example.df.zhiyun.mvp.contract3.FileUploadModel;
 import com.example.df.zhiyun.mvp.contract3.ExamView;
@@ -34,9 +35,12 @@ public class HWlistenPresenter extends BasePresenter<FileUploadModel, ExamView> 
 
     /**
      * The file of the set's folder (its hearingUrl) named name, kept in the cache under that name;
-     * one already there is not fetched again.
+     * one already there is not fetched again. A question without one fetches nothing.
      */
     public void download(String folder, String name) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
         File file = new File(application.getCacheDir(), new File(name).getName());
         (file.exists() ? Observable.just(file) : mModel.uploadFile(folder + "/" + name, file))
                 .subscribeOn(Schedulers.io())
