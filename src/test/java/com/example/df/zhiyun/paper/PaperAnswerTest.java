@@ -18,9 +18,11 @@ import android.widget.TextView;
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
+import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
 import com.zhihu.matisse.Matisse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +67,15 @@ public class PaperAnswerTest extends AppTestBase {
      */
     static void freshInstall() {
         UserManager.getInstance().clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The words tile sets the speech evaluator's mode (the user's "voice") in a static: the default
+     * again for the test classes after this one.
+     */
+    @After
+    public void defaultEvaluator() {
+        OralEvaluatorFactory.setMode(0);
     }
 
     /** The set "七年级下 单词训练" as the student opens it from the home page's words tile. */

@@ -40,5 +40,6 @@ public class PaperRulesTest extends AppTestBase {
         waitUntil(() -> set.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals("作业不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("0/0", PaperAnswerTest.text(set, R.id.tv_index));
+        com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory.setMode(0);  // see PaperAnswerTest.defaultEvaluator
     }
 }

@@ -1,10 +1,15 @@
 package com.example.df.zhiyun.paper.mvp.ui.adapter;
 
+import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
 import com.example.df.zhiyun.base.mvp.ui.adapter.BaseFragmentPagerAdapter;
+import com.example.df.zhiyun.contract2.AnswerContract;
+import com.example.df.zhiyun.contract2.CountProvider;
+import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWcomFragment;
@@ -35,6 +40,66 @@ public class QuestionPagerAdapter extends BaseFragmentPagerAdapter {
 
     public ArrayList<Fragment> getFragments() {
         return this.fragments;
+    }
+
+    /** Answers kept by position, for the pages the pager has not made (a sub-question pager's). */
+    private final List<Answer> answers = new ArrayList<>();
+
+    /** Keeps the answers of its pages: a page the pager makes gets the one kept for it. */
+    public void keepAnswers(FragmentManager fm) {
+        for (int i = 0; i < getCount(); i++) {
+            answers.add(null);
+        }
+        fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentActivityCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
+                if (f instanceof AnswerContract && f instanceof CountProvider && ((CountProvider) f).getIndex() < answers.size()) {
+                    ((AnswerContract) f).setAnswer(answers.get(((CountProvider) f).getIndex()));
+                }
+            }
+        }, false);
+    }
+
+    /** The page at position, when the pager has made it and it shows. */
+    private AnswerContract page(int position) {
+        Fragment page = position < fragments.size() ? fragments.get(position) : null;
+        return page instanceof AnswerContract && page.getView() != null ? (AnswerContract) page : null;
+    }
+
+    /** The answer of the page at position as it now stands, else the one kept (null if none). */
+    public Answer getAnswer(int position) {
+        if (page(position) != null) {
+            answers.set(position, page(position).getAnswer());
+        }
+        return answers.get(position);
+    }
+
+    public void setAnswer(int position, Answer answer) {
+        answers.set(position, answer);
+        if (page(position) != null) {
+            page(position).setAnswer(answer);
+        }
+    }
+
+    /** The answers of all its pages, in order: a sub-question not answered gives an empty one. */
+    public List<Answer> getAnswers() {
+        List<Answer> list = new ArrayList<>();
+        for (int i = 0; i < getCount(); i++) {
+            Answer answer = getAnswer(i);
+            if (answer == null) {
+                answer = new Answer();
+                answer.setQuestionId(questions.get(i).getQuestionId());
+                answer.setAnswer(new ArrayList<>());
+            }
+            list.add(answer);
+        }
+        return list;
+    }
+
+    public void setAnswers(List<Answer> list) {
+        for (int i = 0; i < list.size() && i < getCount(); i++) {
+            setAnswer(i, list.get(i));
+        }
     }
 
     public void setNavigationType(int navigationType){

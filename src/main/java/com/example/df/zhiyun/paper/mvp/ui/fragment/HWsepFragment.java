@@ -3,8 +3,6 @@ package com.example.df.zhiyun.paper.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.text.TextUtils;
@@ -63,8 +61,8 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter> implements Answe
     String strSubTitle;
 
     private Question question;
-    /** The sub-answers by sub-question, kept for the sub-pages the pager has not made yet. */
-    private final List<Answer> subAnswers = new ArrayList<>();
+    /** The sub-question pager's pages; it keeps their answers. */
+    private QuestionPagerAdapter pagerAdapter;
 
     public static HWsepFragment newInstance(int index, int total, int navigation) {
         HWsepFragment fragment = new HWsepFragment();
@@ -100,18 +98,8 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter> implements Answe
         RichTextHelper.getInstance().setup(tvContent);
         HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
         List<Question> subs = question.getSubQuestion() == null ? new ArrayList<>() : question.getSubQuestion();
-        for (int i = 0; i < subs.size(); i++) {
-            subAnswers.add(null);
-        }
-        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-                if (f instanceof AnswerContract && f instanceof CountProvider) {
-                    ((AnswerContract) f).setAnswer(subAnswers.get(((CountProvider) f).getIndex()));
-                }
-            }
-        }, false);
-        QuestionPagerAdapter pagerAdapter = new QuestionPagerAdapter(getChildFragmentManager(), subs);
+        pagerAdapter = new QuestionPagerAdapter(getChildFragmentManager(), subs);
+        pagerAdapter.keepAnswers(getChildFragmentManager());
         pagerAdapter.setNavigationType(getArguments().getInt("navigation"));
         vpContainer.setOffscreenPageLimit(Math.max(1, subs.size()));
         vpContainer.setAdapter(pagerAdapter);
@@ -133,7 +121,7 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter> implements Answe
     }
 
     private void showSubTitle() {
-        tvSubTitle.setText(String.format(strSubTitle, vpContainer.getCurrentItem() + 1, subAnswers.size()));
+        tvSubTitle.setText(String.format(strSubTitle, vpContainer.getCurrentItem() + 1, pagerAdapter.getCount()));
     }
 
     @Override
@@ -146,32 +134,14 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter> implements Answe
         pdfView.fromFile(file).load();
     }
 
-    /** The live sub-page of that sub-question, if the pager has made it. */
-    private AnswerContract subPage(int index) {
-        for (Fragment f : getChildFragmentManager().getFragments()) {
-            if (f instanceof AnswerContract && f instanceof CountProvider && ((CountProvider) f).getIndex() == index && f.getView() != null) {
-                return (AnswerContract) f;
-            }
-        }
-        return null;
-    }
-
     @Override
     public Answer getAnswer(int index) {
-        AnswerContract page = subPage(index);
-        if (page != null) {
-            subAnswers.set(index, page.getAnswer());
-        }
-        return subAnswers.get(index);
+        return pagerAdapter.getAnswer(index);
     }
 
     @Override
     public void setAnswer(int index, Answer answer) {
-        subAnswers.set(index, answer);
-        AnswerContract page = subPage(index);
-        if (page != null) {
-            page.setAnswer(answer);
-        }
+        pagerAdapter.setAnswer(index, answer);
     }
 
     @Override
@@ -183,24 +153,14 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter> implements Answe
     public Answer getAnswer() {
         Answer answer = new Answer();
         answer.setQuestionId(question.getQuestionId());
-        List<Answer> list = new ArrayList<>();
-        for (int i = 0; i < subAnswers.size(); i++) {
-            Answer sub = getAnswer(i);
-            if (sub == null) {
-                sub = new Answer();
-                sub.setQuestionId(question.getSubQuestion().get(i).getQuestionId());
-                sub.setAnswer(new ArrayList<>());
-            }
-            list.add(sub);
-        }
-        answer.setSubAnswer(list);
+        answer.setSubAnswer(pagerAdapter.getAnswers());
         return answer;
     }
 
     @Override
     public void setAnswer(Answer answer) {
-        for (int i = 0; answer != null && answer.getSubAnswer() != null && i < answer.getSubAnswer().size() && i < subAnswers.size(); i++) {
-            setAnswer(i, answer.getSubAnswer().get(i));
+        if (answer != null && answer.getSubAnswer() != null) {
+            pagerAdapter.setAnswers(answer.getSubAnswer());
         }
     }
 
@@ -216,7 +176,7 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter> implements Answe
 
     @Override
     public void nextQuestion() {
-        if (vpContainer.getCurrentItem() < subAnswers.size() - 1) {
+        if (vpContainer.getCurrentItem() < pagerAdapter.getCount() - 1) {
             vpContainer.setCurrentItem(vpContainer.getCurrentItem() + 1);
         } else {
             ((LifecycleCallback) getActivity()).nextQuestion();
