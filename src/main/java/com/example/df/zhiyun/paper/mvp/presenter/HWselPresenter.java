@@ -1,32 +1,13 @@
 package com.example.df.zhiyun.paper.mvp.presenter;
 
-import android.app.Application;
-
 import com.example.df.zhiyun.mvp.contract3.StubModel;
 import com.example.df.zhiyun.mvp.contract3.StubView;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
-
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter of the single-choice page: the page keeps its answer, the answering screen sends it.
  */
-public class HWselPresenter extends BasePresenter<StubModel, StubView> {
-    RxErrorHandler errorHandler;
-    Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
-
+public class HWselPresenter extends HWBasePresenter<StubModel, StubView> {
     public HWselPresenter(StubModel model, StubView rootView) {
         super(model, rootView);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.errorHandler = null;
-        this.application = null;
     }
 }

@@ -1,7 +1,5 @@
 package com.example.df.zhiyun.paper.mvp.ui.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -16,9 +14,6 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.contract2.AnswerContract;
-import com.example.df.zhiyun.contract2.CountProvider;
-import com.example.df.zhiyun.contract2.LifecycleCallback;
 import com.example.df.zhiyun.di.component5.DaggerHWcpComponent;
 import com.example.df.zhiyun.mvp.contract3.CardFragment;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
@@ -26,19 +21,11 @@ import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.model.item.QuestionItem;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
-import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWcpPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWcpAdapter;
 import com.example.df.zhiyun.util.BitmapCompressor;
-import com.example.df.zhiyun.util.HomeworkCache;
-import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.example.df.zhiyun.util.ImageFileUtils;
-import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,27 +35,16 @@ import java.util.List;
  * title and its answer rows (HWcpAdapter: options to tap, blanks to type or photograph, a row to
  * draw or photograph). Its answer is one sub-answer a sub-question, sent as [{questionId, answer}].
  */
-public class HWcpFragment extends BaseFragment<HWcpPresenter> implements CardFragment, AnswerContract, CountProvider,
-        BaseQuickAdapter.OnItemChildClickListener, BitmapCompressor.BitmapListener, CanvasDialog.ICanvasEnvent {
-    HtmlTextView tvContent;
+public class HWcpFragment extends HWPhotoFragment<HWcpPresenter> implements CardFragment, BaseQuickAdapter.OnItemChildClickListener {
     RecyclerView recyclerView;
-    HtmlTextView tvSteam;
 
     public BaseMultiItemQuickAdapter adapter;
     public RecyclerView.ItemDecoration itemDecoration;
 
-    private Question question;
     private int selectedPosition;
-    private File photoFile;
 
     public static HWcpFragment newInstance(int index, int total, int navigation) {
-        HWcpFragment fragment = new HWcpFragment();
-        Bundle args = new Bundle();
-        args.putInt("index", index);
-        args.putInt("total", total);
-        args.putInt("navigation", navigation);
-        fragment.setArguments(args);
-        return fragment;
+        return withArguments(new HWcpFragment(), index, total, navigation);
     }
 
     @Override
@@ -83,27 +59,16 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements CardFra
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        question = HomeworkCache.getInstance().getQuestion(this);
-        if (question == null) {
+        if (!showQuestion()) {
             return;
         }
-        if (TextUtils.isEmpty(question.getQuestionStem())) {
-            tvSteam.setVisibility(View.GONE);
-        } else {
-            HtmlTextUtils.setHtmlWithLeadingSpace(tvSteam, question.getQuestionStem());
-        }
-        RichTextHelper.getInstance().setup(tvContent);
-        HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         adapter.setNewData(buildItems(question));
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener((a, view, position) -> ((HWcpAdapter) adapter).toggleOption(position));
-        if (getParentFragment() == null) {
-            setAnswer(HomeworkCache.getInstance().getAnswer(getIndex()));
-        }
-        new ViewLastNextInitHelper().init(this, (LifecycleCallback) (getParentFragment() == null ? getActivity() : getParentFragment()), getArguments().getInt("navigation"), true);
+        showAnswer();
     }
 
     /**
@@ -171,38 +136,7 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements CardFra
     }
 
     @Override
-    public void onCameraSelected() {
-        photoFile = ImageFileUtils.createImageFile(getContext());
-        BitmapCompressor.takePhoto(this, 71, ImageFileUtils.getUriForFile(getContext(), photoFile));
-    }
-
-    @Override
-    public void onAlbumSelected() {
-        BitmapCompressor.openAlbum(this, 77);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadBitmaps(BitmapCompressor.fromFiles(getContext(), Collections.singletonList(photoFile)));
-        } else if (requestCode == 77 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadBitmaps(BitmapCompressor.fromUris(getContext(), com.zhihu.matisse.Matisse.obtainResult(data)));
-        }
-    }
-
-    @Override
     public void onBitmapCreate(Bitmap bitmap) {
         ((HWcpAdapter) adapter).saveBitmapAnswer(bitmap, selectedPosition);
-    }
-
-    @Override
-    public int getIndex() {
-        return getArguments().getInt("index");
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -1,14 +1,11 @@
 package com.example.df.zhiyun.paper.mvp.ui.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,41 +17,25 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.contract2.AnswerContract;
-import com.example.df.zhiyun.contract2.CountProvider;
-import com.example.df.zhiyun.contract2.LifecycleCallback;
 import com.example.df.zhiyun.di.component5.DaggerHWiptComponent;
 import com.example.df.zhiyun.mvp.contract3.RefreshView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
-import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
-import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWiptPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWinputAdapter;
 import com.example.df.zhiyun.util.BitmapCompressor;
-import com.example.df.zhiyun.util.HomeworkCache;
-import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.example.df.zhiyun.util.ImageFileUtils;
-import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Fill-in question page (type "2"): one row a blank (HWinputAdapter), each typed or answered with a
  * photo; a question without blanks is answered in the one box et_input. The recording bar shows
  * only for a question that has a recording of its own (none has one here).
  */
-public class HWiptFragment extends BaseFragment<HWiptPresenter> implements RefreshView, AnswerContract,
-        CountProvider, BaseQuickAdapter.OnItemChildClickListener, BitmapCompressor.BitmapListener, CanvasDialog.ICanvasEnvent {
-    HtmlTextView tvContent;
+public class HWiptFragment extends HWPhotoFragment<HWiptPresenter> implements RefreshView, BaseQuickAdapter.OnItemChildClickListener {
     RecyclerView recyclerView;
-    HtmlTextView tvSteam;
     EditText editText;
     LinearLayout llAudio;
     TextView tvCurrentTime;
@@ -63,18 +44,10 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements Refre
 
     public HWinputAdapter adapter;
 
-    private Question question;
     private int selectedPosition;
-    private File photoFile;
 
     public static HWiptFragment newInstance(int index, int total, int navigation) {
-        HWiptFragment fragment = new HWiptFragment();
-        Bundle args = new Bundle();
-        args.putInt("index", index);
-        args.putInt("total", total);
-        args.putInt("navigation", navigation);
-        fragment.setArguments(args);
-        return fragment;
+        return withArguments(new HWiptFragment(), index, total, navigation);
     }
 
     @Override
@@ -89,28 +62,17 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements Refre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        question = HomeworkCache.getInstance().getQuestion(this);
-        if (question == null) {
+        if (!showQuestion()) {
             return;
         }
         llAudio.setVisibility(View.GONE);
-        if (TextUtils.isEmpty(question.getQuestionStem())) {
-            tvSteam.setVisibility(View.GONE);
-        } else {
-            HtmlTextUtils.setHtmlWithLeadingSpace(tvSteam, question.getQuestionStem());
-        }
-        RichTextHelper.getInstance().setup(tvContent);
-        HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
         boolean blanks = question.getOptionList() != null && question.getOptionList().size() > 0;
         editText.setVisibility(blanks ? View.GONE : View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
         adapter.setNewData(blanks ? question.getOptionList() : new ArrayList<>());
-        if (getParentFragment() == null) {
-            setAnswer(HomeworkCache.getInstance().getAnswer(getIndex()));
-        }
-        new ViewLastNextInitHelper().init(this, (LifecycleCallback) (getParentFragment() == null ? getActivity() : getParentFragment()), getArguments().getInt("navigation"), true);
+        showAnswer();
     }
 
     @Override
@@ -154,27 +116,6 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements Refre
     }
 
     @Override
-    public void onCameraSelected() {
-        photoFile = ImageFileUtils.createImageFile(getContext());
-        BitmapCompressor.takePhoto(this, 71, ImageFileUtils.getUriForFile(getContext(), photoFile));
-    }
-
-    @Override
-    public void onAlbumSelected() {
-        BitmapCompressor.openAlbum(this, 77);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadBitmaps(BitmapCompressor.fromFiles(getContext(), Collections.singletonList(photoFile)));
-        } else if (requestCode == 77 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadBitmaps(BitmapCompressor.fromUris(getContext(), com.zhihu.matisse.Matisse.obtainResult(data)));
-        }
-    }
-
-    @Override
     public void onBitmapCreate(Bitmap bitmap) {
         adapter.saveBitmapAnswer(bitmap, selectedPosition);
         refreshView();
@@ -183,15 +124,5 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements Refre
     @Override
     public void refreshView() {
         adapter.notifyItemChanged(selectedPosition);
-    }
-
-    @Override
-    public int getIndex() {
-        return getArguments().getInt("index");
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

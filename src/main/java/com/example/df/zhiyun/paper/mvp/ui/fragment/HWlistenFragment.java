@@ -3,34 +3,18 @@ package com.example.df.zhiyun.paper.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.contract2.AnswerContract;
-import com.example.df.zhiyun.contract2.CountProvider;
-import com.example.df.zhiyun.contract2.LifecycleCallback;
 import com.example.df.zhiyun.di.component5.DaggerHWlistenComponent;
 import com.example.df.zhiyun.mvp.contract3.ExamView;
-import com.example.df.zhiyun.mvp.model.entity.Answer;
-import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.example.df.zhiyun.mvp.ui.widget.EmbedBottomSheetBehavior;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
-import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWlistenPresenter;
-import com.example.df.zhiyun.paper.mvp.ui.adapter.QuestionPagerAdapter;
 import com.example.df.zhiyun.util.HomeworkCache;
-import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
@@ -38,8 +22,6 @@ import com.pili.pldroid.player.PlayerState;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -48,24 +30,11 @@ import java.util.Locale;
  * its sub-questions are answered in a pager of question pages. Its answer holds one sub-answer a
  * sub-question.
  */
-public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements ExamView, AnswerContract,
-        CountProvider, LifecycleCallback, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
-    HtmlTextView tvContent;
-    NestedScrollView llBottomSheet;
-    ImageButton ibClose;
-    TextView tvSubTitle;
-    HtmlTextView tvSteam;
-    FrameLayout flExpand;
-    TextView tvLast;
-    TextView tvNext;
-    TextView tvSubmit;
-    ViewPager vpContainer;
+public class HWlistenFragment extends HWPagerFragment<HWlistenPresenter> implements ExamView, SeekBar.OnSeekBarChangeListener {
     TextView tvCurrentTime;
     SeekBar sbProgress;
     ImageButton ibPlay;
-    String strSubTitle;
 
-    private Question question;
     private PLMediaPlayer player;
     private File recording;
     /** Shows where the recording is while it plays. */
@@ -80,17 +49,9 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
             }
         }
     };
-    /** The sub-question pager's pages; it keeps their answers. */
-    private QuestionPagerAdapter pagerAdapter;
 
     public static HWlistenFragment newInstance(int index, int total, int navigation) {
-        HWlistenFragment fragment = new HWlistenFragment();
-        Bundle args = new Bundle();
-        args.putInt("index", index);
-        args.putInt("total", total);
-        args.putInt("navigation", navigation);
-        fragment.setArguments(args);
-        return fragment;
+        return withArguments(new HWlistenFragment(), index, total, navigation);
     }
 
     @Override
@@ -105,53 +66,22 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        question = HomeworkCache.getInstance().getQuestion(this);
+        super.initData(savedInstanceState);
         if (question == null) {
             return;
         }
-        if (TextUtils.isEmpty(question.getQuestionStem())) {
-            tvSteam.setVisibility(View.GONE);
-        } else {
-            HtmlTextUtils.setHtmlWithLeadingSpace(tvSteam, question.getQuestionStem());
-        }
-        RichTextHelper.getInstance().setup(tvContent);
-        HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
-        List<Question> subs = question.getSubQuestion() == null ? new ArrayList<>() : question.getSubQuestion();
-        pagerAdapter = new QuestionPagerAdapter(getChildFragmentManager(), subs);
-        pagerAdapter.keepAnswers(getChildFragmentManager());
-        pagerAdapter.setNavigationType(getArguments().getInt("navigation"));
-        vpContainer.setOffscreenPageLimit(Math.max(1, subs.size()));
-        vpContainer.setAdapter(pagerAdapter);
-        vpContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showSubTitle();
-            }
-        });
-        showSubTitle();
-        EmbedBottomSheetBehavior.from(llBottomSheet).setState(EmbedBottomSheetBehavior.STATE_EXPANDED);
-        ibClose.setOnClickListener(this);
-        flExpand.setOnClickListener(this);
         ibPlay.setOnClickListener(this);
         sbProgress.setOnSeekBarChangeListener(this);
         player = new PLMediaPlayer(getContext(), new AVOptions());
         player.setOnPreparedListener(duration -> play());
         player.setOnCompletionListener(() -> ibPlay.setImageResource(R.mipmap.play));
-        if (getParentFragment() == null) {
-            setAnswer(HomeworkCache.getInstance().getAnswer(getIndex()));
-        }
-        new ViewLastNextInitHelper().init(this, this, getArguments().getInt("navigation"), true);
-    }
-
-    private void showSubTitle() {
-        tvSubTitle.setText(String.format(strSubTitle, vpContainer.getCurrentItem() + 1, pagerAdapter.getCount()));
     }
 
     /** Play fetches the recording the first time, then pauses and plays it; the other two fold the text. */
     @Override
     public void onClick(View v) {
         if (v != ibPlay) {
-            EmbedBottomSheetBehavior.from(llBottomSheet).setState(v == ibClose ? EmbedBottomSheetBehavior.STATE_COLLAPSED : EmbedBottomSheetBehavior.STATE_EXPANDED);
+            super.onClick(v);
         } else if (recording == null) {
             mPresenter.download(HomeworkCache.getInstance().getHomeworkSet().getHearingUrl(), question.getHearingUrl());
         } else if (player.isPlaying()) {
@@ -217,65 +147,6 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     }
 
     @Override
-    public Answer getAnswer(int index) {
-        return pagerAdapter.getAnswer(index);
-    }
-
-    @Override
-    public void setAnswer(int index, Answer answer) {
-        pagerAdapter.setAnswer(index, answer);
-    }
-
-    @Override
-    public int getCurrentIndex() {
-        return vpContainer.getCurrentItem();
-    }
-
-    @Override
-    public Answer getAnswer() {
-        Answer answer = new Answer();
-        answer.setQuestionId(question.getQuestionId());
-        answer.setSubAnswer(pagerAdapter.getAnswers());
-        return answer;
-    }
-
-    @Override
-    public void setAnswer(Answer answer) {
-        if (answer != null && answer.getSubAnswer() != null) {
-            pagerAdapter.setAnswers(answer.getSubAnswer());
-        }
-    }
-
-    // The page's buttons and its sub-pages' go to the next sub-question, then on to the screen.
-    @Override
-    public void lastQuestion() {
-        if (vpContainer.getCurrentItem() > 0) {
-            vpContainer.setCurrentItem(vpContainer.getCurrentItem() - 1);
-        } else {
-            ((LifecycleCallback) getActivity()).lastQuestion();
-        }
-    }
-
-    @Override
-    public void nextQuestion() {
-        if (vpContainer.getCurrentItem() < pagerAdapter.getCount() - 1) {
-            vpContainer.setCurrentItem(vpContainer.getCurrentItem() + 1);
-        } else {
-            ((LifecycleCallback) getActivity()).nextQuestion();
-        }
-    }
-
-    @Override
-    public void submit() {
-        ((LifecycleCallback) getActivity()).submit();
-    }
-
-    @Override
-    public int getIndex() {
-        return getArguments().getInt("index");
-    }
-
-    @Override
     public void showLoading() {
         ibPlay.setEnabled(false);
     }
@@ -283,10 +154,5 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     @Override
     public void hideLoading() {
         ibPlay.setEnabled(true);
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

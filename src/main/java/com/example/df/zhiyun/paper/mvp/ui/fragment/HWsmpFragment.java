@@ -1,42 +1,27 @@
 package com.example.df.zhiyun.paper.mvp.ui.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.contract2.AnswerContract;
-import com.example.df.zhiyun.contract2.CountProvider;
-import com.example.df.zhiyun.contract2.LifecycleCallback;
 import com.example.df.zhiyun.di.component5.DaggerHWsmpFragmentComponent;
 import com.example.df.zhiyun.mvp.contract3.ReservedView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
-import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
-import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWsmpPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWsmpAdapter;
 import com.example.df.zhiyun.util.BitmapCompressor;
-import com.example.df.zhiyun.util.HomeworkCache;
-import com.example.df.zhiyun.util.HtmlTextUtils;
-import com.example.df.zhiyun.util.ImageFileUtils;
-import com.example.df.zhiyun.util.RichTextHelper;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -47,29 +32,18 @@ import javax.inject.Inject;
  * one for the question) is answered with a drawing or a photo (HWsmpAdapter); the pictures are
  * sent as the adapter encodes them.
  */
-public class HWsmpFragment extends BaseFragment<HWsmpPresenter> implements ReservedView, AnswerContract, CountProvider,
-        BaseQuickAdapter.OnItemChildClickListener, BitmapCompressor.BitmapListener, CanvasDialog.ICanvasEnvent {
-    HtmlTextView tvContent;
+public class HWsmpFragment extends HWPhotoFragment<HWsmpPresenter> implements ReservedView, BaseQuickAdapter.OnItemChildClickListener {
     RecyclerView recyclerView;
-    HtmlTextView tvSteam;
 
     @Inject
     public BaseQuickAdapter adapter;
     @Inject
     public RecyclerView.ItemDecoration itemDecoration;
 
-    private Question question;
     private int selectedPosition;
-    private File photoFile;
 
     public static HWsmpFragment newInstance(int index, int total, int navigation) {
-        HWsmpFragment fragment = new HWsmpFragment();
-        Bundle args = new Bundle();
-        args.putInt("index", index);
-        args.putInt("total", total);
-        args.putInt("navigation", navigation);
-        fragment.setArguments(args);
-        return fragment;
+        return withArguments(new HWsmpFragment(), index, total, navigation);
     }
 
     @Override
@@ -84,27 +58,16 @@ public class HWsmpFragment extends BaseFragment<HWsmpPresenter> implements Reser
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        question = HomeworkCache.getInstance().getQuestion(this);
-        if (question == null) {
+        if (!showQuestion()) {
             return;
         }
-        if (TextUtils.isEmpty(question.getQuestionStem())) {
-            tvSteam.setVisibility(View.GONE);
-        } else {
-            HtmlTextUtils.setHtmlWithLeadingSpace(tvSteam, question.getQuestionStem());
-        }
-        RichTextHelper.getInstance().setup(tvContent);
-        HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(question.getQuestionNum(), question.getContent()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
         boolean rows = question.getOptionList() != null && question.getOptionList().size() > 0;
         adapter.setNewData(rows ? question.getOptionList() : new ArrayList<>(Collections.singletonList(new QuestionOption())));
-        if (getParentFragment() == null) {
-            setAnswer(HomeworkCache.getInstance().getAnswer(getIndex()));
-        }
-        new ViewLastNextInitHelper().init(this, (LifecycleCallback) (getParentFragment() == null ? getActivity() : getParentFragment()), getArguments().getInt("navigation"), true);
+        showAnswer();
     }
 
     @Override
@@ -132,38 +95,7 @@ public class HWsmpFragment extends BaseFragment<HWsmpPresenter> implements Reser
     }
 
     @Override
-    public void onCameraSelected() {
-        photoFile = ImageFileUtils.createImageFile(getContext());
-        BitmapCompressor.takePhoto(this, 71, ImageFileUtils.getUriForFile(getContext(), photoFile));
-    }
-
-    @Override
-    public void onAlbumSelected() {
-        BitmapCompressor.openAlbum(this, 77);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadBitmaps(BitmapCompressor.fromFiles(getContext(), Collections.singletonList(photoFile)));
-        } else if (requestCode == 77 && resultCode == Activity.RESULT_OK) {
-            mPresenter.loadBitmaps(BitmapCompressor.fromUris(getContext(), com.zhihu.matisse.Matisse.obtainResult(data)));
-        }
-    }
-
-    @Override
     public void onBitmapCreate(Bitmap bitmap) {
         ((HWsmpAdapter) adapter).putBitmap(bitmap, selectedPosition);
-    }
-
-    @Override
-    public int getIndex() {
-        return getArguments().getInt("index");
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }
