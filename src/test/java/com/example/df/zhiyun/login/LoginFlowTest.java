@@ -102,9 +102,12 @@ public class LoginFlowTest extends MainTestBase {
     @Test
     public void expiredSessionAtStartSignsInAgainAndReachesTheMainScreen() {
         MainActivity main = startAsUser("13800000001", "abc123");
+        waitUntil(() -> !texts(home(main).getView().findViewById(R.id.recyclerView_book)).isEmpty());
         pressBack(main);
         pressBack(main);
         assertTrue(main.isFinishing());
+        long settled = System.currentTimeMillis() + 500; // the main screen's last answers come in first
+        waitUntil(() -> System.currentTimeMillis() > settled);
         server.reset(); // the server forgets the session
 
         IndexActivity splash = open(new Intent(app, IndexActivity.class));
