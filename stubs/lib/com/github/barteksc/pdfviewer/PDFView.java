@@ -249,7 +249,9 @@ public class PDFView extends View {
             Bitmap bitmap = Bitmap.createBitmap(Math.round(shownWidth()), Math.max(1, shownHeight(page)), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
-            renderer.renderPageToGraphics(page, new Paint(paint), canvas, scale(page));
+            Paint paper = new Paint(paint);
+            paper.setColor(Color.WHITE); // PdfBox fills the page box with the paint it is given
+            renderer.renderPageToGraphics(page, paper, canvas, scale(page));
             rendered[page] = bitmap;
         }
         return rendered[page];

@@ -94,12 +94,18 @@ public abstract class AppTestBase {
         bus.set(null, null);
     }
 
-    /** Each test starts as a new process of the app would: no user in memory and no area chosen by an earlier test. */
+    /**
+     * Each test starts as a new process of the app would: no user in memory, no area chosen by an
+     * earlier test and no FileProvider roots kept under an earlier test's folders.
+     */
     @Before
     public void newProcess() throws ReflectiveOperationException {
         java.lang.reflect.Field users = com.example.df.zhiyun.app.UserManager.class.getDeclaredField("instance");
         users.setAccessible(true);
         users.set(null, null);
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         com.example.df.zhiyun.util.AreaHelper.saveAreaId(0);
     }
 

@@ -5,9 +5,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.dfjg.ttd.R;
@@ -50,7 +53,13 @@ public class CardSubmitTest extends AppTestBase {
         return openNext();
     }
 
-    /** Picks a picture in the album (the picker's result handed back to the screen). */
+    /** The colour in the middle of the picture the sheet shows (0 while none). */
+    private static int shown(Activity a) {
+        Drawable d = ((ImageView) a.findViewById(R.id.iv_content)).getDrawable();
+        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap().getPixel(30, 40) : 0;
+    }
+
+    /** Picks a white picture in the album, in place of the one shown (the picker's result handed back to the screen). */
     private void pickPhoto(Activity a) throws Exception {
         File file = new File(a.getCacheDir(), "sheet.png");
         Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
@@ -58,14 +67,14 @@ public class CardSubmitTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        a.findViewById(R.id.ibtn_pick).performClick();
+        a.findViewById(R.id.iv_content).performClick();
         latestDialog().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(file));
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        waitUntil(() -> a.findViewById(R.id.ibtn_pick).getVisibility() == View.GONE);
+        waitUntil(() -> shown(a) == Color.WHITE);
     }
 
     @Test
@@ -77,6 +86,10 @@ public class CardSubmitTest extends AppTestBase {
         waitUntil(() -> PaperAnswerTest.text(sheet, R.id.tv_test_name).equals("第一单元 数与代数"));
         sheet.findViewById(R.id.tv_submit).performClick();             // nothing picked yet
         assertTrue(!sheet.isFinishing());
+        sheet.findViewById(R.id.ibtn_pick).performClick();
+        latestDialog().findViewById(R.id.tv_camera).performClick();
+        PaperAnswerTest.takePhoto(sheet, Color.BLACK);
+        waitUntil(() -> shown(sheet) == Color.BLACK && sheet.findViewById(R.id.ibtn_pick).getVisibility() == View.GONE);
         pickPhoto(sheet);
         sheet.findViewById(R.id.tv_submit).performClick();
         waitUntil(sheet::isFinishing);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -180,6 +182,19 @@ public class PaperAnswerTest extends AppTestBase {
         shadowOf(set).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
     }
 
+    /** The camera app the screen started: it writes a photo of one colour to the uri it was given and returns. */
+    static void takePhoto(Activity screen, int color) throws Exception {
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
+
     /** Taps the view that shows the text, in a dialog's window. */
     static void tapText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -286,8 +301,9 @@ public class PaperAnswerTest extends AppTestBase {
         photos.getChildAt(0).findViewById(R.id.ib_img_del).performClick();
         waitUntil(() -> laidOut(photos).getChildCount() == 1);     // removed again
         photos.getChildAt(0).performClick();
-        pickPicture(set);
-        waitUntil(() -> laidOut(photos).getChildCount() == 2);
+        ((android.support.v7.app.AlertDialog) latestDialog()).getListView().performItemClick(null, 0, 0);  // 拍照
+        takePhoto(set, Color.BLACK);
+        waitUntil(() -> laidOut(photos).getChildCount() == 2);     // the camera's photo
         assertEquals("8:full_blue", card(set).get(7));
     }
 }

@@ -145,15 +145,19 @@ public class ReportSearchTest extends AppTestBase {
         Bitmap shot = Bitmap.createBitmap(pdf.getWidth(), pdf.getHeight(), Bitmap.Config.ARGB_8888);
         pdf.draw(new Canvas(shot));
         int dark = 0;
+        int white = 0;
         for (int y = 0; y < shot.getHeight(); y++) {
             for (int x = 0; x < shot.getWidth(); x++) {
                 int p = shot.getPixel(x, y);
                 if (Color.red(p) < 80 && Color.green(p) < 80 && Color.blue(p) < 80) {
                     dark++; // the report's black text (the page separator is grey)
+                } else if (p == Color.WHITE) {
+                    white++; // the paper
                 }
             }
         }
-        assertTrue("dark pixels: " + dark, dark > 20);
+        // black text on white paper: most of the page is paper, a little is text
+        assertTrue("dark " + dark + ", white " + white, dark > 20 && white > 4 * dark);
     }
 
     /** J25's error path: a report file that can't be read (a broken download left in the cache) is told, not shown blank. */
