@@ -327,8 +327,8 @@ public final class PaperCalls {
     /**
      * tb{userId, teachSystemId, type, subjectId, count, studentId, examinationType, groupId?,
      * paperId?}: the last handed-in try at the set (of the user, or of studentId for a teacher),
-     * each question with the answer given (userAnswer: choices or blanks joined by "<br/>"), and
-     * its right answer and analysis only when the caller has paid for the set's teacher.
+     * each question with the answer given (userAnswer: choices or blanks joined by "<br/>"), its
+     * right answer and analysis, and isPay: whether the caller has paid for the set's teacher.
      */
     static Reply preview(Call c, Paper p, State.User u, JsonObject set, boolean wrap) {
         String studentId = c.text("studentId");
@@ -339,15 +339,14 @@ public final class PaperCalls {
         if (a == null) {
             return Reply.fail("作业还没有交");
         }
-        boolean paid = isPay(c, u.id, set) == 1;
         JsonArray list = new JsonArray();
         for (JsonObject q : questions(set)) {
-            list.add(toPreview(q, a.answers.get(str(q, "questionId")), paid));
+            list.add(toPreview(q, a.answers.get(str(q, "questionId"))));
         }
         JsonObject data = new JsonObject();
         data.addProperty("teachId", str(set, "teachId"));
         data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
-        data.addProperty("isPay", paid ? 1 : 0);
+        data.addProperty("isPay", isPay(c, u.id, set));
         addRecordings(c, set, data);
         if (wrap) {
             JsonObject part = new JsonObject();
@@ -381,12 +380,8 @@ public final class PaperCalls {
     }
 
     /** A question as the preview gets it (see preview); given is what was submitted for it. */
-    static JsonObject toPreview(JsonObject q, JsonElement given, boolean paid) {
+    static JsonObject toPreview(JsonObject q, JsonElement given) {
         JsonObject o = q.deepCopy();
-        if (!paid) {
-            o.remove("answer");
-            o.remove("analysis");
-        }
         List<String> parts = new ArrayList<>();
         Map<String, JsonElement> subAnswers = new LinkedHashMap<>();
         if (given != null && given.isJsonArray()) {
@@ -404,7 +399,7 @@ public final class PaperCalls {
         if (o.has("subQuestion")) {
             JsonArray subs = new JsonArray();
             for (JsonElement s : q.getAsJsonArray("subQuestion")) {
-                subs.add(toPreview(s.getAsJsonObject(), subAnswers.get(str(s.getAsJsonObject(), "questionId")), paid));
+                subs.add(toPreview(s.getAsJsonObject(), subAnswers.get(str(s.getAsJsonObject(), "questionId"))));
             }
             o.add("subQuestion", subs);
         }

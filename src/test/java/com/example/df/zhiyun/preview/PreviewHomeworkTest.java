@@ -12,8 +12,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dfjg.ttd.R;
-import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.main.mvp.ui.activity.MainActivity;
+import com.example.df.zhiyun.my.MyAreaTestSupport;
 import com.example.df.zhiyun.my.mvp.ui.activity.StudyWeeklyActivity;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWEmptyFragment;
 import com.example.df.zhiyun.pay.mvp.ui.activity.PayActivity;
@@ -42,8 +42,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import standin.PaperCalls;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +52,7 @@ import static org.junit.Assert.assertTrue;
  * show only once paid for.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PreviewHomeworkTest extends AppTestBase {
+public class PreviewHomeworkTest extends MyAreaTestSupport {
     private RecyclerView weeklyRows;
 
     /**
@@ -159,13 +157,29 @@ public class PreviewHomeworkTest extends AppTestBase {
     }
 
     @Test
-    public void pagesShowTheAnswersGivenAndTheAnalysesOncePaid() {      // PRV-2, -3, -5, -8, -10
-        List<String> unpaid = pageTexts(openPreview(), 0);
+    public void pagesShowTheAnswersGivenAndTheAnalysesOncePaidInPlace() {      // PRV-2, -3, -5, -6, -8, -10
+        PreviewHomeworkActivity a = openPreview();
+        List<String> unpaid = pageTexts(a, 0);
         assertTrue(unpaid.toString(), has(unpaid, "三角形有几条边"));
         assertFalse(has(unpaid, "三角形由三条边围成"));
+        View ipt = page(a, 2).getView();
+        assertFalse(has(laidOut(ipt), "五边形有五条边"));
+        List<String> rows = pageTexts(a, 3);
+        assertTrue(rows.toString(), has(rows, "它有几个直角"));
+        assertFalse(has(rows, "长方形的四个角都是直角"));
 
-        PaperCalls.markPaid(server, "1", "2");                              // the seed student, the set's teacher
-        PreviewHomeworkActivity a = openPreview();
+        RecyclerView subs = page(a, 3).getView().findViewById(R.id.recyclerView_cp);
+        subs.getChildAt(0).findViewById(R.id.tv_buy).performClick();
+        Intent offer = nextStarted();                                         // the teacher's second offer
+        assertEquals(PayActivity.class.getName(), offer.getComponent().getClassName());
+        PayActivity pay = open(offer);
+        pay.findViewById(R.id.tv_pay).performClick();
+        waitShows(pay, "用户中途取消");
+        alipayPaid(newestOrder("0"));                                         // the test's own Alipay notice pays
+        pay.findViewById(R.id.tv_pay_done).performClick();
+        waitUntil(pay::isFinishing);
+
+        assertTrue(has(laidOut(ipt), "五边形有五条边"));                        // the open fill-in page, in place
         assertTrue(has(pageTexts(a, 0), "三角形由三条边围成"));                 // single choice
         assertTrue(has(pageTexts(a, 1), "正方形和长方形都有四条边"));           // multiple choice
         assertTrue(has(pageTexts(a, 4), "看四条边是否都相等"));                 // short answer
@@ -178,12 +192,12 @@ public class PreviewHomeworkTest extends AppTestBase {
         PreviewHomeworkActivity a = openPreview();
         View ipt = page(a, 2).getView();
         assertTrue(has(laidOut(ipt), "五边形有"));
-        assertEquals("5", ((EditText) ipt.findViewById(R.id.et_input)).getText().toString());
-        assertFalse(has(texts(ipt), "五边形有五条边"));                          // no analysis unpaid
+        assertEquals("5\n五", ((EditText) ipt.findViewById(R.id.et_input)).getText().toString());  // handed in as "5<br/>五"
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ipt.findViewById(R.id.ib_play).performClick();
         SeekBar bar = ipt.findViewById(R.id.seekBar);
         waitUntil(() -> bar.getMax() == 3000);
+        assertTrue(((TextView) ipt.findViewById(R.id.tv_currTime)).getText().toString().endsWith("/00:03"));
     }
 
     @Test
@@ -222,17 +236,5 @@ public class PreviewHomeworkTest extends AppTestBase {
         listen.getView().findViewById(R.id.ib_play).performClick();          // downloads the recording, then plays it
         File recording = new File(com.jess.arms.utils.DataHelper.getCacheFile(RuntimeEnvironment.getApplication()), "listen-p8.mp3.mp3");
         waitUntil(() -> recording.exists() && recording.length() > 0);
-    }
-
-    @Test
-    public void compositePageOffersToBuyTheAnalysesUntilPaid() {                 // PRV-6
-        PreviewHomeworkActivity a = openPreview();
-        List<String> rows = pageTexts(a, 3);
-        assertTrue(rows.toString(), has(rows, "它有几个直角"));
-        assertFalse(has(rows, "长方形的四个角都是直角"));
-        RecyclerView subs = page(a, 3).getView().findViewById(R.id.recyclerView_cp);
-        subs.getChildAt(0).findViewById(R.id.tv_buy).performClick();
-        Intent pay = nextStarted();                                           // the teacher's second offer
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dfjg.ttd.R;
+import com.example.df.zhiyun.contract2.PlaybackControl;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.util.HtmlTextUtils;
@@ -17,14 +18,15 @@ public final class AnalyDataInitHelper {
     private AnalyDataInitHelper() {
     }
 
-    /** The block of a whole page (the fragment's view). */
+    /** The block of a whole page (the fragment's view); empty until its screen may show the analyses (bought). */
     public static void init(Fragment fragment, Question question) {
         View root = fragment.getView();
         if (root == null || question == null) {
             return;
         }
-        fill(root.findViewById(R.id.tv_answer), question.getAnswer());
-        fill(root.findViewById(R.id.tv_analy), question.getAnalysis());
+        boolean shown = fragment.getActivity() instanceof PlaybackControl && ((PlaybackControl) fragment.getActivity()).isShowAnalysis();
+        fill(root.findViewById(R.id.tv_answer), shown ? question.getAnswer() : null);
+        fill(root.findViewById(R.id.tv_analy), shown ? question.getAnalysis() : null);
     }
 
     /** The block of one sub-question row; hidden until the analysis may be shown (bought). */

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,6 @@ import com.example.df.zhiyun.preview.mvp.presenter.PrevHWiptPresenter;
 import com.example.df.zhiyun.util.HomeworkCache;
 import com.example.df.zhiyun.util.HtmlTextUtils;
 import com.example.df.zhiyun.util.RichTextHelper;
-import com.example.df.zhiyun.util.TimeUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.pili.pldroid.player.PLMediaPlayer;
@@ -97,7 +97,8 @@ public class PrevHWiptFragment extends BaseFragment<PrevHWiptPresenter> implemen
     RichTextHelper.getInstance().init(tvContent);
     HtmlTextUtils.setHtmlContent(tvContent, HtmlTextUtils.fillTopicNumber(item.getQuestionNum(), item.getContent()));
     recyclerView.setVisibility(View.GONE);
-    editText.setText(item.getUserAnswer());
+    // the answer given: its blanks joined by "<br/>" (as the other analysis pages read it), a line each
+    editText.setText(TextUtils.isEmpty(item.getUserAnswer()) ? "" : TextUtils.join("\n", item.getUserAnswer().split("<br\\/>")));
     editText.setVisibility(View.VISIBLE);
     editText.setEnabled(false);
     AnalyDataInitHelper.init(this, item);
@@ -170,7 +171,7 @@ public class PrevHWiptFragment extends BaseFragment<PrevHWiptPresenter> implemen
     long position = player.getCurrentPosition();
     sbProgress.setMax((int) duration);
     sbProgress.setProgress((int) position);
-    tvCurrentTime.setText(TimeUtils.formatTime(position) + "/" + TimeUtils.formatTime(duration));
+    tvCurrentTime.setText(DateUtils.formatElapsedTime(position / 1000) + "/" + DateUtils.formatElapsedTime(duration / 1000));
   }
 
   /** Once the analyses are bought, the answer and analysis show. */
