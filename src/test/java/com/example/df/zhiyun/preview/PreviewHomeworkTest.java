@@ -180,6 +180,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
         waitUntil(pay::isFinishing);
 
         assertTrue(has(laidOut(ipt), "五边形有五条边"));                        // the open fill-in page, in place
+        assertTrue(has(pageTexts(a, 3), "长方形的四个角都是直角"));             // the composite page's rows, in place
         assertTrue(has(pageTexts(a, 0), "三角形由三条边围成"));                 // single choice
         assertTrue(has(pageTexts(a, 1), "正方形和长方形都有四条边"));           // multiple choice
         assertTrue(has(pageTexts(a, 4), "看四条边是否都相等"));                 // short answer

@@ -171,6 +171,7 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
             if (question == null) {
                 return;
             }
+            ((ResolveCpAdapter) adapter).setShowAnalysis(((PlaybackControl) getActivity()).isShowAnalysis());
             adapter.notifyDataSetChanged();
         }
     }

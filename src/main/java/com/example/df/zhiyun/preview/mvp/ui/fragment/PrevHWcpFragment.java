@@ -126,12 +126,14 @@ public class PrevHWcpFragment extends BaseFragment<PrevHWcpPresenter> implements
     @Subscriber(tag = "pay_sub_status")
     private void updateFragemtn(Integer status){
         // Only status 1 refreshes, and other values are ignored. The rows are re-bound from the
-        // adapter's current data. The cached question is only checked for presence.
+        // adapter's current data, with the screen's new pay status. The cached question is only
+        // checked for presence.
         if (status==1){
             Question q=HomeworkCache.getInstance().getQuestion(this);
             if (q==null){
                 return;
             }
+            ((PrevHWAnalyAdapter)adapter).setShowAnalysis(((PlaybackControl)getActivity()).canShowAnalysis());
             adapter.notifyDataSetChanged();
         }
     }
