@@ -334,6 +334,22 @@ public final class MachineCalls {
         return count >= 1 && count <= done.size() ? done.get(count - 1) : done.get(done.size() - 1);
     }
 
+    /**
+     * The points a page's answer as sent earns of score: a choice page all of them when its key is
+     * chosen; a page of sub-questions each sub-question's share, marked so; spoken answers cannot be
+     * heard here and score 0.
+     */
+    private static float mark(Question q, JsonElement given, float score) {
+        if (!q.subQuestion.isEmpty()) {
+            float got = 0;
+            for (Question sub : q.subQuestion) {
+                got += mark(sub, given == null ? null : subAnswer(given, sub.questionId), score / q.subQuestion.size());
+            }
+            return got;
+        }
+        return q.optionList.isEmpty() || !firstText(given).equalsIgnoreCase(q.answer) ? 0 : score;
+    }
+
     /** {userId, teachSystemId, examinationType, count, subjectId}: scores of that finished attempt. */
     synchronized Reply getListenerReport(Call c) {
         State.User u = c.user();
@@ -350,9 +366,7 @@ public final class MachineCalls {
             }
             questions++;
             total += q.score;
-            String given = firstText(a.answers.get(q.questionId));
-            // choice questions are marked; spoken answers cannot be heard here and score 0
-            float got = q.optionList.isEmpty() || !given.equalsIgnoreCase(q.answer) ? 0 : q.score;
+            float got = mark(q, a.answers.get(q.questionId), q.score);
             right += got > 0 ? 1 : 0;
             mine += got;
             JsonObject p = new JsonObject();

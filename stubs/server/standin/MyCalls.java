@@ -881,7 +881,7 @@ final class MyCalls {
         return Reply.ok(o);
     }
 
-    /** tb{userId}: the user's exclusive QR code (Base64 PNG, when openQrCode is 1), the students bound by it and the limit. */
+    /** tb{userId}: the user's exclusive code and its QR code (Base64 PNG, when openQrCode is 1), the students bound by it and the limit. */
     static Reply getExclusiveCode(Call c) {
         State.User u = c.user();
         MyState s = my(c.state);
@@ -897,7 +897,7 @@ final class MyCalls {
         JsonObject o = new JsonObject();
         o.addProperty("id", "qr-" + u.id);
         o.addProperty("userId", u.id);
-        o.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(Files.make("qr.png", "exclusive " + u.id)));
+        o.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(Files.qrCode(o.get("id").getAsString())));
         o.addProperty("count", count);
         o.addProperty("totalNumber", 50);
         return Reply.ok(o);

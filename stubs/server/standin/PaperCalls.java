@@ -254,6 +254,7 @@ public final class PaperCalls {
         data.addProperty("studentHomeWorkId", str(set, "teachSystemId"));
         data.addProperty("isPay", isPay(c, u.id, set));
         data.add("list", parts);
+        addRecordings(c, set, data);
         return Reply.ok(data);
     }
 

@@ -121,6 +121,13 @@ public class BookTest extends MyAreaTestSupport {
         assertEquals("u1s1", setup.getStringExtra("homeworkId"));
         assertEquals("g2", setup.getStringExtra("paperId"));
         assertEquals(2, setup.getIntExtra("examinationType", 0));
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        SetHomeworkActivity set = open(setup);          // the group's set: its listening page plays its recording
+        waitUntil(() -> set.findViewById(R.id.ib_play) != null);
+        set.findViewById(R.id.ib_play).performClick();
+        TextView time = set.findViewById(R.id.tv_currTime);
+        waitUntil(() -> time.getText().toString().endsWith("/00:03"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ListeningTestTest extends SpeechTestBase {
     /**
      * As student 1 with the practice bought: the home tab's listening tile, the test list (row), the
      * intro's answer button, then the test's pages with their countdowns run out (choosing B on a
-     * choice page); returns the report the app opens at the end.
+     * choice page and for a page's first sub-question); returns the report the app opens at the end.
      */
     private Intent takeTest(int row) {
         Activity tests = fromTile("13800000001", "abc123", R.id.iv_machine);
@@ -58,6 +58,10 @@ public class ListeningTestTest extends SpeechTestBase {
             RecyclerView options = paper.findViewById(R.id.recyclerView);
             if (options != null && options.getChildCount() > 1) {
                 options.getChildAt(1).performClick(); // B
+            }
+            RecyclerView subs = paper.findViewById(R.id.recyclerView_cp);
+            if (subs != null && subs.getChildCount() > 2) {
+                subs.getChildAt(2).performClick(); // B of the first sub-question (under its heading)
             }
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -91,6 +95,8 @@ public class ListeningTestTest extends SpeechTestBase {
     @Test
     public void paidSubQuestionAnalysisShowsAndMovesWithItsButtons() {
         Activity report = open(takeTest(1));
+        android.widget.TextView score = report.findViewById(R.id.tv_student_score);
+        waitUntil(() -> "2.0".equals(score.getText().toString())); // B: the choice page is wrong, the 听短文答题 page's sub-question right
         list(report, R.id.recyclerView_lo, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent analysis = nextStarted();
         assertTrue(report.isFinishing());

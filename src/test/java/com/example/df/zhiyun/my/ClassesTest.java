@@ -63,7 +63,7 @@ public class ClassesTest extends MyAreaTestSupport {
     }
 
     /** What a scanner reads from the QR code the view shows. */
-    private static String scanned(ImageView qr) throws Exception {
+    static String scanned(ImageView qr) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,11 +36,14 @@ public class CodesAndMessagesTest extends MyAreaTestSupport {
         assertEquals(code, shown.toString());
     }
 
-    /** MY-12 + MY-13: the teacher's exclusive code counts its bound students, listed on the next screen. */
+    /** MY-12 + MY-13: the teacher's exclusive code shows as a QR code and counts its bound students, listed on the next screen. */
     @Test
-    public void exclusiveCodeAndBoundStudents() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exclusiveCodeAndBoundStudents() throws Exception {
         ExclusiveCodeActivity a = openFrom(myTab("13800000002", "teach456"), R.id.tv_my_qr);
         waitUntil(() -> "50".contentEquals(((TextView) a.findViewById(R.id.tv_total)).getText()));
+        String code = call("getExclusiveCode", new JsonObject()).getAsJsonObject("data").get("id").getAsString();
+        assertEquals(code, ClassesTest.scanned(a.findViewById(R.id.iv_exclusive_code)));
         assertEquals("1", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
         a.findViewById(R.id.tv_inspire).performClick();
         BindedStuActivity b = openNext();

@@ -60,6 +60,10 @@ public class HomeworkSet {
         return isPay;
     }
 
+    public void setIsPay(int isPay) {
+        this.isPay = isPay;
+    }
+
     public String getStudentHomeWorkId() {
         return studentHomeWorkId;
     }
@@ -71,5 +75,9 @@ public class HomeworkSet {
     /** Address of the set's listening audio (listening questions), or null. */
     public String getHearingUrl() {
         return hearingUrl;
+    }
+
+    public void setHearingUrl(String hearingUrl) {
+        this.hearingUrl = hearingUrl;
     }
 }

@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * A homework set given as a paper: the paper's name and its parts (sections), each with its
  * questions. conver2HomeworkSet turns it into the flat HomeworkSet the answering and preview
- * screens page through (questions in part order, the paper's name as the column name).
+ * screens page through (questions in part order, the paper's name as the column name, with the
+ * wrap's files folder and pay status).
  */
 public class HomeworkSetWrap {
     private String paperName;
@@ -46,6 +47,8 @@ public class HomeworkSetWrap {
         set.setColumnName(wrap.paperName);
         set.setTeachId(wrap.teachId);
         set.setStudentHomeWorkId(wrap.studentHomeWorkId);
+        set.setHearingUrl(wrap.hearingUrl);
+        set.setIsPay(wrap.isPay);
         List<Question> questions = new ArrayList<>();
         if (wrap.list != null) {
             for (Part part : wrap.list) {
