@@ -50,6 +50,8 @@ public abstract class HWPagerFragment<P extends IPresenter> extends HWQuestionFr
         pagerAdapter.setNavigationType(getArguments().getInt("navigation"));
         vpContainer.setOffscreenPageLimit(Math.max(1, subs.size()));
         vpContainer.setAdapter(pagerAdapter);
+        // The sub-question pages show their own buttons.
+        ((View) tvLast.getParent()).setVisibility(subs.isEmpty() ? View.VISIBLE : View.GONE);
         vpContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -399,6 +399,8 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
             pagerAdapter = new PrevHWPagerAdapter(getChildFragmentManager(), question.getSubQuestion());
             pagerAdapter.setNavigationType(getArguments().getInt("navigation", 0));
             vpContainer.setAdapter(pagerAdapter);
+            // The sub-question pages show their own buttons.
+            ((View) tvLast.getParent()).setVisibility(pagerAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
             // ViewPager raises limits below 1 to 1, so neighbouring pages are still created.
             vpContainer.setOffscreenPageLimit(0);
             vpContainer.addOnPageChangeListener(pageChangeListener);

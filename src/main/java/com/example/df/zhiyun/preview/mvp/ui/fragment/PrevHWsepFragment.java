@@ -114,6 +114,8 @@ public class PrevHWsepFragment extends BaseFragment<PrevHWsepPresenter> implemen
     PrevHWPagerAdapter pagerAdapter = new PrevHWPagerAdapter(getChildFragmentManager(), question.getSubQuestion());
     pagerAdapter.setNavigationType(getArguments().getInt("navigation", 0));
     vpContainer.setAdapter(pagerAdapter);
+    // The sub-question pages show their own buttons.
+    ((View) tvLast.getParent()).setVisibility(pagerAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
     vpContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
