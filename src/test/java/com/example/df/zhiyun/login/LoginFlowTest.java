@@ -102,12 +102,10 @@ public class LoginFlowTest extends MainTestBase {
     @Test
     public void expiredSessionAtStartSignsInAgainAndReachesTheMainScreen() {
         MainActivity main = startAsUser("13800000001", "abc123");
-        waitUntil(() -> !texts(home(main).getView().findViewById(R.id.recyclerView_book)).isEmpty());
+        settle(main);
         pressBack(main);
         pressBack(main);
         assertTrue(main.isFinishing());
-        long settled = System.currentTimeMillis() + 500; // the main screen's last answers come in first
-        waitUntil(() -> System.currentTimeMillis() > settled);
         server.reset(); // the server forgets the session
 
         IndexActivity splash = open(new Intent(app, IndexActivity.class));
@@ -121,10 +119,18 @@ public class LoginFlowTest extends MainTestBase {
         assertEquals(MainActivity.class.getName(), started());
     }
 
+    /** The main screen's own answers come in before the server forgets the session. */
+    private static void settle(MainActivity main) {
+        waitUntil(() -> !texts(home(main).getView().findViewById(R.id.recyclerView_book)).isEmpty());
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+    }
+
     /** The session ended while the app was in use: every login screen opened knows the user, and signing in again goes back. */
     @Test
     public void expiredSessionInUseSignsInAgainAndGoesBackToTheOpenScreen() {
         MainActivity main = startAsUser("13800000001", "abc123");
+        settle(main);
         server.reset(); // the server forgets the session
         myTab(main); // its requests go out at once, each answered 101
 
