@@ -35,7 +35,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
         builder.responseErrorListener(new ResponseErrorHandler());    //用来处理 RxJava 中发生的所有错误
         builder.gsonConfiguration((AppModule.GsonConfiguration) (context1, gsonBuilder) -> {
             gsonBuilder.serializeNulls();
-            gsonBuilder.setDateFormat("yyyy-MM-dd hh:mm:ss");
+            gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
             gsonBuilder.enableComplexMapKeySerialization();
         });
         builder.retrofitConfiguration((com.jess.arms.di.module.ClientModule.RetrofitConfiguration) (context1, retrofitBuilder) -> {
