@@ -124,6 +124,11 @@ public class UserManager {
 
     public void clearUserInfo(Context context) {
         DataHelper.delDeviceData(context.getApplicationContext(), "userInfo");
+        // The user stays in memory (a session ended by code 101 still names its user to every
+        // login screen it opens); only its token goes, so no later request sends it.
+        if (userInfo != null) {
+            userInfo.setToken(null);
+        }
     }
 
     public Observable<BaseResponse<UserInfo>> refreshUserInfo(Context context) {
