@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.dfjg.ttd.R;
 
 import java.util.ArrayList;
@@ -135,7 +136,12 @@ public class GallaryDialog extends Dialog implements ViewPager.OnPageChangeListe
             }
             return bitmap;
         }
-        return Glide.with(context).asBitmap().load(url).submit().get();
+        FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(url).submit();
+        try {
+            return target.get().copy(Bitmap.Config.ARGB_8888, false);
+        } finally {
+            Glide.with(context).clear(target);
+        }
     }
 
     @Override
