@@ -28,8 +28,8 @@ public abstract class PaperActivityModule {
     }
 
     static String provideHomeworkId(final AnswerView view) {
-        // Plain Intent.getStringExtra, so a missing "homeworkId" extra yields null.
-        return ((Activity) view).getIntent().getStringExtra("homeworkId");
+        // Read through IntentUtils, like the other string extras.
+        return IntentUtils.getStringExtra(((Activity) view).getIntent(), "homeworkId");
     }
 
     static Integer provideSubjectId(final AnswerView view) {
