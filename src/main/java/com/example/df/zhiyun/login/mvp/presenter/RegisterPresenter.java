@@ -124,6 +124,7 @@ public class RegisterPresenter extends BasePresenter<ReportModel, DurationView> 
      * 60秒倒计时
      */
     private void startCountDown() {
+        cancelCountDown();
         // interval(0, 1s) emits 0 at once, then 1, 2 and so on. take(60) stops after 59, so the
         // view sees 60, 59 ... 1 and never 0.
         countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
