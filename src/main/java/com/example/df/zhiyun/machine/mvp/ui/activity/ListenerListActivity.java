@@ -38,7 +38,8 @@ public class ListenerListActivity extends BaseActivity<ListenerListPresenter> im
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(itemDecoration);
         adapter.setOnItemClickListener(this::onItemClick);
-        adapter.setEnableLoadMore(false);
+        adapter.setOnLoadMoreListener(this, recyclerView);
+        adapter.setEnableLoadMore(true);
         recyclerView.setAdapter(adapter);
     }
 
