@@ -247,8 +247,8 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     @Override
     public void showToast(String path) {
         // The argument is an audio path; null or empty is ignored. Playback is prepared
-        // asynchronously, so preparedListener fires later. An IOException is only logged, and the
-        // page gets no callback.
+        // asynchronously, so preparedListener fires later. An IOException is logged and handled
+        // like a player error, so the presenter is notified.
         if (TextUtils.isEmpty(path)) {
             return;
         }
@@ -259,6 +259,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            mPresenter.setStatusFour();
         }
     }
 
