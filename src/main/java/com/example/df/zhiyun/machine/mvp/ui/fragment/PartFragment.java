@@ -92,11 +92,14 @@ public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements
     }
 
     /**
-     * Passes the question's hearing URL to the host. This assumes the host returns a question for
-     * this index.
+     * Passes the question's hearing URL to the host. Nothing is passed when the host returns no
+     * question for this index.
      */
     private void playHearing() {
         Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
+        if (null == item) {
+            return;
+        }
         ((QuestionActivityView) getActivity()).showToast(item.getHearingUrl());
     }
 
