@@ -90,8 +90,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
      */
     boolean recording = false;
     /**
-     * Both timers share this counter. startRecording resets it to 0, but startCountdown keeps
-     * counting from its current value.
+     * Both timers share this counter. startRecording and startCountdown both reset it to 0.
      */
     private int elapsedSeconds = 0;
 
@@ -128,6 +127,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
+        elapsedSeconds = 0;
 
         timerDisposable = Flowable
                 .interval(0, 1, TimeUnit.SECONDS)
