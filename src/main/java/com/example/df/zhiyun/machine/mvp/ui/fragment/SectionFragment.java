@@ -60,6 +60,9 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
      */
     private void playHearing() {
         Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
+        if (question == null) {
+            return;
+        }
         ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
     }
 
