@@ -191,7 +191,9 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
                                 showCountdown(tvCount, seconds - elapsedSeconds);
                             } else {
                                 Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
-                                ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+                                if (question != null) {
+                                    ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+                                }
                                 // Disposes itself after the action, so the action runs once per
                                 // countdown.
                                 timerDisposable.dispose();
