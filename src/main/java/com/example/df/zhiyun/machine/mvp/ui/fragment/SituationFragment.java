@@ -354,7 +354,9 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
 
     //倒计时结束
     private void showHearing() {
-        List<Question> questions =  ((QuestionActivityView)getActivity()).getQuestion(getArguments().getInt("index")).getSubQuestion();
+        Question question = ((QuestionActivityView)getActivity()).getQuestion(getArguments().getInt("index"));
+        if (question == null) return;
+        List<Question> questions =  question.getSubQuestion();
         if (questions == null) return;
         if (answerUrls.size() < questions.size())
             ((QuestionActivityView)getActivity()).showToast(questions.get(answerUrls.size()).getHearingUrl());
