@@ -364,6 +364,7 @@ public class MainFragmentPresenter extends BasePresenter<MainPageContract, AreaS
 
     @Override
     public void onDestroy() {
+        stopLocationUpdate();
         super.onDestroy();
         this.rxErrorHandler = null;
     }
