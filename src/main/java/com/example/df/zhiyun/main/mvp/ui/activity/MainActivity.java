@@ -57,6 +57,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
   }
 
   ColumnPagerAdapter pagerAdapter;
+  private ViewPager.OnPageChangeListener pageChangeListener;
   /**
    * Event bus handler for the "refresh_tab" tag; the Integer payload is not read. It rebuilds the
    * menu, then forces the pager to take the new page list.
@@ -180,7 +181,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
     // fragments.
     viewPager.setOffscreenPageLimit(4);
     viewPager.setAdapter(pagerAdapter);
-    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    if (pageChangeListener != null)
+      viewPager.removeOnPageChangeListener(pageChangeListener);
+    pageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
@@ -192,7 +195,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements BookSpe
 
       @Override
       public void onPageScrollStateChanged(int state) {}
-    });
+    };
+    viewPager.addOnPageChangeListener(pageChangeListener);
   }
 
   @Override
