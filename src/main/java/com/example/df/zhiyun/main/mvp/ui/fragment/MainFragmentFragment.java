@@ -377,7 +377,10 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
                     }
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        timber.log.Timber.tag("mainfragment").e(e);
+                        showMessage("未能识别此二维码");
+                    }
 
                     @Override
                     public void onComplete() {}
