@@ -166,6 +166,9 @@ public class QrClsActivity extends BaseActivity<QrClsPresenter> implements QrVie
         if (progressHud != null) {
             progressHud.dismiss();
         }
+        if (qrDialog != null && qrDialog.isShowing()) {
+            qrDialog.dismiss();
+        }
     }
 
     @Override
