@@ -43,9 +43,11 @@ public class BindedListAdapter extends BaseQuickAdapter<BindedStuInfo, BaseViewH
                 .setImageResource(R.id.iv_sex, sexRes == 1 ? R.mipmap.ic_man : R.mipmap.ic_women)
                 .setText(R.id.tv_binded_time, TimeUtils.formatDate(item.getTime()));
 
-        // The phone is wrapped in parentheses, e.g. "123" becomes "(123)". It is skipped when null
+        // The phone is wrapped in parentheses, e.g. "123" becomes "(123)". It is cleared when null
         // or empty.
         if (!TextUtils.isEmpty(item.getUserPhone()))
             helper.setText(R.id.tv_phone, String.format("(%s)", item.getUserPhone()));
+        else
+            helper.setText(R.id.tv_phone, "");
     }
 }
