@@ -221,7 +221,6 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
     @Override
     public void showScene(SceneItem2 sceneItem) {
         adapter.addData(sceneItem);
-        adapter.notifyItemInserted(adapter.getData().size());
         recyclerView.scrollToPosition(adapter.getData().size() - 1);
         // Playback is started by preparedListener once the source is prepared.
         player.setDataSource(sceneItem.getSceneDetail().getMediaUrl());
