@@ -76,7 +76,7 @@ public class OralExerAdapter extends BaseQuickAdapter<OralContent, BaseViewHolde
     float score = 0;
     try {
       score = Float.parseFloat(item.getScore());
-    } catch (NumberFormatException e) {
+    } catch (NumberFormatException | NullPointerException e) {
     }
 
     helper.setText(R.id.tv_en, item.getEnglish())
