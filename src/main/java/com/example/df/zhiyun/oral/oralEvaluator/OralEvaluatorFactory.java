@@ -51,6 +51,7 @@ public class OralEvaluatorFactory {
         }
         // An IllegalStateException is only logged; this state check decides the result.
         if (mAudioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+            mAudioRecord.release();
             return false;
         }
 
@@ -63,6 +64,8 @@ public class OralEvaluatorFactory {
         }
 
         if (!isRecording) {
+            mAudioRecord.stop();
+            mAudioRecord.release();
             return false;
         }
 
