@@ -56,6 +56,8 @@ public class OfflineEvaluator implements OralEvaluator {
     private EvaluateCallback callback;
     private volatile boolean recording;
     private volatile boolean cancelled;
+    private volatile int session;
+    private volatile int cancelledSession = -1;
     private String text;
 
     public OfflineEvaluator(Context context, InitCallback initCallback, EvaluateCallback callback, Map<String, Object> options) {
@@ -78,21 +80,22 @@ public class OfflineEvaluator implements OralEvaluator {
         }
         text = evaluateContent;
         cancelled = false;
+        final int id = ++session;
         recording = true;
         record.startRecording();
         main.post(() -> {
             if (initCallback != null) initCallback.onInit(OralEvaluateError.CODE_SUCCESS);
             if (callback != null) callback.onBeginOfSpeech();
         });
-        Thread worker = new Thread(() -> capture(record), "offline-evaluator");
+        Thread worker = new Thread(() -> capture(record, id), "offline-evaluator");
         worker.setDaemon(true);
         worker.start();
     }
 
-    private void capture(AudioRecord record) {
+    private void capture(AudioRecord record, int id) {
         ByteArrayOutputStream pcm = new ByteArrayOutputStream();
         byte[] buffer = new byte[FRAME_SAMPLES * 2];
-        while (recording) {
+        while (recording && session == id) {
             int n = record.read(buffer, 0, buffer.length);
             if (n < 0) break;
             if (n == 0) {
@@ -110,14 +113,14 @@ public class OfflineEvaluator implements OralEvaluator {
                 if (callback != null) callback.onVolumeChanged(volume, chunk);
             });
         }
-        recording = false;
+        if (session == id) recording = false;
         try {
             record.stop();
         } catch (IllegalStateException ignored) {
             // never started
         }
         record.release();
-        if (cancelled) return;
+        if (cancelledSession == id) return;
         finish(pcm.toByteArray());
     }
 
@@ -221,6 +224,7 @@ public class OfflineEvaluator implements OralEvaluator {
     @Override
     public void release(Context context) {
         cancelled = true;
+        cancelledSession = session;
         recording = false;
         initCallback = null;
         callback = null;
@@ -229,6 +233,7 @@ public class OfflineEvaluator implements OralEvaluator {
     @Override
     public void cancel(Context context) {
         cancelled = true;
+        cancelledSession = session;
         recording = false;
         if (callback != null) callback.onCancel();
     }
