@@ -115,6 +115,9 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("photo_path") != null) {
+            photoFile = new File(savedInstanceState.getString("photo_path"));
+        }
         tvSubmit.setOnClickListener(this);
         ibtnPick.setOnClickListener(this);
         ivContent.setOnClickListener(this);
@@ -220,6 +223,14 @@ public class CardSubmitActivity extends BaseActivity<CardSubmitPresenter> implem
                 mPresenter.submitHomework();
                 break;
 
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photo_path", photoFile.getAbsolutePath());
         }
     }
 
