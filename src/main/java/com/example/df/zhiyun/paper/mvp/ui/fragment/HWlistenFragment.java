@@ -142,7 +142,11 @@ public class HWlistenFragment extends HWPagerFragment<HWlistenPresenter> impleme
     public void onDestroy() {
         super.onDestroy();
         if (player != null) {
+            if (tvCurrentTime != null) {
+                tvCurrentTime.removeCallbacks(progress);
+            }
             player.release();
+            player = null;
         }
     }
 
