@@ -98,7 +98,9 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
 
                     @Override
                     public void onComplete() {
-                        mRootView.hideLoading();
+                        if (retry) {
+                            mRootView.hideLoading();
+                        }
                         super.onComplete();
                     }
                 });
