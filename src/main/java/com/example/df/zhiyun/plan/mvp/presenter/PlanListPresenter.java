@@ -87,8 +87,10 @@ public class PlanListPresenter extends BasePresenter<TemplateQueryContract, Cont
                     public void onNext(BaseResponse<List<Template>> response) {
                         if (response.isSuccess()) {
                             List<Template> items = response.getData();
-                            // An unsuccessful response is passed over here with no message shown.
                             paginator.onDataArrive(adapter, retry, items, null);
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                            adapter.loadMoreFail();
                         }
                     }
 
