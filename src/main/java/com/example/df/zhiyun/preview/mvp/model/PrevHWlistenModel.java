@@ -40,19 +40,26 @@ public class PrevHWlistenModel extends BaseModel implements FileDownloadModel {
                         byte[] buf = new byte[1024];
                         int len;
                         InputStream is = response.byteStream();
-                        // A missing parent directory makes this throw, and the subscriber gets an
-                        // error instead of a File.
-                        FileOutputStream fos = new FileOutputStream(file);
-                        InputStream input = new BufferedInputStream(is);
-                        // Each pass writes only len bytes because the last read is usually short:
-                        // 2500 bytes arrive as 1024, 1024 and 452.
-                        while ((len = input.read(buf)) != -1) {
-                            fos.write(buf, 0, len);
-                            fos.flush();
+                        try {
+                            // A missing parent directory makes this throw, and the subscriber gets an
+                            // error instead of a File.
+                            FileOutputStream fos = new FileOutputStream(file);
+                            InputStream input = new BufferedInputStream(is);
+                            try {
+                                // Each pass writes only len bytes because the last read is usually short:
+                                // 2500 bytes arrive as 1024, 1024 and 452.
+                                while ((len = input.read(buf)) != -1) {
+                                    fos.write(buf, 0, len);
+                                    fos.flush();
+                                }
+                            } finally {
+                                fos.close();
+                                input.close();
+                            }
+                        } finally {
+                            is.close();
+                            response.close();
                         }
-                        fos.close();
-                        input.close();
-                        is.close();
 
                         return Observable.just(file);
                     }
