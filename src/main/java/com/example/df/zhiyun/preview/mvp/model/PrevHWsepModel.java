@@ -41,19 +41,26 @@ public class PrevHWsepModel extends BaseModel implements FileSaveModel {
                         byte[] buf = new byte[1024];
                         int len;
                         InputStream is = response.byteStream();
-                        // If the parent directory does not exist this throws, and the subscriber
-                        // receives the error instead of a File.
-                        FileOutputStream fos = new FileOutputStream(file);
-                        InputStream input = new BufferedInputStream(is);
-                        // Only len bytes are written per pass since the final read is short: 2500
-                        // bytes come as 1024, 1024, then 452.
-                        while ((len = input.read(buf)) != -1) {
-                            fos.write(buf, 0, len);
-                            fos.flush();
+                        try {
+                            // If the parent directory does not exist this throws, and the subscriber
+                            // receives the error instead of a File.
+                            FileOutputStream fos = new FileOutputStream(file);
+                            InputStream input = new BufferedInputStream(is);
+                            try {
+                                // Only len bytes are written per pass since the final read is short: 2500
+                                // bytes come as 1024, 1024, then 452.
+                                while ((len = input.read(buf)) != -1) {
+                                    fos.write(buf, 0, len);
+                                    fos.flush();
+                                }
+                            } finally {
+                                fos.close();
+                                input.close();
+                                is.close();
+                            }
+                        } finally {
+                            response.close();
                         }
-                        fos.close();
-                        input.close();
-                        is.close();
 
                         return Observable.just(file);
                     }
