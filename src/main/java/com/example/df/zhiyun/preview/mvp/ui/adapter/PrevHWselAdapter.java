@@ -52,6 +52,8 @@ public class PrevHWselAdapter extends BaseQuickAdapter<PreSelOption,BaseViewHold
         RichTextHelper.getInstance().setup(htmlTextView);
         if (item.getOptionContent() != null) {
             HtmlTextUtils.setHtmlContent(htmlTextView,item.getOptionContent());
+        } else {
+            HtmlTextUtils.setHtmlContent(htmlTextView,"");
         }
     }
 
