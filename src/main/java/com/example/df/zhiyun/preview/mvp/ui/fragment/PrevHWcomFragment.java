@@ -119,7 +119,7 @@ public class PrevHWcomFragment extends BaseFragment<PrevHWcomPresenter> implemen
     }
 
     @Override
-    public int getCount() {
+    public int getIndex() {
         // Throws if the fragment was created without arguments, that is, not through newInstance.
         return getArguments().getInt("index");
     }
