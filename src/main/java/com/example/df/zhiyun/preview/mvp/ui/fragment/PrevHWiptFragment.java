@@ -63,6 +63,8 @@ public class PrevHWiptFragment extends BaseFragment<PrevHWiptPresenter> implemen
 
   private PLMediaPlayer player;
 
+  private boolean prepared;
+
   public static PrevHWiptFragment newInstance(int index, int total, int navigation) {
     PrevHWiptFragment fragment = new PrevHWiptFragment();
     Bundle bundle = new Bundle();
@@ -135,8 +137,12 @@ public class PrevHWiptFragment extends BaseFragment<PrevHWiptPresenter> implemen
   public void onClick(View v) {
     if (player == null) {
       Question item = HomeworkCache.getInstance().getQuestion(this);
+      prepared = false;
       player = new PLMediaPlayer(getContext());
-      player.setOnPreparedListener(i -> play());
+      player.setOnPreparedListener(i -> {
+        prepared = true;
+        play();
+      });
       player.setOnCompletionListener(() -> {
         mPresenter.stopTimer();
         ibPlay.setImageResource(R.mipmap.play);
@@ -146,12 +152,14 @@ public class PrevHWiptFragment extends BaseFragment<PrevHWiptPresenter> implemen
         player.prepareAsync();
       } catch (IOException e) {
         showMessage(e.getMessage());
+        player.release();
+        player = null;
       }
     } else if (player.isPlaying()) {
       player.pause();
       mPresenter.stopTimer();
       ibPlay.setImageResource(R.mipmap.play);
-    } else {
+    } else if (prepared) {
       play();
     }
   }
