@@ -369,7 +369,8 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
         tvSubmit.setOnClickListener(this);
 
         tvSubmit.setVisibility(View.INVISIBLE);
-        updateNavigationButtons();
+        if (vpContainer.getAdapter() != null)
+            updateNavigationButtons();
     }
 
     @Override
