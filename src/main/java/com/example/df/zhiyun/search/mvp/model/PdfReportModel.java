@@ -48,16 +48,21 @@ public class PdfReportModel extends BaseModel implements PdfDownloadModel {
                         BufferedInputStream bis = new BufferedInputStream(is);
                         // Copies the body in 1024-byte chunks until read returns -1. For example,
                         // a 2500-byte body takes reads of 1024, 1024 and 452 bytes.
-                        byte[] buffer = new byte[1024];
-                        int len;
-                        while ((len = bis.read(buffer)) != -1) {
-                            fos.write(buffer, 0, len);
-                            fos.flush();
+                        try {
+                            byte[] buffer = new byte[1024];
+                            int len;
+                            while ((len = bis.read(buffer)) != -1) {
+                                fos.write(buffer, 0, len);
+                                fos.flush();
+                            }
+                        } finally {
+                            try {
+                                fos.close();
+                            } finally {
+                                bis.close();
+                                is.close();
+                            }
                         }
-
-                        fos.close();
-                        bis.close();
-                        is.close();
                         return Observable.just(file);
                     }
                 });
