@@ -37,8 +37,10 @@ public class SerializableFileUtils {
      */
     public static Serializable readSerializable(File file)throws Exception {
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
-            ois = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ois = new ObjectInputStream(fis);
             Object o = ois.readObject();
             if (o != null) {
                 return (Serializable) o;
@@ -48,6 +50,8 @@ public class SerializableFileUtils {
         } finally {
             if (ois != null) {
                 ois.close();
+            } else if (fis != null) {
+                fis.close();
             }
         }
     }
