@@ -62,6 +62,8 @@ public class WordsPracticePresenter extends BasePresenter<BookFavoriteModel, Boo
                         if (listBaseResponse.isSuccess()) {
                             List<BookInfo> books = listBaseResponse.getData();
                             paginator.onDataArrive(adapter, pullToRefresh, books, null);
+                        } else {
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
 
