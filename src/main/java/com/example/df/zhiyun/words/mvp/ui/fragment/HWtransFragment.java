@@ -76,6 +76,9 @@ public class HWtransFragment extends BaseFragment<HWtransPresenter> implements S
     private void toggleExpand() {
         int index = getArguments().getInt("index");
         question = (Question) ((ItemProvider) getActivity()).getItem(index);
+        if (question == null) {
+            return;
+        }
         question.setExpand(!question.isExpand());
         refreshExpandView();
     }
