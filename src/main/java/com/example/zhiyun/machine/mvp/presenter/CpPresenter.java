@@ -83,9 +83,10 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
 
                                 @Override
                                 public void onError(Throwable e) {
-                                        // The error is not passed to rxErrorHandler. Only its
+                                        // The error is passed to rxErrorHandler, and its
                                         // toString text goes to Timber.
                                         Timber.tag(TAG).d(e.toString());
+                                        rxErrorHandler.getHandlerFactory().handleError(e);
                                 }
 
                                 @Override
@@ -126,6 +127,7 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                                 @Override
                                 public void onError(Throwable e) {
                                         Timber.tag(TAG).d(e.toString());
+                                        rxErrorHandler.getHandlerFactory().handleError(e);
                                 }
 
                                 @Override
