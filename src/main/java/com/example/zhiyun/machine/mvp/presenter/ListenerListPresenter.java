@@ -71,11 +71,13 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ListenerItem>>>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<List<ListenerItem>> value) {
-                                        // A response that is not a success never reaches
-                                        // paginatorHelper or the adapter.
+                                        // A response that is not a success is reported to the
+                                        // adapter as a failed load, as onError does.
                                         if(value.isSuccess()){
                                                 List<ListenerItem> temp = value.getData();
                                                 paginatorHelper.onDataArrive(adapter,isRefresh,temp,null);
+                                        }else{
+                                                adapter.loadMoreFail();
                                         }
                                 }
 
