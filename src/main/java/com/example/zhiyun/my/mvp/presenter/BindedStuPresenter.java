@@ -83,6 +83,7 @@ public class BindedStuPresenter extends BasePresenter<StudentListModel, SimpleVi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!refresh) mAdapter.loadMoreFail();
                     }
                 });
     }
