@@ -70,8 +70,8 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
     }
 
     /**
-     * Sends flag 1, and success removes the row at position. The index must still match the member
-     * sent, because rows shift after any removal.
+     * Sends flag 1, and success removes the member's row wherever it now is, because rows shift
+     * after any removal.
      */
     public void addToBlackList(final int position) {
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
@@ -84,7 +84,10 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
                     @Override
                     public void onNext(BaseResponse t) {
                         if (t.isSuccess()) {
-                            mAdapter.remove(position);
+                            int index = mAdapter.getData().indexOf(member);
+                            if (index >= 0) {
+                                mAdapter.remove(index);
+                            }
                             mRootView.showMessage("成功加入黑名单!");
                         } else {
                             mRootView.showMessage(t.getMessage());
@@ -148,6 +151,7 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
                         if (t.isSuccess()) {
                             mPaginator.onDataArrive(mAdapter, refresh, t.getData(), mEmptyCallback);
                         } else {
+                            mAdapter.loadMoreFail();
                             mRootView.showMessage(t.getMessage());
                         }
                     }
