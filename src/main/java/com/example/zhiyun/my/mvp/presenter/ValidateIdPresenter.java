@@ -140,7 +140,8 @@ public class ValidateIdPresenter extends BasePresenter<ParentBindModel, QrCodeVi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Timber.tag(TAG).w(e.toString());
+                        mRootView.showMessage("图片处理失败");
                     }
 
                     @Override
