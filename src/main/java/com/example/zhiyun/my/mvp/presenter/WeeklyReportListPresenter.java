@@ -64,6 +64,9 @@ public class WeeklyReportListPresenter extends BasePresenter<WeeklyReportListMod
                                 List<WeeklyReportItem> xx=response.getData();
                                 // The false flag matches the one passed to getPageIndex above.
                                 paginator.onDataArrive(adapter,false, xx, null);
+                       }else{
+                           adapter.loadMoreFail();
+                           mRootView.showMessage(response.getMessage());
                        }
                     }
 
