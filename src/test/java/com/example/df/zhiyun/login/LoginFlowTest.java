@@ -21,8 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +152,53 @@ public class LoginFlowTest extends MainTestBase {
         for (Intent later; (later = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertEquals(LoginActivity.class.getName(), later.getComponent().getClassName()); // no new main screen
             assertEquals("1", later.getStringExtra("preId"));
+        }
+    }
+
+    /** Signed out in the settings: the login screen's get-code button gets a code, not another login screen. */
+    @Test
+    public void afterLogoutTheLoginScreenGetsACode() {
+        myTab(startAsUser("13800000001", "abc123")).findViewById(R.id.tv_setting).performClick();
+        openNext().findViewById(R.id.tv_logout).performClick();
+        LoginActivity login = openNext();
+        type(login, R.id.et_account, "13800000001");
+        login.findViewById(R.id.tv_code).performClick();
+        waitUntil(() -> server.lastCode("13800000001") != null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** On the register screen a second get-code tap restarts the countdown; the first one no longer shows. */
+    @Test
+    public void registerGetCodeAgainRestartsTheCountdown() {
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.tv_regist).performClick();
+        openNext().findViewById(R.id.tv_next_step).performClick();
+        Activity area = openNext();
+        RecyclerView areas = area.findViewById(R.id.recyclerView_area);
+        waitUntil(() -> areas.getAdapter().getItemCount() > 0);
+        areas.measure(1000, 1000);
+        areas.layout(0, 0, 1000, 1000);
+        areas.getChildAt(0).performClick();
+        area.findViewById(R.id.tv_next_step).performClick();
+        Activity register = openNext();
+        type(register, R.id.et_account, "13900000009");
+        TextView code = register.findViewById(R.id.tv_code);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            code.performClick();
+            waitUntil(() -> { clock.triggerActions(); return "60".equals(code.getText().toString()); });
+            clock.advanceTimeBy(5500, TimeUnit.MILLISECONDS);
+            waitUntil(() -> "55".equals(code.getText().toString()));
+            code.performClick();
+            waitUntil(() -> { clock.triggerActions(); return "60".equals(code.getText().toString()); });
+            clock.advanceTimeBy(53, TimeUnit.SECONDS);
+            waitUntil(() -> "7".equals(code.getText().toString())); // 58.5 s: the new countdown's 7
+            clock.advanceTimeBy(700, TimeUnit.MILLISECONDS); // 59.2 s: the first countdown would have ended
+            waitUntil(() -> true);
+            assertEquals("7", code.getText().toString());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 
