@@ -17,6 +17,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
      * "abc123" passes. "abcdef", "123456" and "abc_12" fail.
      */
     Pattern passwordPattern = Pattern.compile("^(?![A-Za-z]+$)(?![0-9]+$)[0-9A-Za-z]{6,16}$");
+    Disposable countDownDisposable;
 
 
     @Inject
@@ -93,7 +95,10 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
      * It stops when the activity is destroyed.
      */
     private void startCountdown() {
-        Flowable.interval(0, 1, TimeUnit.SECONDS).take(60).observeOn(AndroidSchedulers.mainThread())
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        countDownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS).take(60).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY)
                 ).subscribe(new Consumer<Long>() {
