@@ -149,14 +149,16 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CommentSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CommentSet> commentList) {
-                        // A reply whose isSuccess is false is dropped with no message and no
-                        // adapter call.
+                        // A reply whose isSuccess is false is reported to the adapter as a
+                        // failed load, as onError does.
                         if (commentList.isSuccess()) {
                             List<CommentItem> l = commentList.getData().getList();
                             mRootView.showComments(commentList.getData());
                             // Runs after showComments, so the view holds the whole set before the
                             // adapter gets this page's items.
                             paginator.onDataArrive(adapter, isFirst, l, null);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
 
