@@ -2,12 +2,14 @@ package com.example.df.zhiyun.machine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dfjg.ttd.R;
 import com.example.df.zhiyun.machine.mvp.ui.activity.ExcerReportActivity;
+import com.example.df.zhiyun.machine.mvp.ui.activity.ListenerPaperActivity;
 import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveActivity;
 import com.example.df.zhiyun.machine.mvp.ui.activity.ResolveCommentActivity;
 import com.example.df.zhiyun.machine.mvp.ui.adapter.ResolveFragmentPagerAdapter;
@@ -15,9 +17,14 @@ import com.example.df.zhiyun.oral.SpeechTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
@@ -125,6 +132,39 @@ public class ListeningTestTest extends SpeechTestBase {
         paid.findViewById(R.id.toolbar_right_title).performClick();
         Activity again = openNext();
         waitUntil(() -> texts(list(again, R.id.recyclerView, 1)).contains("我选了A，听错了。"));
+    }
+
+    /** As student 1: the home tab's listening tile, the test list (row), the intro's answer button; the test screen it starts. */
+    private Intent testScreen(int row) {
+        Activity tests = fromTile("13800000001", "abc123", R.id.iv_machine);
+        list(tests, R.id.recyclerView, 2).findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity intro = openNext();
+        intro.findViewById(R.id.iv_answer).performClick();
+        return nextScreen();
+    }
+
+    /** The test screen made again from its saved state (the app was ended in the background): its page waits for the questions. */
+    @Test
+    public void testScreenMadeAgainShowsItsPageAgain() {
+        Intent paper = testScreen(0);
+        ActivityController<ListenerPaperActivity> first = Robolectric.buildActivity(ListenerPaperActivity.class, paper).setup();
+        waitUntil(() -> texts(first.get().getWindow().getDecorView()).contains("第一部分  听对话回答问题"));
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+        ActivityController<ListenerPaperActivity> again = Robolectric.buildActivity(ListenerPaperActivity.class, paper).setup(saved);
+        try {
+            waitUntil(() -> texts(again.get().getWindow().getDecorView()).contains("第一部分  听对话回答问题"));
+        } finally {
+            again.pause().stop().destroy();
+        }
+    }
+
+    /** A hearing the player cannot open is reported with a retry, as a player error is. */
+    @Test
+    public void hearingThatCannotBeOpenedIsReported() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(server.baseUrl() + "files/lt1-part1.mp3"), new IOException("cannot open"));
+        Activity paper = open(testScreen(0));
+        waitUntil(() -> texts(paper.getWindow().getDecorView()).contains("音频播放失败"));
     }
 
     /** The page the analysis pager shows (null before it is made). */
