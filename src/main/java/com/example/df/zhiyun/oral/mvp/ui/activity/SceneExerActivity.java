@@ -283,7 +283,6 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
     @Override
     public void showDetail(SceneItem2 sceneItem) {
         adapter.addData(sceneItem);
-        adapter.notifyItemInserted(adapter.getData().size());
         recyclerView.scrollToPosition(adapter.getData().size() - 1);
         setControlsVisible(true);
     }
