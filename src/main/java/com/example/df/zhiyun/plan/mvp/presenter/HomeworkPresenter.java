@@ -93,6 +93,7 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
                             paginator.onDataArrive(adapter, retry, items, null);
                         } else {
                             mRootView.showMessage(response.getMessage());
+                            adapter.loadMoreFail();
                         }
                     }
 
