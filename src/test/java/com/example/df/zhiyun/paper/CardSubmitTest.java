@@ -2,12 +2,15 @@ package com.example.df.zhiyun.paper;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +32,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,5 +107,40 @@ public class CardSubmitTest extends AppTestBase {
         assertEquals("客观题：0.0", PaperAnswerTest.text(report, R.id.tv_value_count));
         assertEquals("0.0", PaperAnswerTest.text(report, R.id.tv_student_score));
         assertEquals(4, ((RecyclerView) report.findViewById(R.id.recyclerView_report)).getAdapter().getItemCount());
+    }
+
+    /** PAP-5: the sheet, taken down and rebuilt by Android while the camera was in front, shows the photo taken. */
+    @Test
+    public void photoTakenWhileTheSheetWasRebuiltIsShown() throws Exception {
+        PaperAnswerTest.freshInstall();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity sheet = scanSheet(startAsUser("13800000001", "abc123"), "http://qr.titidui.com/scan/userScan?id=hw-math-1");
+        waitUntil(() -> PaperAnswerTest.text(sheet, R.id.tv_test_name).equals("第一单元 数与代数"));
+        sheet.findViewById(R.id.ibtn_pick).performClick();
+        latestDialog().findViewById(R.id.tv_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(sheet).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        AtomicReference<Activity> rebuilt = new AtomicReference<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { if (state != null) rebuilt.set(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        sheet.recreate();
+        waitUntil(() -> rebuilt.get() != null);
+        Activity again = rebuilt.get();
+        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLACK);
+        try (OutputStream out = again.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(again).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitUntil(() -> shown(again) == Color.BLACK && again.findViewById(R.id.ibtn_pick).getVisibility() == View.GONE);
     }
 }
