@@ -226,6 +226,9 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("photo_path") != null) {
+            photoFile = new File(savedInstanceState.getString("photo_path"));
+        }
         // With no question for this index, nothing is shown and the close button gets no listener.
         Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
         if (null == item) {
@@ -515,6 +518,14 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
             case R.id.tv_next:
                 ((LifecycleCallback) getActivity()).nextQuestion();
                 break;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photo_path", photoFile.getAbsolutePath());
         }
     }
 

@@ -57,6 +57,9 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("photo_path") != null) {
+            imageFile = new File(savedInstanceState.getString("photo_path"));
+        }
         flFront.setOnClickListener(this);
         flBack.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
@@ -190,6 +193,14 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
                 mPresenter.setEnabled(true);
                 showPhotoPicker();
                 break;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("photo_path", imageFile.getAbsolutePath());
         }
     }
 
