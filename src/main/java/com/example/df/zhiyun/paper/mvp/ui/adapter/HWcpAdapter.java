@@ -359,6 +359,8 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<QuestionItem, BaseVie
         RichTextHelper.getInstance().render(tvContent);
         if (option.getOptionContent() != null)
             HtmlTextUtils.setHtmlContent(tvContent, option.getOptionContent());
+        else
+            HtmlTextUtils.setHtmlContent(tvContent, "");
     }
 
     /**
@@ -386,6 +388,8 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<QuestionItem, BaseVie
         RichTextHelper.getInstance().render(tvContent);
         if (option.getOptionContent() != null)
             HtmlTextUtils.setHtmlContent(tvContent, option.getOptionContent());
+        else
+            HtmlTextUtils.setHtmlContent(tvContent, "");
     }
 
     private boolean canvasMode;

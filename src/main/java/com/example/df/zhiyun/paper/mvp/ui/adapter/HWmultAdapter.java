@@ -73,6 +73,8 @@ public class HWmultAdapter extends BaseQuickAdapter<QuestionOption, BaseViewHold
         RichTextHelper.getInstance().applyTo(htmlTextView);
         if (item.getOptionContent() != null){
             HtmlTextUtils.setHtmlContent(htmlTextView, item.getOptionContent());
+        } else {
+            HtmlTextUtils.setHtmlContent(htmlTextView, "");
         }
     }
 

@@ -101,6 +101,8 @@ public class HWselAdapter extends BaseQuickAdapter<QuestionOption, BaseViewHolde
         RichTextHelper.getInstance().applyTo(htmlTextView);
         if (item.getOptionContent() != null){
             HtmlTextUtils.setHtmlContent(htmlTextView, item.getOptionContent());
+        } else {
+            HtmlTextUtils.setHtmlContent(htmlTextView, "");
         }
     }
 
