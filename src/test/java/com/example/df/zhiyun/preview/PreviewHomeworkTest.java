@@ -201,6 +201,23 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
         assertTrue(((TextView) ipt.findViewById(R.id.tv_currTime)).getText().toString().endsWith("/00:03"));
     }
 
+    /** Play tapped again while the recording still loads: it plays once loaded (a device's player refuses start before). */
+    @Test
+    public void fillInRecordingTappedAgainWhileLoadingStillPlays() {                 // PRV-4
+        PreviewHomeworkActivity a = openPreview();
+        View ipt = page(a, 2).getView();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            ipt.findViewById(R.id.ib_play).performClick();
+            ipt.findViewById(R.id.ib_play).performClick();
+            SeekBar bar = ipt.findViewById(R.id.seekBar);
+            waitUntil(() -> bar.getMax() == 3000);
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
+    }
+
     @Test
     public void readingPageFetchesItsMaterialAndPagesItsSubQuestions() {          // PRV-7
         PreviewHomeworkActivity a = openPreview();
