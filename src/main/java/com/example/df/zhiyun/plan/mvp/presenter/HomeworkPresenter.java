@@ -93,12 +93,15 @@ public class HomeworkPresenter extends BasePresenter<TemplateModelContract, Subj
                             paginator.onDataArrive(adapter, retry, items, null);
                         } else {
                             mRootView.showMessage(response.getMessage());
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        mRootView.hideLoading();
+                        if (retry) {
+                            mRootView.hideLoading();
+                        }
                         super.onComplete();
                     }
                 });
