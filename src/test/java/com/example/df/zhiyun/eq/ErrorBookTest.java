@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E1–E5: the error-book tab, one error question (collect, buy), a student's book seen by a teacher, the question store. */
+/** The error-book tab, one error question (collect, buy), a student's book seen by a teacher, the question store. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorBookTest extends AppTestBase {
 
@@ -98,7 +98,7 @@ public class ErrorBookTest extends AppTestBase {
         return detail;
     }
 
-    /** E1 + E2 + E4: subject pages of the student's wrong answers, newest first; a question unpaid shows no analysis; collect, drop, buy. */
+    /** Subject pages of the student's wrong answers, newest first; a question unpaid shows no analysis; collect, drop, buy. */
     @Test
     public void errorBookQuestionCollectAndBuy() {
         MainActivity main = startAsUser("13800000001", "abc123");
@@ -122,7 +122,7 @@ public class ErrorBookTest extends AppTestBase {
         assertEquals("李老师·全部解析", pay.getStringExtra("name"));
     }
 
-    /** E4's rule: once the teacher's analyses are paid (the test's own call), the answer and analysis show and buying goes. */
+    /** The analysis rule: once the teacher's analyses are paid (the test's own call), the answer and analysis show and buying goes. */
     @Test
     public void paidAnalysisShows() {
         EqCalls.markPaid(server, "1", "2");
@@ -133,7 +133,7 @@ public class ErrorBookTest extends AppTestBase {
         assertFalse(shows(detail, "购买解析"));
     }
 
-    /** E3: a teacher opens a student's book from the class members (title = student name, three subject pages). */
+    /** A teacher opens a student's book from the class members (title = student name, three subject pages). */
     @Test
     public void teacherSeesStudentsBook() {
         MainActivity main = startAsUser("13800000002", "teach456");
@@ -158,7 +158,7 @@ public class ErrorBookTest extends AppTestBase {
         subjectPage(pager, 1, 2);
     }
 
-    /** E5: two questions collected in the error book are in the store that 我的收藏 opens; one subject filters them. */
+    /** Two questions collected in the error book are in the store that 我的收藏 opens; one subject filters them. */
     @Test
     public void collectedQuestionsInTheStore() {
         MainActivity main = startAsUser("13800000001", "abc123");

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01 privacy, J02 version check and update, J03 routing, through the launcher (the splash screen). */
+/** Privacy, version check and update, routing, through the launcher (the splash screen). */
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest extends MainTestBase {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04–J14: guide, login, re-login after an expired session, registration, protocol and password reset. */
+/** Guide, login, re-login after an expired session, registration, protocol and password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest extends MainTestBase {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1–M6: a listening test taken from the home tab's tile to its report, its analysis and a question's comments. */
+/** A listening test taken from the home tab's tile to its report, its analysis and a question's comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningTestTest extends SpeechTestBase {
     /** The test pages' countdowns (Rx intervals) run on this clock, moved on a second at a time. */
@@ -80,7 +80,7 @@ public class ListeningTestTest extends SpeechTestBase {
         return report[0];
     }
 
-    /** M1–M4: a test with a read-aloud page runs to its report; the spoken answer is uploaded and handed in. */
+    /** A test with a read-aloud page runs to its report; the spoken answer is uploaded and handed in. */
     @Test
     public void readAloudTestRunsToItsReport() {
         Activity report = open(takeTest(0));
@@ -98,7 +98,7 @@ public class ListeningTestTest extends SpeechTestBase {
         assertEquals("RIFF", new String(head));
     }
 
-    /** M4–M6: the analysis shows sub-question answers only once bought; 下一题 / 上一题 move; comments are sent. */
+    /** The analysis shows sub-question answers only once bought; 下一题 / 上一题 move; comments are sent. */
     @Test
     public void paidSubQuestionAnalysisShowsAndMovesWithItsButtons() {
         Activity report = open(takeTest(1));

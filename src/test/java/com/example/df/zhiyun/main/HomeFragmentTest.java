@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16–J22: the home tab (首页) against the stand-in: page load, area switch, scan, tiles, banner, books, search. */
+/** The home tab (首页) against the stand-in: page load, area switch, scan, tiles, banner, books, search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends MainTestBase {
 
@@ -74,8 +74,6 @@ public class HomeFragmentTest extends MainTestBase {
         list.getChildAt(position).performClick();
     }
 
-    // J16
-
     @Test
     public void pageLoadsTheLocatedCitysBooks() {
         MainActivity main = open("北京市");
@@ -103,8 +101,6 @@ public class HomeFragmentTest extends MainTestBase {
         assertTrue(shown.containsAll(Arrays.asList("上海中职英语考纲词汇", "1280人在学", "¥29.90", "上海中职数学真题汇编")));
         assertFalse(shown.contains("已下架的旧版练习册"));
     }
-
-    // J17
 
     @Test
     public void switchingTheAreaReloadsItsBooks() {
@@ -138,8 +134,6 @@ public class HomeFragmentTest extends MainTestBase {
         waitUntil(() -> shows(scenes, "在餐厅"));
         assertTrue(shows(scenes, "问路"));
     }
-
-    // J18
 
     @Test
     public void scanResultsGoWhereTheirCodeSays() {
@@ -181,8 +175,6 @@ public class HomeFragmentTest extends MainTestBase {
         waitUntil(() -> shows(main, "绑定成功!"));
     }
 
-    // J19
-
     @Test
     public void tilesAskToBuyUntilPaid() {
         MainActivity main = open(""); // user 1: no free uses left, order 1001 unpaid
@@ -211,8 +203,6 @@ public class HomeFragmentTest extends MainTestBase {
         waitUntil(() -> shows(main, "该账号未开通练习服务"));
     }
 
-    // J20
-
     @Test
     public void bannerTurnsAndItsThirdPageOpensReportSearch() {
         MainActivity main = open("");
@@ -236,8 +226,6 @@ public class HomeFragmentTest extends MainTestBase {
         throw new AssertionError("current page not laid out");
     }
 
-    // J21
-
     @Test
     public void bookDetailOpensItsBookSystem() {
         MainActivity main = open("");
@@ -247,8 +235,6 @@ public class HomeFragmentTest extends MainTestBase {
         assertEquals("b102", book.getStringExtra("bookid"));
         assertEquals(2, book.getIntExtra("subject", 0));
     }
-
-    // J22
 
     @Test
     public void searchBarAndScanMenuOpenSearch() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the main shell's tabs for each resource-plan value, their rebuild when the plan changes, and double back. */
+/** The main shell's tabs for each resource-plan value, their rebuild when the plan changes, and double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends MainTestBase {
 

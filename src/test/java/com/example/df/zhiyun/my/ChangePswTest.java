@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-3: change the password with an sms code (我的 → profile → password); the form's rules; a wrong code. */
+/** Change the password with an sms code (我的 → profile → password); the form's rules; a wrong code. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePswTest extends MyAreaTestSupport {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-4..7 as the teacher reaches them from 我的: classes, a class's card and members, the black list; a new class joined by its code. */
+/** As the teacher reaches them from 我的: classes, a class's card and members, the black list; a new class joined by its code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClassesTest extends MyAreaTestSupport {
@@ -79,7 +79,7 @@ public class ClassesTest extends MyAreaTestSupport {
         shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, contents));
     }
 
-    /** MY-4 + MY-5 + issue 9: a class created in 我的 shows its card, whose code a student scans on the home tab to join it. */
+    /** A class created in 我的 shows its card, whose code a student scans on the home tab to join it. */
     @Test
     public void aNewClassIsJoinedByItsScannedCode() throws Exception {
         MainActivity teacher = startAsUser("13800000002", "teach456");
@@ -119,7 +119,7 @@ public class ClassesTest extends MyAreaTestSupport {
         waitShows(student, "你已经在该班级中");
     }
 
-    /** MY-6 + MY-7: remark a member, put it on the black list, take it off again. */
+    /** Remark a member, put it on the black list, take it off again. */
     @Test
     public void membersAndBlackList() {
         MyClsActivity classes = myClasses(startAsUser("13800000002", "teach456"));

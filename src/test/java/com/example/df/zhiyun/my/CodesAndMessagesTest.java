@@ -18,11 +18,11 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-11, MY-12, MY-13, MY-15 from the 我的 tab: dynamic code, exclusive code and bound students, messages. */
+/** From the 我的 tab: dynamic code, exclusive code and bound students, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class CodesAndMessagesTest extends MyAreaTestSupport {
 
-    /** MY-11: the six digits are the server's current code. */
+    /** The six digits are the server's current code. */
     @Test
     public void dynamicCode() {
         DynamicCodeActivity a = openFrom(myTab("13800000001", "abc123"), R.id.tv_dynamic_code);
@@ -36,7 +36,7 @@ public class CodesAndMessagesTest extends MyAreaTestSupport {
         assertEquals(code, shown.toString());
     }
 
-    /** MY-12 + MY-13: the teacher's exclusive code shows as a QR code and counts its bound students, listed on the next screen. */
+    /** The teacher's exclusive code shows as a QR code and counts its bound students, listed on the next screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exclusiveCodeAndBoundStudents() throws Exception {
@@ -53,7 +53,7 @@ public class CodesAndMessagesTest extends MyAreaTestSupport {
         assertTrue(rowTexts(rv).contains("张小明"));
     }
 
-    /** MY-15: messages newest first; tapping one marks it read on the server. */
+    /** Messages newest first; tapping one marks it read on the server. */
     @Test
     public void messages() {
         MsgActivity a = openFrom(myTab("13800000001", "abc123"), R.id.ll_my_msg);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-1: the 我的 tab: user, remaining evaluations, role gates, and the screens it opens. */
+/** The 我的 tab: user, remaining evaluations, role gates, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends MyAreaTestSupport {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-2: the profile (我的 → 个人资料): nickname, area (one change), grade, birthday, avatar from the album. */
+/** The profile (我的 → 个人资料): nickname, area (one change), grade, birthday, avatar from the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends MyAreaTestSupport {
     private ProfileActivity a;

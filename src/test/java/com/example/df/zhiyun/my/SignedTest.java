@@ -15,7 +15,7 @@ import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 
-/** MY-10: daily sign-in (我的 → 签到): this month's calendar, the count and today's mark; once a day. */
+/** Daily sign-in (我的 → 签到): this month's calendar, the count and today's mark; once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedTest extends MyAreaTestSupport {
 

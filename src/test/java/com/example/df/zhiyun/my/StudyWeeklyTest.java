@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-8 + MY-9: the student's weekly report (我的 → 学习周报) with the practices of each subject, each opening its homework. */
+/** The student's weekly report (我的 → 学习周报) with the practices of each subject, each opening its homework. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyWeeklyTest extends MyAreaTestSupport {
 

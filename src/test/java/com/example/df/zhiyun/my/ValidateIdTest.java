@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-14: teacher qualification (我的 → 身份认证): both sides required, pictures from the album, submitted for review. */
+/** Teacher qualification (我的 → 身份认证): both sides required, pictures from the album, submitted for review. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidateIdTest extends MyAreaTestSupport {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** PAP-5: hand in the photo of a paper answer sheet whose code was scanned; PAP-3: the report of it. */
+/** Hand in the photo of a paper answer sheet whose code was scanned, and the report of it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardSubmitTest extends AppTestBase {
@@ -82,14 +82,20 @@ public class CardSubmitTest extends AppTestBase {
         waitUntil(() -> shown(a) == Color.WHITE);
     }
 
-    @Test
-    public void scannedSheetPhotoIsHandedInAndReported() throws Exception {
+    /** As student 1 on a fresh install, with the camera allowed: the scanned sheet of hw-math-1, loaded. */
+    private Activity sheetOfAFreshInstall() throws Exception {
         PaperAnswerTest.freshInstall();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity sheet = scanSheet(startAsUser("13800000001", "abc123"), "http://qr.titidui.com/scan/userScan?id=hw-math-1");
         waitUntil(() -> PaperAnswerTest.text(sheet, R.id.tv_test_name).equals("第一单元 数与代数"));
-        sheet.findViewById(R.id.tv_submit).performClick();             // nothing picked yet
+        return sheet;
+    }
+
+    @Test
+    public void scannedSheetPhotoIsHandedInAndReported() throws Exception {
+        Activity sheet = sheetOfAFreshInstall();
+        sheet.findViewById(R.id.tv_submit).performClick();             // Nothing picked yet
         assertTrue(!sheet.isFinishing());
         sheet.findViewById(R.id.ibtn_pick).performClick();
         latestDialog().findViewById(R.id.tv_camera).performClick();
@@ -99,7 +105,7 @@ public class CardSubmitTest extends AppTestBase {
         sheet.findViewById(R.id.tv_submit).performClick();
         waitUntil(sheet::isFinishing);
 
-        // PAP-3: the report of the sheet, not marked yet
+        // The report of the sheet, not marked yet
         AnswerReportActivity report = openNext();
         waitUntil(() -> PaperAnswerTest.text(report, R.id.tv_content).length() > 0);
         assertEquals("练习内容：第一单元 数与代数", PaperAnswerTest.text(report, R.id.tv_content));
@@ -109,14 +115,10 @@ public class CardSubmitTest extends AppTestBase {
         assertEquals(4, ((RecyclerView) report.findViewById(R.id.recyclerView_report)).getAdapter().getItemCount());
     }
 
-    /** PAP-5: the sheet, taken down and rebuilt by Android while the camera was in front, shows the photo taken. */
+    /** The sheet, taken down and rebuilt by Android while the camera was in front, shows the photo taken. */
     @Test
     public void photoTakenWhileTheSheetWasRebuiltIsShown() throws Exception {
-        PaperAnswerTest.freshInstall();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity sheet = scanSheet(startAsUser("13800000001", "abc123"), "http://qr.titidui.com/scan/userScan?id=hw-math-1");
-        waitUntil(() -> PaperAnswerTest.text(sheet, R.id.tv_test_name).equals("第一单元 数与代数"));
+        Activity sheet = sheetOfAFreshInstall();
         sheet.findViewById(R.id.ibtn_pick).performClick();
         latestDialog().findViewById(R.id.tv_camera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(sheet).getNextStartedActivityForResult();

@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PAP-1 answering a homework set page kind by page kind, as a student opens it (首页 → 词汇 → 单词训练 →
- * 七年级下): what each page hands in, then PAP-2 the answer card and PAP-4 the report of the hand-in.
+ * Answering a homework set page kind by page kind, as a student opens it (首页 → 词汇 → 单词训练 →
+ * 七年级下): what each page hands in, then the answer card and the report of the hand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

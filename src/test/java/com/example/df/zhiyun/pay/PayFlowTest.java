@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PAY-1..6 as a student reaches them: the recharge centre from a home tile's charge dialog, the
+ * As a student reaches them: the recharge centre from a home tile's charge dialog, the
  * Alipay order, its status and records, my orders, and a report paid through PayActivity. Only the
  * test's own Alipay notice ever pays; what it paid is what every gate then reads.
  */
@@ -53,7 +53,7 @@ public class PayFlowTest extends MyAreaTestSupport {
         waitUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() > 0);
     }
 
-    /** PAY-1..4 + issue 9: a tile asks to buy; the recharge paid by Alipay's notice (and only that status) opens it. */
+    /** A tile asks to buy; the recharge paid by Alipay's notice (and only that status) opens it. */
     @Test
     public void rechargePaidByAlipaysNoticeOpensTheHomeTiles() {
         MainActivity main = startAsUser("13800000001", "abc123");
@@ -95,7 +95,7 @@ public class PayFlowTest extends MyAreaTestSupport {
         assertEquals("com.example.df.zhiyun.oral.mvp.ui.activity.SceneListActivity", nextStarted().getComponent().getClassName());
     }
 
-    /** PAY-5: 我的 → 我的订单 lists the user's orders, the one waiting for payment among them. */
+    /** 我的 → 我的订单 lists the user's orders, the one waiting for payment among them. */
     @Test
     public void myOrdersListTheUsersOrders() {
         MainActivity main = startAsUser("13800000001", "abc123");
@@ -108,7 +108,7 @@ public class PayFlowTest extends MyAreaTestSupport {
         assertTrue(rowTexts(all).contains("100次测评"));
     }
 
-    /** PAY-6 + issue 9: a report bought through PayActivity (paid by the notice) is bought in the list and opens. */
+    /** A report bought through PayActivity (paid by the notice) is bought in the list and opens. */
     @Test
     public void reportBoughtThroughPayActivityOpens() {
         MainActivity main = startAsUser("13800000001", "abc123");

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The homework preview (PRV-1..PRV-11): the student's handed-in set, opened from the week's report
+ * The homework preview: the student's handed-in set, opened from the week's report
  * in the 我的 tab, reviewed page by page with the answers given; the right answers and analyses
  * show only once paid for.
  */
@@ -137,7 +137,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
     }
 
     @Test
-    public void previewShowsEachPageKindAndTheAnswerCardJumpsToAQuestion() {     // PRV-1, PRV-11
+    public void previewShowsEachPageKindAndTheAnswerCardJumpsToAQuestion() {
         PreviewHomeworkActivity a = openPreview();
         assertEquals("1/9", text(a, R.id.tv_index));
         List<Class<?>> kinds = Arrays.asList(PrevHWselFragment.class, PrevHWmultFragment.class, PrevHWiptFragment.class,
@@ -157,7 +157,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
     }
 
     @Test
-    public void pagesShowTheAnswersGivenAndTheAnalysesOncePaidInPlace() {      // PRV-2, -3, -5, -6, -8, -10
+    public void pagesShowTheAnswersGivenAndTheAnalysesOncePaidInPlace() {
         PreviewHomeworkActivity a = openPreview();
         List<String> unpaid = pageTexts(a, 0);
         assertTrue(unpaid.toString(), has(unpaid, "三角形有几条边"));
@@ -189,7 +189,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
     }
 
     @Test
-    public void fillInPageShowsTheAnswerGivenAndPlaysItsRecording() {           // PRV-4
+    public void fillInPageShowsTheAnswerGivenAndPlaysItsRecording() {
         PreviewHomeworkActivity a = openPreview();
         View ipt = page(a, 2).getView();
         assertTrue(has(laidOut(ipt), "五边形有"));
@@ -203,7 +203,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
 
     /** Play tapped again while the recording still loads: it plays once loaded (a device's player refuses start before). */
     @Test
-    public void fillInRecordingTappedAgainWhileLoadingStillPlays() {                 // PRV-4
+    public void fillInRecordingTappedAgainWhileLoadingStillPlays() {
         PreviewHomeworkActivity a = openPreview();
         View ipt = page(a, 2).getView();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -219,7 +219,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
     }
 
     @Test
-    public void readingPageFetchesItsMaterialAndPagesItsSubQuestions() {          // PRV-7
+    public void readingPageFetchesItsMaterialAndPagesItsSubQuestions() {
         PreviewHomeworkActivity a = openPreview();
         View sep = page(a, 5).getView();
         assertTrue(has(texts(sep), "阅读材料，回答问题"));
@@ -246,7 +246,7 @@ public class PreviewHomeworkTest extends MyAreaTestSupport {
     }
 
     @Test
-    public void listeningPageShowsTheMaterialAndFetchesTheRecording() {         // PRV-9
+    public void listeningPageShowsTheMaterialAndFetchesTheRecording() {
         PreviewHomeworkActivity a = openPreview();
         Fragment listen = page(a, 7);
         assertTrue(has(texts(listen.getView()), "听录音，写出听到的图形"));

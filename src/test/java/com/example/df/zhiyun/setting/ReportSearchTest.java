@@ -40,7 +40,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J23–J25: question search screen, exam-report search (bought / unbought) and the report viewer. */
+/** Question search screen, exam-report search (bought / unbought) and the report viewer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportSearchTest extends AppTestBase {
@@ -90,7 +90,7 @@ public class ReportSearchTest extends AppTestBase {
         return texts(activity.getWindow().getDecorView()).contains(text) || text.equals(ShadowToast.getTextOfLatestToast());
     }
 
-    /** J23: the home tab's search bar opens question search, its bar, ball and sheet each moved by its behaviour. */
+    /** The home tab's search bar opens question search, its bar, ball and sheet each moved by its behaviour. */
     @Test
     public void questionSearchScreenLaysOutItsSheetBallAndBar() {
         MainActivity main = startAsUser("13800000001", "abc123");
@@ -106,7 +106,7 @@ public class ReportSearchTest extends AppTestBase {
     }
 
     /**
-     * J24 + J25: the list shows what this user bought (r3, seeded) and what not; an unbought report
+     * The list shows what this user bought (r3, seeded) and what not; an unbought report
      * opens the payment, once paid it opens the viewer, which draws the report's two pages.
      */
     @Test
@@ -160,7 +160,7 @@ public class ReportSearchTest extends AppTestBase {
         assertTrue("dark " + dark + ", white " + white, dark > 20 && white > 4 * dark);
     }
 
-    /** J25's error path: a report file that can't be read (a broken download left in the cache) is told, not shown blank. */
+    /** The report viewer's error path: a report file that can't be read (a broken download left in the cache) is told, not shown blank. */
     @Test
     public void unreadableReportIsTold() throws java.io.IOException {
         java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "5f0c2a1e-0003-4d3b-9a61-000000000003");
@@ -174,7 +174,7 @@ public class ReportSearchTest extends AppTestBase {
         waitUntil(() -> shows(viewer, "加载失败"));
     }
 
-    /** J24's checks: an empty number is refused, an unknown one clears the list with the server's message; back closes. */
+    /** The report search's checks: an empty number is refused, an unknown one clears the list with the server's message; back closes. */
     @Test
     public void searchChecksAndUnknownNumberClearTheList() {
         PdfSearchActivity screen = reportList("13800000002", "teach456");

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J26–J31: settings (cache, logout), feedback, help centre, about and company, reached through the 我的 tab. */
+/** Settings (cache, logout), feedback, help centre, about and company, reached through the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest extends MainTestBase {
 
