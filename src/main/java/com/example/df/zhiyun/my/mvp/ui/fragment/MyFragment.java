@@ -92,7 +92,7 @@ public class MyFragment extends BaseLazyLoadFragment<MyPresenter> implements Jud
     @BindView(R.id.swipeRefreshLayout_my)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    ImageLoader loadingDialog;
+    ImageLoader imageLoader;
 
     public static FragmentFactory newFactory(){
         return new FragmentFactory() {

@@ -14,7 +14,7 @@ public final class MyFragmentMembersInjector implements MembersInjector<MyFragme
      * stay visible within this package.
      */
     public static void injectImageLoader(MyFragment instance, ImageLoader imageLoader) {
-        instance.loadingDialog = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectHud(MyFragment instance, KProgressHUD progressHud) {
