@@ -64,7 +64,7 @@ public final class DaggerIndexComponent implements IndexComponent {
   public void inject(IndexActivity activity) {
     BaseActivity_MembersInjector.injectMPresenter(activity, presenter.get());
     IndexActivityMembersInjector.injectRxErrorHandler(activity, appComponent.rxErrorHandler());
-    IndexActivityMembersInjector.injectBaseErrorHandler(activity, appComponent.imageLoader());
+    IndexActivityMembersInjector.injectImageLoader(activity, appComponent.imageLoader());
     IndexActivityMembersInjector.injectRxPermissions(activity, rxPermissions.get());
   }
 

@@ -58,7 +58,7 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    ImageLoader baseErrorHandler;
+    ImageLoader imageLoader;
     @Inject
     RxPermissions rxPermissions;
 

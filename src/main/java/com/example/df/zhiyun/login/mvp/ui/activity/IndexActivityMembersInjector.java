@@ -13,9 +13,9 @@ public final class IndexActivityMembersInjector implements dagger.MembersInjecto
     // Do nothing.
   }
 
-  public static void injectBaseErrorHandler(IndexActivity instance,
-      com.jess.arms.http.imageloader.ImageLoader baseErrorHandler) {
-    instance.baseErrorHandler = baseErrorHandler;
+  public static void injectImageLoader(IndexActivity instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectRxPermissions(IndexActivity instance, RxPermissions rxPermissions) {
