@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerErrorHubComponent implements ErrorHubComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<IRepositoryManager> extrasProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
     private Provider<AppManager> appManagerProvider;
 
@@ -66,19 +66,18 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final ErrorDetailViewBase hubModuleParam) {
-        this.extrasProvider = new ExtrasProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck keeps one model for this component. It is created lazily on the first get()
         // and stays single even when the first calls are concurrent.
-        this.modelProvider = DoubleCheck.provider(ErrorHubModelFactory.create(extrasProvider, gsonProvider,
+        this.modelProvider = DoubleCheck.provider(ErrorHubModelFactory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
         // Wraps the module instance given to the builder, which setModule has already
         // null-checked.
         this.moduleProvider = InstanceFactory.create(hubModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        // Despite the field name, this supplies the ImageLoader from the AppComponent.
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.presenterProvider =
                 DoubleCheck.provider(
@@ -87,7 +86,7 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                repositoryManagerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
         // Both strings are derived from the view module and cached, so repeated injection sees the
         // same values.
@@ -153,10 +152,10 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,10 +180,10 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
         }
     }
 
-    private static class ExtrasProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ExtrasProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerErrorListComponent implements ErrorListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<IRepositoryManager> extrasProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
     private Provider<AppManager> appManagerProvider;
 
@@ -75,16 +75,15 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final ErrorSetView listModuleParam) {
-        this.extrasProvider = new ExtrasProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(ErrorListModelFactory.create(extrasProvider, gsonProvider,
+        this.modelProvider = DoubleCheck.provider(ErrorListModelFactory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
         // Wraps the builder-supplied view module, already null-checked in setModule.
         this.moduleProvider = InstanceFactory.create(listModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        // Despite the field name, this supplies the ImageLoader.
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The student id and the subject id both come from the view module. The student id reaches
         // both the presenter and the fragment.
@@ -102,7 +101,7 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
                         moduleProvider,
                         rxErrorHandlerProvider,
                         applicationProvider,
-                        repositoryManagerProvider,
+                        imageLoaderProvider,
                         appManagerProvider,
                         stringProvider,
                         integerProvider,
@@ -171,10 +170,10 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -199,10 +198,10 @@ public final class DaggerErrorListComponent implements ErrorListComponent {
         }
     }
 
-    private static class ExtrasProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ExtrasProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

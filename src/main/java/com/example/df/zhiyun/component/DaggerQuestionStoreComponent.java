@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerQuestionStoreComponent implements QuestionStoreComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> repositoryManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -72,17 +72,16 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final SubjectView storeModuleParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.provider(QuestionStoreModelFactory.create(extrasProvider,
+    this.modelProvider = DoubleCheck.provider(QuestionStoreModelFactory.create(repositoryManagerProvider,
         gsonProvider,
         applicationProvider));
     // Wraps the builder-supplied view module, already null-checked in setModule.
     this.moduleProvider = InstanceFactory.create(storeModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // Despite the field name, this supplies the ImageLoader.
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One cached list, on which the adapter below is built.
     this.listProvider = DoubleCheck.provider(EntityListFactory.getInstance());
@@ -94,7 +93,7 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
             moduleProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            repositoryManagerProvider,
+            imageLoaderProvider,
             appManagerProvider,
             adapterProvider));
     // The layout manager and the item decoration depend only on the view module. They go into the
@@ -165,10 +164,10 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +192,10 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
     }
   }
 
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to the builder. Each instance of this component keeps its own single model and presenter.
  */
 public final class DaggerAboutComponent implements AboutComponent {
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerAboutComponent implements AboutComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<AboutPresenter> aboutPresenterProvider;
 
@@ -62,18 +62,18 @@ public final class DaggerAboutComponent implements AboutComponent {
    * again.
    */
   private void initialize(final AppComponent appComponentParam, final HelpViewContract aboutViewParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model one per component. The first get() creates it, and later calls
     // return that same instance.
     this.aboutModelProvider =
-        DoubleCheck.provider(AboutModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(AboutModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder is handed back unchanged on every request.
     this.aboutViewProvider = InstanceFactory.create(aboutViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is also held once per component, so repeated inject() calls share it and its
     // model.
     this.aboutPresenterProvider =
@@ -84,7 +84,7 @@ public final class DaggerAboutComponent implements AboutComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
   }
 
   /**
@@ -130,13 +130,13 @@ public final class DaggerAboutComponent implements AboutComponent {
   }
 
   /**
-   * Despite its name, this supplies appComponent.repositoryManager(). A null result throws
+   * Supplies appComponent.repositoryManager(). A null result throws
    * NullPointerException with the given message.
    */
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,13 +204,12 @@ public final class DaggerAboutComponent implements AboutComponent {
   }
 
   /**
-   * Supplies appComponent.appManager(), an AppManager rather than an IRepositoryManager. A null
-   * result throws NullPointerException.
+   * Supplies appComponent.appManager(). A null result throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

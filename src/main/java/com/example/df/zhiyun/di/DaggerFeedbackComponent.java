@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * HelpActivityContract view and the AppComponent given to the builder.
  */
 public final class DaggerFeedbackComponent implements FeedbackComponent {
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<FeedbackPresenter> feedbackPresenterProvider;
 
@@ -64,19 +64,19 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * each get().
    */
   private void initialize(final AppComponent appComponentParam, final HelpActivityContract feedbackViewParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is cached per component: it is created on the first get(), and that instance is
     // reused afterwards.
     this.feedbackModelProvider =
-        DoubleCheck.provider(FeedbackModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The same view instance is returned on every request, so the presenter and the HUD see one
     // view.
     this.feedbackViewProvider = InstanceFactory.create(feedbackViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is cached per component, so injecting the same component twice yields the same
     // presenter and model.
     this.feedbackPresenterProvider =
@@ -87,7 +87,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
     // The HUD is built from the view and cached, so one component hands out a single KProgressHUD.
     this.feedbackHudProvider = DoubleCheck.provider(ProvideHudFactory.create(feedbackViewProvider));
   }
@@ -137,13 +137,13 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   /**
-   * Despite its name, this supplies appComponent.repositoryManager(). A null result throws
+   * Supplies appComponent.repositoryManager(). A null result throws
    * NullPointerException.
    */
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,13 +211,12 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   /**
-   * Supplies appComponent.appManager(), an AppManager rather than an IRepositoryManager. A null
-   * result throws NullPointerException.
+   * Supplies appComponent.appManager(). A null result throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

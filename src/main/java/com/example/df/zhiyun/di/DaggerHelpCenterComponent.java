@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter, a layout manager and an item decoration. All of them are cached per component.
  */
 public final class DaggerHelpCenterComponent implements HelpCenterComponent {
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<HelpCenterPresenter> helpCenterPresenterProvider;
 
@@ -76,18 +76,18 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
    * decoration. AppComponent lookups call through on every get().
    */
   private void initialize(final AppComponent appComponentParam, final SettingViewContract helpCenterViewParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is created on the first get() and reused for the life of this component.
     this.helpCenterModelProvider =
-        DoubleCheck.provider(HelpCenterModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(HelpCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder is shared by the presenter, the layout manager and the
     // decoration.
     this.helpCenterViewProvider = InstanceFactory.create(helpCenterViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is cached, so repeated inject() calls share one presenter and one model.
     this.helpCenterPresenterProvider =
         DoubleCheck.provider(
@@ -97,7 +97,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                repositoryManagerProvider));
+                appManagerProvider));
     // The item list takes no inputs and is cached, so the adapter below is built from this single
     // list instance.
     this.helpCenterItemsProvider = DoubleCheck.provider(ProvideItemsFactory.create());
@@ -158,13 +158,13 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   }
 
   /**
-   * Despite its name, this supplies appComponent.repositoryManager(). A null result throws
+   * Supplies appComponent.repositoryManager(). A null result throws
    * NullPointerException.
    */
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -232,13 +232,12 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   }
 
   /**
-   * Supplies appComponent.appManager(), an AppManager rather than an IRepositoryManager. A null
-   * result throws NullPointerException.
+   * Supplies appComponent.appManager(). A null result throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -49,7 +49,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
      * Every provider must be assigned before the factory that takes it, or null is passed in.
      */
     private void initialize(final AppComponent appComponentParam, AnalyDetailView moduleParam) {
-        this.repositoryManagerProvider = new DaggerAnalyDetailComponent.CacheProvider(appComponentParam);
+        this.repositoryManagerProvider = new DaggerAnalyDetailComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerAnalyDetailComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.analyDetailModelProvider = dagger.internal.DoubleCheck.provider(AnalyDetailModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
@@ -57,7 +57,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         // intent. The view given to the builder must therefore be the activity.
         this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandlerProvider = new DaggerAnalyDetailComponent.ErrorHandlerProvider(appComponentParam);
-        this.imageLoaderProvider = new DaggerAnalyDetailComponent.AppComponentProvider(appComponentParam);
+        this.imageLoaderProvider = new DaggerAnalyDetailComponent.ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new DaggerAnalyDetailComponent.AppManagerProvider(appComponentParam);
         // The presenter reuses the model's applicationProvider instead of getting its own.
         this.analyDetailPresenterProvider = dagger.internal.DoubleCheck.provider(AnalyDetailPresenter_Factory.create((javax.inject.Provider) this.analyDetailModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
@@ -120,10 +120,10 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         }
     }
 
-    private static class CacheProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -172,10 +172,10 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         }
     }
 
-    private static class AppComponentProvider implements javax.inject.Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppComponentProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing is shared between two built components.
  */
 public final class DaggerBookSystemComponent implements BookSystemComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheServiceProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appConfigProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<String> presenterDataProvider;
 
@@ -65,24 +65,24 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
 
   /**
    * Assignment order matters. Every field handed to a factory must already be assigned above that
-   * call, or the factory receives null. The model needs the cache, Gson and application providers.
+   * call, or the factory receives null. The model needs the repository manager, Gson and application providers.
    * The presenter needs all eight providers it is given.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BookView moduleParam) {
-    this.cacheServiceProvider = new CacheServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.bookSystemModelProvider =
         dagger.internal.DoubleCheck.provider(
             BookSystemModel_Factory.create(
-                cacheServiceProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the BookView passed to build(). Every module-derived value below is read through it.
     this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // This value comes from BookIdProvider and goes to both the presenter and the activity.
     this.presenterDataProvider =
         dagger.internal.DoubleCheck.provider(BookIdProvider.create(this.moduleProvider));
@@ -98,7 +98,7 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                appConfigProvider,
+                appManagerProvider,
                 presenterDataProvider,
                 stringProvider));
     // These three are only injected into the activity. They are placed after the presenter because
@@ -166,10 +166,10 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
    * sibling classes below follow the same pattern, differing only in which appComponent method
    * they call.
    */
-  private static class CacheServiceProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -241,10 +241,10 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
     }
   }
 
-  private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * build() yields a new instance with its own providers, created in initialize.
  */
 public final class DaggerGroupComponent implements GroupComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheServiceProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerGroupComponent implements GroupComponent {
 
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> appConfigProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
@@ -79,13 +79,13 @@ public final class DaggerGroupComponent implements GroupComponent {
    * size, span count and title, so all of them are set first.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TipView moduleParam) {
-    this.cacheServiceProvider = new GroupCacheServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GroupGsonProvider(appComponentParam);
     this.applicationProvider = new GroupApplicationProvider(appComponentParam);
     this.groupModelProvider =
         dagger.internal.DoubleCheck.provider(
             GroupModel_Factory.create(
-                cacheServiceProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the TipView passed to build(). The integers, strings, layout manager, decoration and
@@ -93,7 +93,7 @@ public final class DaggerGroupComponent implements GroupComponent {
     this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new GroupRxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new GroupImageLoaderProvider(appComponentParam);
-    this.appConfigProvider = new GroupAppConfigProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The adapter is the only per-screen value here that does not depend on the module.
     this.adapterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -126,7 +126,7 @@ public final class DaggerGroupComponent implements GroupComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                appConfigProvider,
+                appManagerProvider,
                 adapterProvider,
                 pageSizeProvider,
                 spanCountProvider,
@@ -206,10 +206,10 @@ public final class DaggerGroupComponent implements GroupComponent {
    * Reads from the app component on every get(); nothing is stored here beyond the component
    * reference. The five sibling classes below differ only in which appComponent method they call.
    */
-  private static class GroupCacheServiceProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupCacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -281,10 +281,10 @@ public final class DaggerGroupComponent implements GroupComponent {
     }
   }
 
-  private static class GroupAppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GroupAppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

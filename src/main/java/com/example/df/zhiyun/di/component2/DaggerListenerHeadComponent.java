@@ -38,7 +38,7 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
 
     private Provider<ListenerHeadModel> listenerHeadModelProvider;
 
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> cacheProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> fragmentManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<String> titleProvider;
 
@@ -76,19 +76,19 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
      * particular must come before the presenter and the three header factories.
      */
     private void initialize(final AppComponent appComponent, final ListenerActivityView listenerHeadModule) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck memoizes this provider. The model is built on the first get(), and that one
         // instance is returned for the life of this component.
         this.listenerHeadModelProvider =
                 DoubleCheck.provider(
-                        ListenerHeadModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        ListenerHeadModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view passed to the builder, so every get() returns that same object.
         this.listenerHeadModuleProvider = InstanceFactory.create(listenerHeadModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
-        this.fragmentManagerProvider = new FragmentManagerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         this.listenerHeadPresenterProvider =
                 DoubleCheck.provider(
                         ListenerHeadPresenterFactory.create(
@@ -96,8 +96,8 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
                                 listenerHeadModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                cacheProvider,
-                                fragmentManagerProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
         // These three values are read from the view once, on the first get(), and then kept. Later
         // changes on the view are not seen by this component.
         this.titleProvider =
@@ -184,11 +184,11 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
         }
     }
 
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -232,11 +232,11 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
         }
     }
 
-    private static class FragmentManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
 
         private final AppComponent appComponent;
 
-        FragmentManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -248,11 +248,11 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

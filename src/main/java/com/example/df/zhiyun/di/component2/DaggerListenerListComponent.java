@@ -42,7 +42,7 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
 
     private Provider<ListenerListModel> listenerListModelProvider;
 
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -52,9 +52,9 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> cacheProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> fragmentManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<List<ListenerItem>> listenerListDataProvider;
 
@@ -76,17 +76,17 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
      * view provider before the presenter and decoration.
      */
     private void initialize(final AppComponent appComponent, final ActivityView listenerListModule) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.listenerListModelProvider =
                 DoubleCheck.provider(
-                        ListenerListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        ListenerListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view passed to the builder, so every get() returns that same object.
         this.listenerListModuleProvider = InstanceFactory.create(listenerListModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
-        this.fragmentManagerProvider = new FragmentManagerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // This provider is created without inputs and memoized. Everything holding it sees one
         // list instance for this component.
         this.listenerListDataProvider = DoubleCheck.provider(ListenerListFactory.create());
@@ -102,8 +102,8 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
                                 listenerListModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                cacheProvider,
-                                fragmentManagerProvider,
+                                imageLoaderProvider,
+                                appManagerProvider,
                                 adapterProvider));
         // Built from the view on the first get() and kept afterwards.
         this.itemDecorationProvider =
@@ -163,11 +163,11 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
      * null result throws NullPointerException with the message below, and the other nested
      * providers work the same way.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,11 +179,11 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
         }
     }
 
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -244,11 +244,11 @@ public final class DaggerListenerListComponent implements ListenerListComponent 
         }
     }
 
-    private static class FragmentManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
 
         private final AppComponent appComponent;
 
-        FragmentManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

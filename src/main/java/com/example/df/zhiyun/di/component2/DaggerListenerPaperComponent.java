@@ -40,7 +40,7 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
 
     private Provider<ListenerPaperModel> listenerPaperModelProvider;
 
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -50,16 +50,9 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    /**
-     * Typed as ImageLoader. It feeds the presenter factory's ImageLoader argument.
-     */
-    private Provider<ImageLoader> rxPermissionsProviderSource;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    /**
-     * Typed as AppManager and filled by FragmentManagerProvider, which reads appManager() from the
-     * app component.
-     */
-    private Provider<AppManager> cacheProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<String> titleProvider;
 
@@ -83,19 +76,17 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
      * presenter, which takes them as its last two arguments.
      */
     private void initialize(final AppComponent appComponent, final QuestionActivityView listenerPaperModule) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.listenerPaperModelProvider =
                 DoubleCheck.provider(
-                        ListenerPaperModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                        ListenerPaperModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view passed to the builder, so every get() returns that same object.
         this.listenerPaperModuleProvider = InstanceFactory.create(listenerPaperModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        // rxPermissionsProviderSource receives the ImageLoader bridge and cacheProvider receives
-        // the AppManager bridge. The presenter arguments below depend on that pairing.
-        this.rxPermissionsProviderSource = new CacheProvider(appComponent);
-        this.cacheProvider = new FragmentManagerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The title and index are read from the view on the first get() and then kept. Later
         // changes on the view do not reach the presenter through these providers.
         this.titleProvider =
@@ -113,8 +104,8 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
                                 listenerPaperModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                rxPermissionsProviderSource,
-                                cacheProvider,
+                                imageLoaderProvider,
+                                appManagerProvider,
                                 titleProvider,
                                 indexProvider));
         // The HUD and permissions helper are built from the view on the first get() and kept for
@@ -179,11 +170,11 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
      * null result throws NullPointerException with the message below, and the other nested
      * providers behave the same way.
      */
-    private static class FragmentManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
 
         private final AppComponent appComponent;
 
-        FragmentManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -195,11 +186,11 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
         }
     }
 
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
 
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -260,11 +251,11 @@ public final class DaggerListenerPaperComponent implements ListenerPaperComponen
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -28,12 +28,12 @@ public final class PartComponent implements PartComponent2 {
     private Provider<PartModel> modelProvider;
     private Provider<CommentView> viewProvider;
     private Provider<PartPresenter> presenterProvider;
-    private Provider<com.jess.arms.integration.IRepositoryManager> appCacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
-    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only reached through build(), which has already rejected an unset view or app component.
@@ -58,21 +58,21 @@ public final class PartComponent implements PartComponent2 {
      */
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponent, final CommentView module) {
-        this.appCacheProvider = new com.example.df.zhiyun.di.component2.PartComponent.AppCacheProvider(appComponent);
+        this.repositoryManagerProvider = new com.example.df.zhiyun.di.component2.PartComponent.RepositoryManagerProvider(appComponent);
         this.gsonProvider = new com.example.df.zhiyun.di.component2.PartComponent.GsonProvider(appComponent);
         this.applicationProvider = new com.example.df.zhiyun.di.component2.PartComponent.ApplicationProvider(appComponent);
         // DoubleCheck makes the model one per component. The first get() builds it and later calls
         // return that same instance, even across threads.
-        this.modelProvider = DoubleCheck.provider(PartModelFactory.create(this.appCacheProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(PartModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view is fixed when the component is built, so every presenter from this component is
         // tied to this one view.
         this.viewProvider = InstanceFactory.create(module);
         this.errorHandlerProvider = new com.example.df.zhiyun.di.component2.PartComponent.ErrorHandlerProvider(appComponent);
-        this.commonProvider = new com.example.df.zhiyun.di.component2.PartComponent.CommonProvider(appComponent);
-        this.extrasProvider = new com.example.df.zhiyun.di.component2.PartComponent.ExtrasProvider(appComponent);
+        this.imageLoaderProvider = new com.example.df.zhiyun.di.component2.PartComponent.ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new com.example.df.zhiyun.di.component2.PartComponent.AppManagerProvider(appComponent);
         // The presenter is also memoised, so repeated inject calls hand out the same presenter
         // bound to the same view.
-        this.presenterProvider = DoubleCheck.provider(PartPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.commonProvider, this.extrasProvider));
+        this.presenterProvider = DoubleCheck.provider(PartPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private PartFragment injectPartFragment(PartFragment instance) {
@@ -133,10 +133,10 @@ public final class PartComponent implements PartComponent2 {
      * Nothing is cached here: every get() calls d() on the app component again. A null result
      * fails with NullPointerException before it can reach the presenter.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -148,10 +148,10 @@ public final class PartComponent implements PartComponent2 {
         }
     }
 
-    private static class CommonProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -209,13 +209,13 @@ public final class PartComponent implements PartComponent2 {
     }
 
     /**
-     * Follows the same rule as ExtrasProvider, for f(). It is used here only as a dependency of
+     * Follows the same rule as AppManagerProvider, for f(). It is used here only as a dependency of
      * the memoised model.
      */
-    private static class AppCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

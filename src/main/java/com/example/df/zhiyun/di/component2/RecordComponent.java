@@ -28,12 +28,12 @@ public final class RecordComponent implements RecordComponent2 {
     private Provider<RecordModel> modelProvider;
     private Provider<TaskView> viewProvider;
     private Provider<RecordPresenter> presenterProvider;
-    private Provider<com.jess.arms.integration.IRepositoryManager> appCacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
-    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Only called from build(), after both arguments have been checked as set.
@@ -57,18 +57,18 @@ public final class RecordComponent implements RecordComponent2 {
      */
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponent, final TaskView module) {
-        this.appCacheProvider = new RecordComponent.AppCacheProvider(appComponent);
+        this.repositoryManagerProvider = new RecordComponent.RepositoryManagerProvider(appComponent);
         this.gsonProvider = new RecordComponent.GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The model is created on the first get() and reused for the life of this component.
-        this.modelProvider = DoubleCheck.provider(RecordModelFactory.create(this.appCacheProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(RecordModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view supplied to the builder is the only view this component ever provides.
         this.viewProvider = InstanceFactory.create(module);
         this.errorHandlerProvider = new RecordComponent.ErrorHandlerProvider(appComponent);
-        this.commonProvider = new RecordComponent.CommonProvider(appComponent);
-        this.extrasProvider = new RecordComponent.ExtrasProvider(appComponent);
+        this.imageLoaderProvider = new RecordComponent.ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new RecordComponent.AppManagerProvider(appComponent);
         // Memoised like the model, so every inject call gets one shared presenter.
-        this.presenterProvider = DoubleCheck.provider(RecordPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.commonProvider, this.extrasProvider));
+        this.presenterProvider = DoubleCheck.provider(RecordPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private RecordFragment injectRecordFragment(RecordFragment instance) {
@@ -127,10 +127,10 @@ public final class RecordComponent implements RecordComponent2 {
      * Calls d() on every get(), with no caching of its own. A null result throws
      * NullPointerException.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -142,10 +142,10 @@ public final class RecordComponent implements RecordComponent2 {
         }
     }
 
-    private static class CommonProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,12 +203,12 @@ public final class RecordComponent implements RecordComponent2 {
     }
 
     /**
-     * Same contract as ExtrasProvider, applied to f(). It feeds only the model factory.
+     * Same contract as AppManagerProvider, applied to f(). It feeds only the model factory.
      */
-    private static class AppCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * therefore needed for each activity that should get fresh state.
  */
 public final class ResolveActivityComponent implements ResolveComponent {
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<ResolveModel> modelProvider;
@@ -76,12 +76,12 @@ public final class ResolveActivityComponent implements ResolveComponent {
     // These three are assigned before modelProvider because ResolveModelFactory.create captures
     // the Provider references it receives. A field still null at that point would be captured as
     // null and fail only when the model is first requested.
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.modelProvider =
         DoubleCheck.provider(
-            ResolveModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+            ResolveModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must be assigned before every factory below that takes the view, for the same capture
     // reason.
     this.view = InstanceFactory.create(viewParam);
@@ -185,10 +185,10 @@ public final class ResolveActivityComponent implements ResolveComponent {
    * guarantee comes from AppComponent, not from here, and the other AppComponent wrappers below
    * behave the same way.
    */
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

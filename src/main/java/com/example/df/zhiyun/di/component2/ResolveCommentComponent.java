@@ -41,12 +41,12 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     private Provider<ResolveCommentModel> modelProvider;
     private Provider<CommentListView> viewProvider;
     private Provider<ResolveCommentPresenter> presenterProvider;
-    private Provider<com.jess.arms.integration.IRepositoryManager> appCacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> commonProvider;
-    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<String> commentTextProvider;
     private Provider<List<CommentItem>> commentListProvider;
     private Provider<BaseQuickAdapter> adapterProvider;
@@ -76,14 +76,14 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      */
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponent, final CommentListView module) {
-        this.appCacheProvider = new ResolveCommentComponent.AppCacheProvider(appComponent);
+        this.repositoryManagerProvider = new ResolveCommentComponent.RepositoryManagerProvider(appComponent);
         this.gsonProvider = new ResolveCommentComponent.GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = DoubleCheck.provider(ResolveCommentModelFactory.create(this.appCacheProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ResolveCommentModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(module);
         this.errorHandlerProvider = new ResolveCommentComponent.ErrorHandlerProvider(appComponent);
-        this.commonProvider = new ResolveCommentComponent.CommonProvider(appComponent);
-        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.imageLoaderProvider = new ResolveCommentComponent.ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The comment text is derived from the view once and then reused.
         this.commentTextProvider = DoubleCheck.provider(CommentTextModule.provideCommentText(this.viewProvider));
         // Memoising the list keeps the adapter bound to a single list instance for this component.
@@ -92,7 +92,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
         // makes to it show in the activity's list.
         this.adapterProvider = DoubleCheck.provider(CommentAdapterModule.provideAdapter(this.commentListProvider));
         // Memoised: all inject calls share one presenter, tied to the view given at build time.
-        this.presenterProvider = DoubleCheck.provider(ResolveCommentPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.commonProvider, this.extrasProvider, this.commentTextProvider, this.adapterProvider));
+        this.presenterProvider = DoubleCheck.provider(ResolveCommentPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.commentTextProvider, this.adapterProvider));
         this.layoutManagerProvider = DoubleCheck.provider(CommentLayoutManagerModule.provideLayoutManager(this.viewProvider));
         this.itemDecorationProvider = DoubleCheck.provider(CommentDecorationModule.provideDecoration(this.viewProvider));
     }
@@ -159,10 +159,10 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      * Calls d() on each get() without caching. A null result throws NullPointerException instead
      * of reaching the presenter.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -174,10 +174,10 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
         }
     }
 
-    private static class CommonProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CommonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -235,13 +235,13 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     }
 
     /**
-     * Same contract as ExtrasProvider, for f(). It is used only by the model factory, so it is
+     * Same contract as AppManagerProvider, for f(). It is used only by the model factory, so it is
      * reached while the memoised model is first built.
      */
-    private static class AppCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

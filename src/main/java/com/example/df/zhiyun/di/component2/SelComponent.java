@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 SelFragment 注入 Presenter、列表适配器和 ItemDecoration
  */
 public final class SelComponent implements SelFragmentComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<SelModel> selModelProvider;
@@ -56,15 +56,15 @@ public final class SelComponent implements SelFragmentComponent {
 
     /**
      * Assignment order matters. Each factory gets the provider field's current value, so a field
-     * still null when passed would stay null inside that factory. Cache, Gson and application
-     * providers must come before the model. The model, view, error handler, image loader and app
+     * still null when passed would stay null inside that factory. Repository manager, Gson and
+     * application providers must come before the model. The model, view, error handler, image loader and app
      * manager must come before the presenter.
      */
     private void initialize(com.jess.arms.di.component.AppComponent appComponent, HomeworkActivityView view) {
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.selModelProvider = dagger.internal.DoubleCheck.provider(SelModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.selModelProvider = dagger.internal.DoubleCheck.provider(SelModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.selViewProvider = dagger.internal.InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -168,10 +168,10 @@ public final class SelComponent implements SelFragmentComponent {
     /**
      * Same pattern as AppManagerProvider, reading appComponent.repositoryManager() on every get().
      */
-    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 为 SituationFragment 注入 Presenter
  */
 public final class SituationComponent implements SituationFragmentComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<SituationModel> situationModelProvider;
@@ -40,15 +40,15 @@ public final class SituationComponent implements SituationFragmentComponent {
     }
 
     /**
-     * Order matters because each factory holds the field value it was given. Cache, Gson and
-     * application providers must exist before the model factory. The model, view and the three
+     * Order matters because each factory holds the field value it was given. Repository manager,
+     * Gson and application providers must exist before the model factory. The model, view and the three
      * app-level providers must exist before the presenter factory.
      */
     private void initialize(com.jess.arms.di.component.AppComponent appComponent, QuestionView view) {
-        this.cacheProvider = new SituationComponent.CacheProvider(appComponent);
+        this.repositoryManagerProvider = new SituationComponent.RepositoryManagerProvider(appComponent);
         this.gsonProvider = new SituationComponent.GsonProvider(appComponent);
         this.applicationProvider = new SituationComponent.ApplicationProvider(appComponent);
-        this.situationModelProvider = dagger.internal.DoubleCheck.provider(SituationModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.situationModelProvider = dagger.internal.DoubleCheck.provider(SituationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.situationViewProvider = dagger.internal.InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new SituationComponent.RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new SituationComponent.ImageLoaderProvider(appComponent);
@@ -140,10 +140,10 @@ public final class SituationComponent implements SituationFragmentComponent {
     /**
      * Same pattern, reading appComponent.repositoryManager() on every get().
      */
-    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -66,7 +66,7 @@ public final class BlackListComponent2 implements BlackListComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Only reached through the builder, which has already rejected a missing app component or
@@ -86,7 +86,7 @@ public final class BlackListComponent2 implements BlackListComponent {
    * lower would pass null into that factory.
    */
   private void initialize(final AppComponent appComponent, final ToggleView blackListModuleParam) {
-    this.serviceManagerProvider = new AppServiceProvider(appComponent);
+    this.serviceManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck builds the model lazily on the first get and returns that same instance
@@ -99,7 +99,7 @@ public final class BlackListComponent2 implements BlackListComponent {
     this.blackListModule = InstanceFactory.create(blackListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.cacheProvider = new FrameCacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so the adapter is built around a single list instance.
     this.memberListProvider = DoubleCheck.provider(BlackListFactory.getInstance());
     this.adapterProvider =
@@ -115,7 +115,7 @@ public final class BlackListComponent2 implements BlackListComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider,
+                appManagerProvider,
                 adapterProvider));
     this.layoutManagerProvider =
         DoubleCheck.provider(BlackListLayoutManagerFactory.provideLayoutManager(blackListModule));
@@ -181,10 +181,10 @@ public final class BlackListComponent2 implements BlackListComponent {
    * Calls the app component on every get without caching. A null result throws
    * NullPointerException with the message below.
    */
-  private static class AppServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppServiceProvider(final AppComponent component) {
+    RepositoryManagerProvider(final AppComponent component) {
       this.appComponent = component;
     }
 
@@ -197,7 +197,7 @@ public final class BlackListComponent2 implements BlackListComponent {
   }
 
   /**
-   * Same pattern as AppServiceProvider: it is not cached and a null result is rejected.
+   * Same pattern as RepositoryManagerProvider: it is not cached and a null result is rejected.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -259,10 +259,10 @@ public final class BlackListComponent2 implements BlackListComponent {
   /**
    * Supplies the AppManager; it is not cached and a null result is rejected.
    */
-  private static class FrameCacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    FrameCacheProvider(final AppComponent component) {
+    AppManagerProvider(final AppComponent component) {
       this.appComponent = component;
     }
 

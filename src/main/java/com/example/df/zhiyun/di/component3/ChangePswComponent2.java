@@ -48,7 +48,7 @@ public final class ChangePswComponent2 implements ChangePswComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Only reached through the builder, which has already rejected a missing app component or
@@ -67,7 +67,7 @@ public final class ChangePswComponent2 implements ChangePswComponent {
    * before the line that uses it, or null is handed in.
    */
   private void initialize(final AppComponent appComponent, final CountdownView changePswModuleParam) {
-    this.serviceManagerProvider = new AppServiceProvider(appComponent);
+    this.serviceManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck builds the model on the first get and reuses it.
@@ -79,7 +79,7 @@ public final class ChangePswComponent2 implements ChangePswComponent {
     this.changePswModule = InstanceFactory.create(changePswModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.cacheProvider = new FrameCacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw Provider cast drops the model's type argument, so a mismatch is not caught here.
     // Unlike the list screens, no adapter or id is passed.
     this.changePswPresenterProvider =
@@ -90,7 +90,7 @@ public final class ChangePswComponent2 implements ChangePswComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider));
+                appManagerProvider));
     // The HUD depends only on the module, so it can be assigned after the presenter.
     this.hudProvider = DoubleCheck.provider(ChangePswHudFactory.provideHud(changePswModule));
   }
@@ -145,10 +145,10 @@ public final class ChangePswComponent2 implements ChangePswComponent {
    * Calls the app component on every get without caching; a null result throws
    * NullPointerException with this message.
    */
-  private static class AppServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppServiceProvider(final AppComponent component) {
+    RepositoryManagerProvider(final AppComponent component) {
       this.appComponent = component;
     }
 
@@ -161,7 +161,7 @@ public final class ChangePswComponent2 implements ChangePswComponent {
   }
 
   /**
-   * Same pattern as AppServiceProvider: it is not cached and a null result is rejected.
+   * Same pattern as RepositoryManagerProvider: it is not cached and a null result is rejected.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -220,10 +220,10 @@ public final class ChangePswComponent2 implements ChangePswComponent {
     }
   }
 
-  private static class FrameCacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    FrameCacheProvider(final AppComponent component) {
+    AppManagerProvider(final AppComponent component) {
       this.appComponent = component;
     }
 

@@ -70,7 +70,7 @@ public final class ClsMemberComponent2 implements ClsMemberComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Only reached through the builder, which has already rejected a missing app component or
@@ -90,7 +90,7 @@ public final class ClsMemberComponent2 implements ClsMemberComponent {
    * factories receive null.
    */
   private void initialize(final AppComponent appComponent, final PagedView clsMemberModuleParam) {
-    this.serviceManagerProvider = new AppServiceProvider(appComponent);
+    this.serviceManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck builds the model on the first get and reuses it afterwards.
@@ -102,7 +102,7 @@ public final class ClsMemberComponent2 implements ClsMemberComponent {
     this.clsMemberModule = InstanceFactory.create(clsMemberModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.cacheProvider = new FrameCacheProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The class id comes from the module and is read once on the first get. A later change in the
     // module does not reach this component.
     this.classIdProvider = DoubleCheck.provider(ClsMemberIdFactory.provideClassId(clsMemberModule));
@@ -121,7 +121,7 @@ public final class ClsMemberComponent2 implements ClsMemberComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                cacheProvider,
+                appManagerProvider,
                 classIdProvider,
                 adapterProvider));
     this.layoutManagerProvider =
@@ -187,10 +187,10 @@ public final class ClsMemberComponent2 implements ClsMemberComponent {
    * Calls the app component on every get without caching; a null result throws
    * NullPointerException with this message.
    */
-  private static class AppServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppServiceProvider(final AppComponent component) {
+    RepositoryManagerProvider(final AppComponent component) {
       this.appComponent = component;
     }
 
@@ -262,10 +262,10 @@ public final class ClsMemberComponent2 implements ClsMemberComponent {
   /**
    * Supplies the AppManager. It is not cached, and a null result is rejected.
    */
-  private static class FrameCacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    FrameCacheProvider(final AppComponent component) {
+    AppManagerProvider(final AppComponent component) {
       this.appComponent = component;
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it.
  */
 public final class DaggerPdfReportComponent implements PdfReportComponent {
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -70,11 +70,11 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
   private void initialize(final AppComponent appComponent, final PdfView pdfReportModuleParam) {
     // Providers are assigned in dependency order. Each factory below receives providers that are
     // already set, because a field read before its assignment would still be null.
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model is memoized, so every request for it within this component gets the same model.
-    this.pdfReportModelProvider = DoubleCheck.provider(PdfReportModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.pdfReportModelProvider = DoubleCheck.provider(PdfReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder and returns that same object on every get().
     this.pdfReportModule = InstanceFactory.create(pdfReportModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -111,10 +111,10 @@ public final class DaggerPdfReportComponent implements PdfReportComponent {
    * Dagger's checkNotNull throws NullPointerException with the given message if the result is
    * null.
    */
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it afterwards.
  */
 public final class DaggerPdfSearchComponent implements PdfSearchComponent {
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -82,10 +82,10 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
       final PdfLoadingView pdfSearchModuleParam) {
     // Providers are assigned in dependency order. A factory handed a provider field that is not
     // yet assigned would receive null.
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.pdfSearchModelProvider = DoubleCheck.provider(PdfSearchModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.pdfSearchModelProvider = DoubleCheck.provider(PdfSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.pdfSearchModule = InstanceFactory.create(pdfSearchModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -128,10 +128,10 @@ public final class DaggerPdfSearchComponent implements PdfSearchComponent {
    * These AppComponent-backed providers do not cache, so each get() asks the AppComponent again. A
    * null result throws NullPointerException with the given message.
    */
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

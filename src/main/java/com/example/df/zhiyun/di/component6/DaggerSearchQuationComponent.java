@@ -23,7 +23,7 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<SearchQuationModel> searchQuationModelProvider;
 
@@ -31,9 +31,9 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<SearchQuationPresenter> searchQuationPresenterProvider;
 
@@ -54,8 +54,8 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
    */
   private void initialize(
       final AppComponent appComponent, final PdfPreviewView searchQuationModuleParam) {
-    this.appManagerProvider =
-        new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider =
         new GsonProvider(appComponent);
@@ -65,7 +65,7 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
 
     // The presenter below gets this wrapped model provider, not the raw SearchQuationModelFactory.
     this.searchQuationModelProvider =
-        dagger.internal.DoubleCheck.provider(SearchQuationModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(SearchQuationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view given to the builder is wrapped as a provider so the presenter factory can take it
     // like its other inputs.
@@ -74,16 +74,16 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
 
-    this.cacheProvider =
-        new CacheProvider(appComponent);
-
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponent);
 
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
+
     // Raw cast of the model provider; argument order must match create: model, view, error
-    // handler, application, cache, image loader.
+    // handler, application, image loader, app manager.
     this.searchQuationPresenterProvider =
-        dagger.internal.DoubleCheck.provider(SearchQuationPresenter_Factory.create((javax.inject.Provider) searchQuationModelProvider, searchQuationModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        dagger.internal.DoubleCheck.provider(SearchQuationPresenter_Factory.create((javax.inject.Provider) searchQuationModelProvider, searchQuationModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -134,10 +134,10 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
   /**
    * Values are read from the app component at get() time, not when initialize runs.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,10 +212,10 @@ public final class DaggerSearchQuationComponent implements SearchQuationComponen
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

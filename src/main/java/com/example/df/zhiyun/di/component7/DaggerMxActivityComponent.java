@@ -38,7 +38,7 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -83,11 +83,11 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
    */
   private void initialize(final AppComponent builder, final SilenceSettingView viewModuleParam) {
 
-    this.extrasProvider = new MxActivityExtrasProvider(builder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder);
     this.gsonProvider = new MxActivityGsonProvider(builder);
     this.applicationProvider = new MxActivityApplicationProvider(builder);
     this.mxModel =
-        DoubleCheck.provider(MxModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MxModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new MxActivityRxErrorHandlerProvider(builder);
     this.imageLoaderProvider = new MxActivityImageLoaderProvider(builder);
@@ -195,10 +195,10 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
    * Not cached: each get() asks the app component again. It throws NullPointerException if that
    * returns null.
    */
-  private static class MxActivityExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MxActivityExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

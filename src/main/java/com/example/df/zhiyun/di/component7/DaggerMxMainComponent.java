@@ -37,7 +37,7 @@ public final class DaggerMxMainComponent implements MxMainActivityComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -71,11 +71,11 @@ public final class DaggerMxMainComponent implements MxMainActivityComponent {
    */
   private void initialize(final AppComponent builder, final BookDetailView viewModuleParam) {
 
-    this.extrasProvider = new MxMainExtrasProvider(builder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder);
     this.gsonProvider = new MxMainGsonProvider(builder);
     this.applicationProvider = new MxMainApplicationProvider(builder);
     this.mxMainModel =
-        DoubleCheck.provider(MxMainModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MxMainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new MxMainRxErrorHandlerProvider(builder);
     this.imageLoaderProvider = new MxMainImageLoaderProvider(builder);
@@ -156,10 +156,10 @@ public final class DaggerMxMainComponent implements MxMainActivityComponent {
    * Not cached: every get() queries the app component and throws NullPointerException on a null
    * result.
    */
-  private static class MxMainExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MxMainExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -40,7 +40,7 @@ public final class DaggerMxSubListComponent implements MxSubListActivityComponen
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -74,11 +74,11 @@ public final class DaggerMxSubListComponent implements MxSubListActivityComponen
    */
   private void initialize(final AppComponent builder, final QuestionPresenterView viewModuleParam) {
 
-    this.extrasProvider = new MxSubListExtrasProvider(builder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder);
     this.gsonProvider = new MxSubListGsonProvider(builder);
     this.applicationProvider = new MxSubListApplicationProvider(builder);
     this.mxSubListModel =
-        DoubleCheck.provider(MxSubListModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MxSubListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new MxSubListRxErrorHandlerProvider(builder);
     this.imageLoaderProvider = new MxSubListImageLoaderProvider(builder);
@@ -170,10 +170,10 @@ public final class DaggerMxSubListComponent implements MxSubListActivityComponen
    * Not cached: each get() asks the app component again and throws NullPointerException if it
    * returns null.
    */
-  private static class MxSubListExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MxSubListExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,13 +31,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("unchecked")
 public final class DaggerTranslateComponent implements TranslateActivityComponent {
     private javax.inject.Provider<QuestionView> view;
-    private javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private javax.inject.Provider<Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<TranslateModel> translateModel;
     private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private javax.inject.Provider<ImageLoader> imageLoaderProvider;
-    private javax.inject.Provider<AppManager> cacheProvider;
+    private javax.inject.Provider<AppManager> appManagerProvider;
     private javax.inject.Provider<String> sourceText;
     private javax.inject.Provider<String> targetText;
     private javax.inject.Provider<String> languageCode;
@@ -60,18 +60,18 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
      * their providers and to the presenter.
      */
     private void initialize(AppComponent appComponent, QuestionView viewParam) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Takes the three AppComponent holders set just above, so those must stay first.
         this.translateModel =
-                dagger.internal.DoubleCheck.provider(TranslateModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(TranslateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // This one wrapped view feeds all four view-derived values, the presenter and the progress
         // HUD.
         this.view = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // These four values reach both the presenter and the activity. Their names do not match
         // the activity fields they fill: sourceText goes to title, targetText to parentId,
         // languageCode to teachId and position to type.
@@ -93,7 +93,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                cacheProvider,
+                                appManagerProvider,
                                 sourceText,
                                 targetText,
                                 languageCode,
@@ -158,12 +158,12 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
 
     /**
      * Keeps only the AppComponent and asks it again on every get(), so it stores no value of its
-     * own. Despite the name, it supplies the IRepositoryManager.
+     * own.
      */
-    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -228,13 +228,10 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         }
     }
 
-    /**
-     * Despite the name, it supplies the AppManager, not a cache.
-     */
-    private static class CacheProvider implements javax.inject.Provider<AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

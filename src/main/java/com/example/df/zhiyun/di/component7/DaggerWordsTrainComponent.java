@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * objects come from the module and the provider3 factories.
  */
 public final class DaggerWordsTrainComponent implements WordsTrainActivityComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> uiCacheProvider ;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider ;
   private javax.inject.Provider<Gson> gsonProvider ;
   private javax.inject.Provider<Application> applicationProvider ;
   private javax.inject.Provider<WordsTrainModel> wordsTrainModel ;
@@ -51,16 +51,16 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
    * every provider must be set before the line that passes it on.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BookView module) {
-    this.uiCacheProvider = new CacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // The model reads the cache, Gson and Application providers assigned just above.
-    this.wordsTrainModel = dagger.internal.DoubleCheck.provider(WordsTrainModelFactory.create(uiCacheProvider, gsonProvider, applicationProvider));
+    // The model reads the repository manager, Gson and Application providers assigned just above.
+    this.wordsTrainModel = dagger.internal.DoubleCheck.provider(WordsTrainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every screen-level factory below reads the view through this provider.
     this.trainModuleProvider = dagger.internal.InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new ComponentDProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.adapterProvider = dagger.internal.DoubleCheck.provider(WordsTrainAdapterFactory.getInstance());
     this.titleProvider = dagger.internal.DoubleCheck.provider(WordsTrainIdFactory.create(trainModuleProvider));
     // The adapter and title providers must already exist here. The raw cast only drops the model
@@ -124,10 +124,10 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
    * Each app-level provider calls into appComponent on every get(), so appComponent must not be
    * null.
    */
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerWordsTrainComponent implements WordsTrainActivityCompon
     }
   }
 
-  private static class ComponentDProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ComponentDProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

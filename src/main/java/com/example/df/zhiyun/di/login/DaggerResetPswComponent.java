@@ -39,7 +39,7 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
 
   private Provider<ResetPswView> view;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> extras;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private Provider<Application> application;
 
@@ -83,14 +83,14 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
     this.model = DoubleCheck.provider(ResetPswModelFactory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.RxErrorHandlerProvider(appComponentParam);
-    this.extras = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.ExtrasProvider(appComponentParam);
+    this.imageLoader = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.ImageLoaderProvider(appComponentParam);
     this.appManager = new com.example.df.zhiyun.di.login.DaggerResetPswComponent.AppManagerProvider(appComponentParam);
     // Phone and verify code are taken from the view once and reused, so later changes in the view
     // do not reach this component.
     this.phone = DoubleCheck.provider(PhoneFactory.create(view));
     this.verifyCode = DoubleCheck.provider(CodeFactory.create(view));
     // The model provider is passed raw to match the presenter factory's declared parameter type
-    this.presenter = DoubleCheck.provider(ResetPswPresenterFactory.create((Provider) model, view, rxErrorHandler, application, extras, appManager, phone, verifyCode));
+    this.presenter = DoubleCheck.provider(ResetPswPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, phone, verifyCode));
     // Lazy like the presenter. Nothing touches the view for a hud until the first inject.
     this.hud = DoubleCheck.provider(HudFactory2.create(view));
   }
@@ -156,10 +156,10 @@ public final class DaggerResetPswComponent implements ResetPswComponent {
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

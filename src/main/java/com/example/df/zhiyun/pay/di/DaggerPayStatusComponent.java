@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to the builder into a single presenter.
  */
 public final class DaggerPayStatusComponent implements PayStatusComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> appLifecycleProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<String> provideNameProvider;
 
@@ -62,18 +62,18 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
    * below its user would hand that factory a null provider.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PayRecordView statusModule) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so there is one model per component instance.
     this.payStatusModelProvider =
-        DoubleCheck.provider(PayStatusModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(PayStatusModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view passed to the builder; every get() returns that same object.
     this.statusModuleProvider = InstanceFactory.create(statusModule);
     // These delegate to the app component on each get() and add no caching of their own.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appLifecycleProvider = new AppLifecycleProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached like the model, so the name is derived from the view only once.
     this.provideNameProvider = DoubleCheck.provider(NumberFactory.create(statusModuleProvider));
     // Cached, so every inject() on this component receives the same presenter instance.
@@ -85,7 +85,7 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                appLifecycleProvider,
+                appManagerProvider,
                 provideNameProvider));
   }
 
@@ -131,10 +131,10 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,10 +220,10 @@ public final class DaggerPayStatusComponent implements PayStatusComponent {
     }
   }
 
-  private static class AppLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

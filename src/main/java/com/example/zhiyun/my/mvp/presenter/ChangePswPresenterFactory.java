@@ -25,29 +25,29 @@ public final class ChangePswPresenterFactory implements Factory<ChangePswPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the suppliers without calling them, and nothing is checked for null here.
    */
-  public ChangePswPresenterFactory(Provider<ExamModel> modelProvider, Provider<CountdownView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public ChangePswPresenterFactory(Provider<ExamModel> modelProvider, Provider<CountdownView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ChangePswPresenterFactory create(Provider<ExamModel> modelProvider,
       Provider<CountdownView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ChangePswPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ChangePswPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class ChangePswPresenterFactory implements Factory<ChangePswPresent
     ChangePswPresenter changePswPresenter = new ChangePswPresenter(modelProvider.get(), repositoryProvider.get());
     ChangePswPresenterMembersInjector.injectErrorHandler(changePswPresenter, errorHandlerProvider.get());
     ChangePswPresenterMembersInjector.injectApplication(changePswPresenter, applicationProvider.get());
-    ChangePswPresenterMembersInjector.injectAppManager(changePswPresenter, appManagerProvider.get());
     ChangePswPresenterMembersInjector.injectImageLoader(changePswPresenter, imageLoaderProvider.get());
+    ChangePswPresenterMembersInjector.injectAppManager(changePswPresenter, appManagerProvider.get());
     return changePswPresenter;
   }
 }

@@ -25,14 +25,14 @@ public final class ChangePswPresenterMembersInjector implements MembersInjector<
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(ChangePswPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(ChangePswPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ChangePswPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(ChangePswPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

@@ -26,9 +26,9 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<String> stringValueProvider;
 
@@ -37,13 +37,13 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
   /**
    * Only stores the suppliers. None is called or null-checked until get().
    */
-  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.stringValueProvider = stringValueProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -52,11 +52,11 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
       Provider<PagedView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringValueProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, stringValueProvider, adapterProvider);
+    return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringValueProvider, adapterProvider);
   }
 
   /**
@@ -70,8 +70,8 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
     ClsMemberPresenter clsMemberPresenter = new ClsMemberPresenter(modelProvider.get(), repositoryProvider.get());
     ClsMemberPresenterMembersInjector.injectErrorHandler(clsMemberPresenter, errorHandlerProvider.get());
     ClsMemberPresenterMembersInjector.injectApplication(clsMemberPresenter, applicationProvider.get());
-    ClsMemberPresenterMembersInjector.injectAppManager(clsMemberPresenter, appManagerProvider.get());
     ClsMemberPresenterMembersInjector.injectImageLoader(clsMemberPresenter, imageLoaderProvider.get());
+    ClsMemberPresenterMembersInjector.injectAppManager(clsMemberPresenter, appManagerProvider.get());
     // The String supplier's value becomes mClassId unchanged, and a null is stored as is.
     ClsMemberPresenterMembersInjector.injectStringValue(clsMemberPresenter, stringValueProvider.get());
     ClsMemberPresenterMembersInjector.injectAdapter(clsMemberPresenter, adapterProvider.get());

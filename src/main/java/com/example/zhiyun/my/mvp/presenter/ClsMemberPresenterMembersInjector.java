@@ -30,14 +30,14 @@ public final class ClsMemberPresenterMembersInjector implements MembersInjector<
     instance.mAdapter = adapter;
   }
 
-  public static void injectAppManager(ClsMemberPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(ClsMemberPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ClsMemberPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(ClsMemberPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

@@ -26,29 +26,29 @@ public final class DynamicCodePresenterFactory implements Factory<DynamicCodePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No supplier is called or null-checked here, so problems surface only in get().
    */
-  public DynamicCodePresenterFactory(Provider<DynamicCodeModel> modelProvider, Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public DynamicCodePresenterFactory(Provider<DynamicCodeModel> modelProvider, Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static DynamicCodePresenterFactory create(Provider<DynamicCodeModel> modelProvider,
       Provider<ToastView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new DynamicCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DynamicCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class DynamicCodePresenterFactory implements Factory<DynamicCodePre
     DynamicCodePresenter dynamicCodePresenter = new DynamicCodePresenter(modelProvider.get(), repositoryProvider.get());
     DynamicCodePresenterMembersInjector.injectErrorHandler(dynamicCodePresenter, errorHandlerProvider.get());
     DynamicCodePresenterMembersInjector.injectApplication(dynamicCodePresenter, applicationProvider.get());
-    DynamicCodePresenterMembersInjector.injectAppManager(dynamicCodePresenter, appManagerProvider.get());
     DynamicCodePresenterMembersInjector.injectImageLoader(dynamicCodePresenter, imageLoaderProvider.get());
+    DynamicCodePresenterMembersInjector.injectAppManager(dynamicCodePresenter, appManagerProvider.get());
     return dynamicCodePresenter;
   }
 }

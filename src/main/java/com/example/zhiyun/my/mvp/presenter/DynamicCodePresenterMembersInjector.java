@@ -25,14 +25,14 @@ public final class DynamicCodePresenterMembersInjector implements MembersInjecto
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(DynamicCodePresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(DynamicCodePresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(DynamicCodePresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(DynamicCodePresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

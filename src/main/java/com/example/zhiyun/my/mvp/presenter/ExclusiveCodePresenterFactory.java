@@ -26,29 +26,29 @@ public final class ExclusiveCodePresenterFactory implements Factory<ExclusiveCod
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Assigns the suppliers as given. Nothing is invoked or null-checked until get().
    */
-  public ExclusiveCodePresenterFactory(Provider<ExclusiveCodeModel> modelProvider, Provider<ExclusiveCodeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public ExclusiveCodePresenterFactory(Provider<ExclusiveCodeModel> modelProvider, Provider<ExclusiveCodeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ExclusiveCodePresenterFactory create(Provider<ExclusiveCodeModel> modelProvider,
       Provider<ExclusiveCodeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ExclusiveCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ExclusiveCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -62,8 +62,8 @@ public final class ExclusiveCodePresenterFactory implements Factory<ExclusiveCod
     ExclusiveCodePresenter exclusiveCodePresenter = new ExclusiveCodePresenter(modelProvider.get(), repositoryProvider.get());
     ExclusiveCodePresenterMembersInjector.injectErrorHandler(exclusiveCodePresenter, errorHandlerProvider.get());
     ExclusiveCodePresenterMembersInjector.injectApplication(exclusiveCodePresenter, applicationProvider.get());
-    ExclusiveCodePresenterMembersInjector.injectAppManager(exclusiveCodePresenter, appManagerProvider.get());
     ExclusiveCodePresenterMembersInjector.injectImageLoader(exclusiveCodePresenter, imageLoaderProvider.get());
+    ExclusiveCodePresenterMembersInjector.injectAppManager(exclusiveCodePresenter, appManagerProvider.get());
     return exclusiveCodePresenter;
   }
 }

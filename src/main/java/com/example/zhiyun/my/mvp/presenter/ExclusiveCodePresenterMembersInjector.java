@@ -25,14 +25,14 @@ public final class ExclusiveCodePresenterMembersInjector implements MembersInjec
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(ExclusiveCodePresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(ExclusiveCodePresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ExclusiveCodePresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(ExclusiveCodePresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

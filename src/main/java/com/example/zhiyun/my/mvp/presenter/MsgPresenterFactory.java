@@ -27,9 +27,9 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -37,13 +37,13 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
    * Holds the suppliers without calling them. A null supplier is noticed only once get()
    * dereferences it.
    */
-  public MsgPresenterFactory(Provider<MessageModel> modelProvider, Provider<HostActivityView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public MsgPresenterFactory(Provider<MessageModel> modelProvider, Provider<HostActivityView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -51,10 +51,10 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
       Provider<HostActivityView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new MsgPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new MsgPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -68,8 +68,8 @@ public final class MsgPresenterFactory implements Factory<MsgPresenter> {
     MsgPresenter msgPresenter = new MsgPresenter(modelProvider.get(), repositoryProvider.get());
     MsgPresenterMembersInjector.injectErrorHandler(msgPresenter, errorHandlerProvider.get());
     MsgPresenterMembersInjector.injectApplication(msgPresenter, applicationProvider.get());
-    MsgPresenterMembersInjector.injectAppManager(msgPresenter, appManagerProvider.get());
     MsgPresenterMembersInjector.injectImageLoader(msgPresenter, imageLoaderProvider.get());
+    MsgPresenterMembersInjector.injectAppManager(msgPresenter, appManagerProvider.get());
     MsgPresenterMembersInjector.injectAdapter(msgPresenter, adapterProvider.get());
     return msgPresenter;
   }

@@ -33,14 +33,14 @@ public final class MsgPresenterMembersInjector implements MembersInjector<MsgPre
     instance.mAdapter = adapter;
   }
 
-  public static void injectAppManager(MsgPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(MsgPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MsgPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(MsgPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   public static void injectErrorHandler(MsgPresenter instance,

@@ -26,22 +26,22 @@ public final class MyClsPresenterFactory implements Factory<MyClsPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Stores the suppliers without calling or null-checking any of them.
    */
-  public MyClsPresenterFactory(Provider<MyClsModel2> modelProvider, Provider<RetryView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public MyClsPresenterFactory(Provider<MyClsModel2> modelProvider, Provider<RetryView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -49,10 +49,10 @@ public final class MyClsPresenterFactory implements Factory<MyClsPresenter> {
       Provider<RetryView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new MyClsPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new MyClsPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -66,8 +66,8 @@ public final class MyClsPresenterFactory implements Factory<MyClsPresenter> {
     MyClsPresenter myClsPresenter = new MyClsPresenter(modelProvider.get(), repositoryProvider.get());
     MyClsPresenterMembersInjector.injectErrorHandler(myClsPresenter, errorHandlerProvider.get());
     MyClsPresenterMembersInjector.injectApplication(myClsPresenter, applicationProvider.get());
-    MyClsPresenterMembersInjector.injectAppManager(myClsPresenter, appManagerProvider.get());
     MyClsPresenterMembersInjector.injectImageLoader(myClsPresenter, imageLoaderProvider.get());
+    MyClsPresenterMembersInjector.injectAppManager(myClsPresenter, appManagerProvider.get());
     MyClsPresenterMembersInjector.injectAdapter(myClsPresenter, adapterProvider.get());
     return myClsPresenter;
   }

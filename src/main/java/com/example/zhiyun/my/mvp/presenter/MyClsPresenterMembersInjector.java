@@ -33,14 +33,14 @@ public final class MyClsPresenterMembersInjector implements MembersInjector<MyCl
     instance.mAdapter = adapter;
   }
 
-  public static void injectAppManager(MyClsPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(MyClsPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MyClsPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(MyClsPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   public static void injectErrorHandler(MyClsPresenter instance,

@@ -25,29 +25,29 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the suppliers. Nothing is called or checked here.
    */
-  public MyPresenterFactory(Provider<UserInfoModel> modelProvider, Provider<JudgeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+  public MyPresenterFactory(Provider<UserInfoModel> modelProvider, Provider<JudgeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MyPresenterFactory create(Provider<UserInfoModel> modelProvider,
       Provider<JudgeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new MyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
     MyPresenter myPresenter = new MyPresenter(modelProvider.get(), repositoryProvider.get());
     MyPresenterMembersInjector.injectErrorHandler(myPresenter, errorHandlerProvider.get());
     MyPresenterMembersInjector.injectApplication(myPresenter, applicationProvider.get());
-    MyPresenterMembersInjector.injectAppManager(myPresenter, appManagerProvider.get());
     MyPresenterMembersInjector.injectImageLoader(myPresenter, imageLoaderProvider.get());
+    MyPresenterMembersInjector.injectAppManager(myPresenter, appManagerProvider.get());
     return myPresenter;
   }
 }

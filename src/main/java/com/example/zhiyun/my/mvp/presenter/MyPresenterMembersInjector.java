@@ -25,14 +25,14 @@ public final class MyPresenterMembersInjector implements MembersInjector<MyPrese
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(MyPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(MyPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MyPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(MyPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

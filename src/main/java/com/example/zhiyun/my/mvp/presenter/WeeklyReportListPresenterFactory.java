@@ -27,9 +27,9 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Integer> intValueProvider;
 
@@ -41,13 +41,13 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
    * Stores the suppliers without calling them or checking them for null. A null supplier fails
    * only when get() runs.
    */
-  public WeeklyReportListPresenterFactory(Provider<WeeklyReportListModel> modelProvider, Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<Integer> intValueProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public WeeklyReportListPresenterFactory(Provider<WeeklyReportListModel> modelProvider, Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> intValueProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.intValueProvider = intValueProvider;
     this.stringValueProvider = stringValueProvider;
     this.adapterProvider = adapterProvider;
@@ -58,12 +58,12 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
       Provider<PlainView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Integer> intValueProvider,
       Provider<String> stringValueProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new WeeklyReportListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, intValueProvider, stringValueProvider, adapterProvider);
+    return new WeeklyReportListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, intValueProvider, stringValueProvider, adapterProvider);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
     WeeklyReportListPresenter weeklyReportListPresenter = new WeeklyReportListPresenter(modelProvider.get(), repositoryProvider.get());
     WeeklyReportListPresenterMembersInjector.injectErrorHandler(weeklyReportListPresenter, errorHandlerProvider.get());
     WeeklyReportListPresenterMembersInjector.injectApplication(weeklyReportListPresenter, applicationProvider.get());
-    WeeklyReportListPresenterMembersInjector.injectAppManager(weeklyReportListPresenter, appManagerProvider.get());
     WeeklyReportListPresenterMembersInjector.injectImageLoader(weeklyReportListPresenter, imageLoaderProvider.get());
+    WeeklyReportListPresenterMembersInjector.injectAppManager(weeklyReportListPresenter, appManagerProvider.get());
     // The Integer ends up in reportType and the next String in userId, both passed through
     // unchanged.
     WeeklyReportListPresenterMembersInjector.injectIntValue(weeklyReportListPresenter, intValueProvider.get());

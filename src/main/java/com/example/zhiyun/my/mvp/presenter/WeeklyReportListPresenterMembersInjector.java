@@ -31,14 +31,14 @@ public final class WeeklyReportListPresenterMembersInjector implements MembersIn
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(WeeklyReportListPresenter instance,
-      ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(WeeklyReportListPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(WeeklyReportListPresenter instance,
-      AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(WeeklyReportListPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

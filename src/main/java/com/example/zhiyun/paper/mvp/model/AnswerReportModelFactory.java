@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class AnswerReportModelFactory implements Factory<AnswerReportModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AnswerReportModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public AnswerReportModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class AnswerReportModelFactory implements Factory<AnswerReportModel
   public AnswerReportModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot rely on gson or
     // application.
-    AnswerReportModel instance = new AnswerReportModel(appManagerProvider.get());
+    AnswerReportModel instance = new AnswerReportModel(repositoryManagerProvider.get());
     AnswerReportModel_MembersInjector.injectGson(instance, gsonProvider.get());
     AnswerReportModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static AnswerReportModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    return new AnswerReportModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new AnswerReportModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

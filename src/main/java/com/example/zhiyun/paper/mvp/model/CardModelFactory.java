@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class CardModelFactory implements Factory<CardModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CardModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public CardModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class CardModelFactory implements Factory<CardModel> {
   public CardModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    CardModel instance = new CardModel(appManagerProvider.get());
+    CardModel instance = new CardModel(repositoryManagerProvider.get());
     CardModel_MembersInjector.injectGson(instance, gsonProvider.get());
     CardModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static CardModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static CardModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new CardModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new CardModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class CardSubmitModelFactory implements Factory<CardSubmitModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CardSubmitModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public CardSubmitModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class CardSubmitModelFactory implements Factory<CardSubmitModel> {
   public CardSubmitModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    CardSubmitModel instance = new CardSubmitModel(appManagerProvider.get());
+    CardSubmitModel instance = new CardSubmitModel(repositoryManagerProvider.get());
     CardSubmitModel_MembersInjector.injectGson(instance, gsonProvider.get());
     CardSubmitModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static CardSubmitModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    return new CardSubmitModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new CardSubmitModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class ExcerReportModelFactory implements Factory<ExcerReportModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ExcerReportModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public ExcerReportModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class ExcerReportModelFactory implements Factory<ExcerReportModel> 
   public ExcerReportModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot rely on gson or
     // application.
-    ExcerReportModel instance = new ExcerReportModel(appManagerProvider.get());
+    ExcerReportModel instance = new ExcerReportModel(repositoryManagerProvider.get());
     ExcerReportModel_MembersInjector.injectGson(instance, gsonProvider.get());
     ExcerReportModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static ExcerReportModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    return new ExcerReportModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new ExcerReportModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWEmptyModelFactory implements Factory<HWEmptyModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWEmptyModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWEmptyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWEmptyModelFactory implements Factory<HWEmptyModel> {
   public HWEmptyModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWEmptyModel instance = new HWEmptyModel(appManagerProvider.get());
+    HWEmptyModel instance = new HWEmptyModel(repositoryManagerProvider.get());
     HWEmptyModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWEmptyModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWEmptyModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWEmptyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWEmptyModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWEmptyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWcomModelFactory implements Factory<HWcomModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWcomModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWcomModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWcomModelFactory implements Factory<HWcomModel> {
   public HWcomModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWcomModel instance = new HWcomModel(appManagerProvider.get());
+    HWcomModel instance = new HWcomModel(repositoryManagerProvider.get());
     HWcomModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWcomModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWcomModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWcomModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWcomModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWcomModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWcpModelFactory implements Factory<HWcpModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWcpModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWcpModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWcpModelFactory implements Factory<HWcpModel> {
   public HWcpModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWcpModel instance = new HWcpModel(appManagerProvider.get());
+    HWcpModel instance = new HWcpModel(repositoryManagerProvider.get());
     HWcpModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWcpModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWcpModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWcpModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWcpModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWcpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

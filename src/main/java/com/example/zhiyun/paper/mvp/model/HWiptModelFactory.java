@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWiptModelFactory implements Factory<HWiptModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWiptModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWiptModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWiptModelFactory implements Factory<HWiptModel> {
   public HWiptModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWiptModel instance = new HWiptModel(appManagerProvider.get());
+    HWiptModel instance = new HWiptModel(repositoryManagerProvider.get());
     HWiptModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWiptModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWiptModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWiptModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWiptModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWiptModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

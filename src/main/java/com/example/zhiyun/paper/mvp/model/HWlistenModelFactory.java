@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWlistenModelFactory implements Factory<HWlistenModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWlistenModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWlistenModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWlistenModelFactory implements Factory<HWlistenModel> {
   public HWlistenModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWlistenModel instance = new HWlistenModel(appManagerProvider.get());
+    HWlistenModel instance = new HWlistenModel(repositoryManagerProvider.get());
     HWlistenModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWlistenModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWlistenModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWlistenModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWlistenModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWlistenModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWmultModelFactory implements Factory<HWmultModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWmultModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWmultModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWmultModelFactory implements Factory<HWmultModel> {
   public HWmultModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWmultModel instance = new HWmultModel(appManagerProvider.get());
+    HWmultModel instance = new HWmultModel(repositoryManagerProvider.get());
     HWmultModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWmultModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWmultModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWmultModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWmultModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWmultModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

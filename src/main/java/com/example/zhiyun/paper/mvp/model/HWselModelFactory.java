@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWselModelFactory implements Factory<HWselModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWselModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWselModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWselModelFactory implements Factory<HWselModel> {
   public HWselModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWselModel instance = new HWselModel(appManagerProvider.get());
+    HWselModel instance = new HWselModel(repositoryManagerProvider.get());
     HWselModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWselModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWselModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWselModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWselModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWselModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWsepModelFactory implements Factory<HWsepModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWsepModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWsepModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWsepModelFactory implements Factory<HWsepModel> {
   public HWsepModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWsepModel instance = new HWsepModel(appManagerProvider.get());
+    HWsepModel instance = new HWsepModel(repositoryManagerProvider.get());
     HWsepModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWsepModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWsepModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWsepModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWsepModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWsepModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

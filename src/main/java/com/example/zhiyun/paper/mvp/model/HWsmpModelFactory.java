@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class HWsmpModelFactory implements Factory<HWsmpModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HWsmpModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public HWsmpModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class HWsmpModelFactory implements Factory<HWsmpModel> {
   public HWsmpModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot use gson or
     // application.
-    HWsmpModel instance = new HWsmpModel(appManagerProvider.get());
+    HWsmpModel instance = new HWsmpModel(repositoryManagerProvider.get());
     HWsmpModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HWsmpModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static HWsmpModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static HWsmpModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new HWsmpModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HWsmpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

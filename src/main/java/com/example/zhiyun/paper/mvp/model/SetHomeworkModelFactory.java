@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * yields a distinct instance.
  */
 public final class SetHomeworkModelFactory implements Factory<SetHomeworkModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SetHomeworkModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public SetHomeworkModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class SetHomeworkModelFactory implements Factory<SetHomeworkModel> 
   public SetHomeworkModel get() {  
     // Fields are set after the constructor returns, so the constructor cannot rely on gson or
     // application.
-    SetHomeworkModel instance = new SetHomeworkModel(appManagerProvider.get());
+    SetHomeworkModel instance = new SetHomeworkModel(repositoryManagerProvider.get());
     SetHomeworkModel_MembersInjector.injectGson(instance, gsonProvider.get());
     SetHomeworkModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static SetHomeworkModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static SetHomeworkModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
-    return new SetHomeworkModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new SetHomeworkModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -26,23 +26,23 @@ public final class ErrorHubPresenterFactory implements Factory<ErrorHubPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ErrorHubPresenterFactory(
       Provider<ErrorDetailModelBase> modelProvider,
       Provider<ErrorDetailViewBase> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,10 +52,8 @@ public final class ErrorHubPresenterFactory implements Factory<ErrorHubPresenter
     ErrorHubPresenter instance = new ErrorHubPresenter(modelProvider.get(), viewProvider.get());
     ErrorHubPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorHubPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Providers pair with setters by type, not by name: the ImageLoader provider fills imageLoader and the
-    // AppManager provider fills appManager.
-    ErrorHubPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ErrorHubPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ErrorHubPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ErrorHubPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,8 +62,8 @@ public final class ErrorHubPresenterFactory implements Factory<ErrorHubPresenter
       Provider<ErrorDetailViewBase> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ErrorHubPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ErrorHubPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

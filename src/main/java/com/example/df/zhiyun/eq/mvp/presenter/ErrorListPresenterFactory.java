@@ -27,9 +27,9 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<String> stringProvider;
 
@@ -42,8 +42,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<ErrorSetView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<Integer> integerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
@@ -51,8 +51,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.stringProvider = stringProvider;
     this.integerProvider = integerProvider;
     this.adapterProvider = adapterProvider;
@@ -65,10 +65,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
     ErrorListPresenter instance = new ErrorListPresenter(modelProvider.get(), viewProvider.get());
     ErrorListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Matching is by type: the ImageLoader provider lands in imageLoader and the AppManager provider in
-    // appManager, whatever the provider names say.
-    ErrorListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ErrorListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ErrorListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ErrorListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The plain String and Integer providers feed keyword and errorType. Only their parameter
     // position ties them to these fields.
     ErrorListPresenterMembersInjector.injectKeyword(instance, stringProvider.get());
@@ -82,11 +80,11 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<ErrorSetView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<Integer> integerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
-    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, stringProvider, integerProvider, adapterProvider);
+    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, integerProvider, adapterProvider);
   }
 }

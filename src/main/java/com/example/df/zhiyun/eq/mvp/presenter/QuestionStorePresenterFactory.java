@@ -27,9 +27,9 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
@@ -38,15 +38,15 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
       Provider<SubjectView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -57,10 +57,8 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
     QuestionStorePresenter instance = new QuestionStorePresenter(modelProvider.get(), viewProvider.get());
     QuestionStorePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     QuestionStorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Providers are matched to setters by type: ImageLoader goes to imageLoader and AppManager to appManager,
-    // regardless of the provider names.
-    QuestionStorePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    QuestionStorePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    QuestionStorePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    QuestionStorePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     QuestionStorePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -70,9 +68,9 @@ public final class QuestionStorePresenterFactory implements Factory<QuestionStor
       Provider<SubjectView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
-    return new QuestionStorePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new QuestionStorePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

@@ -27,14 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AreaSelPresenter extends BasePresenter<AreaModel, LoadingView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    /**
-     * Holds the ImageLoader. The members injector fills it from appManagerProvider.
-     */
-    ImageLoader mAppManager;
-    /**
-     * Holds the AppManager. The members injector fills it from imageLoaderProvider.
-     */
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     /**
      * The same adapter instance the activity's RecyclerView shows.
      */
@@ -77,8 +71,8 @@ public class AreaSelPresenter extends BasePresenter<AreaModel, LoadingView> {
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAdapter = null;
-        this.mAppManager = null;
         this.mImageLoader = null;
+        this.mAppManager = null;
         this.mApplication = null;
     }
 }

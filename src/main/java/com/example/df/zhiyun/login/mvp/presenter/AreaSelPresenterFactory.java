@@ -26,15 +26,9 @@ public final class AreaSelPresenterFactory implements Factory<AreaSelPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader stored in the mAppManager field.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the AppManager stored in the mImageLoader field.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Raw BaseQuickAdapter, with no item type checked at compile time.
@@ -46,15 +40,15 @@ public final class AreaSelPresenterFactory implements Factory<AreaSelPresenter> 
       Provider<LoadingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -68,8 +62,8 @@ public final class AreaSelPresenterFactory implements Factory<AreaSelPresenter> 
     // These run after the constructor, so mAdapter is still null inside it.
     AreaSelPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AreaSelPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AreaSelPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     AreaSelPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AreaSelPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     AreaSelPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -82,16 +76,16 @@ public final class AreaSelPresenterFactory implements Factory<AreaSelPresenter> 
       Provider<LoadingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     return new AreaSelPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         adapterProvider);
   }
 }

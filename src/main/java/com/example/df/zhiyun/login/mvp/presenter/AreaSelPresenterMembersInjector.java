@@ -29,12 +29,12 @@ public final class AreaSelPresenterMembersInjector implements MembersInjector<Ar
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(AreaSelPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(AreaSelPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(AreaSelPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(AreaSelPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

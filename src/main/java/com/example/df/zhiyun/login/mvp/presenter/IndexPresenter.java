@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader mAppManager;
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public IndexPresenter(UserModel model, MessageView rootView) {
         super(model, rootView);
@@ -108,7 +108,7 @@ public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
     }
 
     private void open(Intent intent) {
-        mImageLoader.startActivity(intent);
+        mAppManager.startActivity(intent);
         mRootView.killMyself();
     }
 
@@ -116,15 +116,15 @@ public class IndexPresenter extends BasePresenter<UserModel, MessageView> {
      * Back on the splash leaves the whole app.
      */
     public void exitApp() {
-        mImageLoader.appExit();
+        mAppManager.appExit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         this.mErrorHandler = null;
-        this.mAppManager = null;
         this.mImageLoader = null;
+        this.mAppManager = null;
         this.mApplication = null;
     }
 }

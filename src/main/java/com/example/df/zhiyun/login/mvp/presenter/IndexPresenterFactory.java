@@ -26,29 +26,23 @@ public final class IndexPresenterFactory implements Factory<IndexPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that is stored in the mAppManager field.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the AppManager that is stored in the mImageLoader field.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public IndexPresenterFactory(
       Provider<UserModel> modelProvider,
       Provider<MessageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -59,8 +53,8 @@ public final class IndexPresenterFactory implements Factory<IndexPresenter> {
     // Fields are set only after the constructor returns, so the constructor cannot use them.
     IndexPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IndexPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    IndexPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     IndexPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    IndexPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -72,14 +66,14 @@ public final class IndexPresenterFactory implements Factory<IndexPresenter> {
       Provider<MessageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IndexPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 }

@@ -28,11 +28,11 @@ public final class IndexPresenterMembersInjector implements MembersInjector<Inde
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(IndexPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(IndexPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(IndexPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(IndexPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

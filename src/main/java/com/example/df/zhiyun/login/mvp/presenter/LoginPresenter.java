@@ -35,14 +35,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    /**
-     * Holds the ImageLoader. The members injector fills it from appManagerProvider.
-     */
-    ImageLoader mAppManager;
-    /**
-     * Holds the AppManager. The members injector fills it from imageLoaderProvider.
-     */
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     /**
      * True when the screen was opened because the server ended the session (code 101).
      */
@@ -101,16 +95,16 @@ public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
             // Same user again: the screens below this one are still open and go on; with none below
             // (login opened over the splash) the main screen opens.
             mRootView.killMyself();
-            if (mImageLoader.getTopActivity() == null) {
-                mImageLoader.startActivity(new Intent(mApplication, MainActivity.class));
+            if (mAppManager.getTopActivity() == null) {
+                mAppManager.startActivity(new Intent(mApplication, MainActivity.class));
             }
             return;
         }
         if (isRelogin()) {
             // Another user: the screens of the old session must not stay behind the new one.
-            mImageLoader.killAll();
+            mAppManager.killAll();
         }
-        mImageLoader.startActivity(new Intent(mApplication, MainActivity.class));
+        mAppManager.startActivity(new Intent(mApplication, MainActivity.class));
         mRootView.killMyself();
     }
 
@@ -179,8 +173,8 @@ public class LoginPresenter extends BasePresenter<LoginModel2, CountdownView> {
             countDownDisposable.dispose();
         }
         this.mErrorHandler = null;
-        this.mAppManager = null;
         this.mImageLoader = null;
+        this.mAppManager = null;
         this.mApplication = null;
     }
 }

@@ -26,15 +26,9 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that goes to the mAppManager field.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the AppManager that goes to the mImageLoader field.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Its value becomes wasLoggedIn.
@@ -51,16 +45,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<CountdownView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Boolean> booleanProvider,
       Provider<String> stringProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.booleanProvider = booleanProvider;
     this.stringProvider = stringProvider;
   }
@@ -76,8 +70,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     // LoginPresenter constructor.
     LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     LoginPresenterMembersInjector.injectBoolean(instance, booleanProvider.get());
     LoginPresenterMembersInjector.injectString(instance, stringProvider.get());
     return instance;
@@ -92,8 +86,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<CountdownView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Boolean> booleanProvider,
       Provider<String> stringProvider) {
     return new LoginPresenterFactory(
@@ -101,8 +95,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         booleanProvider,
         stringProvider);
   }

@@ -28,12 +28,12 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

@@ -39,14 +39,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class RegisterPresenter extends BasePresenter<ReportModel, DurationView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    /**
-     * Holds the ImageLoader. The members injector fills it from appManagerProvider.
-     */
-    ImageLoader mAppManager;
-    /**
-     * Holds the AppManager. The members injector fills it from imageLoaderProvider.
-     */
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     /**
      * regionId and userType are set by field injection after the constructor returns, so they are
      * still null inside it. Every registration sends them unchanged.

@@ -26,15 +26,9 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader stored in the mAppManager field.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the AppManager stored in the mImageLoader field.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * regionIdProvider and userTypeProvider have the same type, so swapping them at a call site
@@ -49,16 +43,16 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
       Provider<DurationView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Integer> regionIdProvider,
       Provider<Integer> userTypeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.regionIdProvider = regionIdProvider;
     this.userTypeProvider = userTypeProvider;
   }
@@ -73,8 +67,8 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
     // These run after the constructor, so regionId and userType are still null inside it.
     RegisterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RegisterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    RegisterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     RegisterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RegisterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     RegisterPresenterMembersInjector.injectRegionId(instance, regionIdProvider.get());
     RegisterPresenterMembersInjector.injectUserType(instance, userTypeProvider.get());
     return instance;
@@ -88,8 +82,8 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
       Provider<DurationView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Integer> regionIdProvider,
       Provider<Integer> userTypeProvider) {
     return new RegisterPresenterFactory(
@@ -97,8 +91,8 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         regionIdProvider,
         userTypeProvider);
   }

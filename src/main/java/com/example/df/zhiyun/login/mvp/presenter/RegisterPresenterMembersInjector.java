@@ -28,12 +28,12 @@ public final class RegisterPresenterMembersInjector implements MembersInjector<R
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(RegisterPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(RegisterPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(RegisterPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(RegisterPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

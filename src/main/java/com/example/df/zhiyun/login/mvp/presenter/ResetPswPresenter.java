@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ResetPswPresenter extends BasePresenter<PostModel, ResetPswView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader mAppManager;
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     /**
      * verifyCode and phone are set by field injection after construction. validateAndReset passes
      * them to resetPassword.

@@ -26,15 +26,9 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader stored in the mAppManager field.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the AppManager stored in the mImageLoader field.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * phoneProvider and verifyCodeProvider are both String providers, so swapping them at a call
@@ -49,16 +43,16 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
       Provider<ResetPswView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> phoneProvider,
       Provider<String> verifyCodeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.phoneProvider = phoneProvider;
     this.verifyCodeProvider = verifyCodeProvider;
   }
@@ -72,8 +66,8 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
 
     ResetPswPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ResetPswPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ResetPswPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ResetPswPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ResetPswPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // These run after the constructor, so phone and verifyCode are still null inside it.
     ResetPswPresenterMembersInjector.injectPhone(instance, phoneProvider.get());
     ResetPswPresenterMembersInjector.injectVerifyCode(instance, verifyCodeProvider.get());
@@ -88,8 +82,8 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
       Provider<ResetPswView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> phoneProvider,
       Provider<String> verifyCodeProvider) {
     return new ResetPswPresenterFactory(
@@ -97,8 +91,8 @@ public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         phoneProvider,
         verifyCodeProvider);
   }

@@ -28,12 +28,12 @@ public final class ResetPswPresenterMembersInjector implements MembersInjector<R
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(ResetPswPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(ResetPswPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ResetPswPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(ResetPswPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

@@ -14,32 +14,32 @@ import javax.inject.Provider;
  * then Gson and the application are set as fields.
  */
 public final class MainFragmentModelFactory implements Factory<MainFragmentModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainFragmentModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MainFragmentModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MainFragmentModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new MainFragmentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public MainFragmentModel get() {
     // gson and application are assigned after construction, so the constructor must not use them.
-    MainFragmentModel instance = new MainFragmentModel(appManagerProvider.get());
+    MainFragmentModel instance = new MainFragmentModel(repositoryManagerProvider.get());
     MainFragmentModelMembersInjector.injectGson(instance, gsonProvider.get());
     MainFragmentModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

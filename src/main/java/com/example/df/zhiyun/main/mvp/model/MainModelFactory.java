@@ -14,32 +14,32 @@ import javax.inject.Provider;
  * and the application are set afterwards.
  */
 public final class MainModelFactory implements Factory<MainModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MainModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MainModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public MainModel get() {
     // The constructor runs before gson and application are assigned, so it must not read them.
-    MainModel instance = new MainModel(appManagerProvider.get());
+    MainModel instance = new MainModel(repositoryManagerProvider.get());
     MainModelMembersInjector.injectGson(instance, gsonProvider.get());
     MainModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -45,11 +45,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerSceneContentListComponent implements SceneContentListComponent {
     private Provider<Application> applicationProvider;
-    private Provider<IRepositoryManager> cacheProvider;
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
     private Provider<KProgressHUD> progressHudProvider;
-    private Provider<ImageLoader> appExecutorsProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<Gson> gsonProvider;
     private Provider<String> stringProvider;
     private Provider<List<SituationContentItem>> situationItemsProvider;
@@ -78,7 +78,7 @@ public final class DaggerSceneContentListComponent implements SceneContentListCo
      * still null would reach the factory as a null provider.
      */
     private void initialize(final AppComponent appComponent, final SceneContentView module) {
-        this.cacheProvider = new Provider<IRepositoryManager>() {
+        this.repositoryManagerProvider = new Provider<IRepositoryManager>() {
             @Override
             public IRepositoryManager get() {
                 // This provider is not memoized. Each get() asks the AppComponent again, and a
@@ -104,7 +104,7 @@ public final class DaggerSceneContentListComponent implements SceneContentListCo
 
         // DoubleCheck memoizes: the first get() builds the model from the three providers above,
         // and every later get() returns that same instance. Concurrent first calls are locked.
-        this.sceneContentListModelProvider = DoubleCheck.provider(SceneContentListModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.sceneContentListModelProvider = DoubleCheck.provider(SceneContentListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Wraps the view given to the builder, and every get() returns that one object.
         this.moduleProvider = InstanceFactory.create(module);
@@ -116,16 +116,14 @@ public final class DaggerSceneContentListComponent implements SceneContentListCo
             }
         };
 
-        this.appExecutorsProvider = new Provider<ImageLoader>() {
+        this.imageLoaderProvider = new Provider<ImageLoader>() {
             @Override
             public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        // This field yields the AppManager from the AppComponent. The ImageLoader comes from
-        // appExecutorsProvider.
-        this.imageLoaderProvider = new Provider<AppManager>() {
+        this.appManagerProvider = new Provider<AppManager>() {
             @Override
             public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -146,7 +144,7 @@ public final class DaggerSceneContentListComponent implements SceneContentListCo
         // itself, and since that is memoized, any adapter it obtains is the one injected into the
         // activity.
         this.presenterProvider = DoubleCheck.provider(SceneContentListPresenterFactory.create((Provider) sceneContentListModelProvider,
-                moduleProvider, errorHandlerProvider, applicationProvider, appExecutorsProvider, imageLoaderProvider, adapterProvider, stringProvider));
+                moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, stringProvider));
 
         // The layout manager, decoration, HUD and title are each taken from the view once and then
         // cached for the life of the component.

@@ -52,15 +52,15 @@ public final class DaggerSceneExerComponent implements SceneExerComponent {
     private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
     private Provider<String> titleProvider;
     private Provider<Application> applicationProvider;
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<SceneExerModel> sceneExerModelProvider;
     private Provider<List<SceneItem2>> exerItemsProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<BaseMultiItemQuickAdapter> adapterProvider;
     private Provider<SceneExerPresenter> presenterProvider;
     private Provider<String> stringProvider;
-    private Provider<ImageLoader> appExecutorsProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<SceneView> moduleProvider;
     /**
      * Kept because injectActivity reads the error handler straight from the AppComponent at
@@ -83,7 +83,7 @@ public final class DaggerSceneExerComponent implements SceneExerComponent {
      * null provider.
      */
     private void initialize(final AppComponent appComponent, final SceneView module) {
-        this.cacheProvider = new Provider<IRepositoryManager>() {
+        this.repositoryManagerProvider = new Provider<IRepositoryManager>() {
             @Override
             public IRepositoryManager get() {
                 // Not memoized. Each get() asks the AppComponent again, and a null result throws
@@ -108,7 +108,7 @@ public final class DaggerSceneExerComponent implements SceneExerComponent {
 
         // Built on the first get() from the three providers above, then the same model is returned
         // for the life of this component.
-        this.sceneExerModelProvider = DoubleCheck.provider(SceneExerModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.sceneExerModelProvider = DoubleCheck.provider(SceneExerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Every get() returns the view passed to the builder.
         this.moduleProvider = InstanceFactory.create(module);
@@ -120,15 +120,14 @@ public final class DaggerSceneExerComponent implements SceneExerComponent {
             }
         };
 
-        this.appExecutorsProvider = new Provider<ImageLoader>() {
+        this.imageLoaderProvider = new Provider<ImageLoader>() {
             @Override
             public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        // Yields the AppManager. The ImageLoader comes from appExecutorsProvider.
-        this.imageLoaderProvider = new Provider<AppManager>() {
+        this.appManagerProvider = new Provider<AppManager>() {
             @Override
             public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -148,7 +147,7 @@ public final class DaggerSceneExerComponent implements SceneExerComponent {
         // This factory takes stringProvider before adapterProvider. Both are memoized, so the
         // presenter and the activity see the same string and adapter.
         this.presenterProvider = DoubleCheck.provider(SceneExerPresenterFactory.create((Provider) sceneExerModelProvider, moduleProvider,
-                errorHandlerProvider, applicationProvider, appExecutorsProvider, imageLoaderProvider, stringProvider, adapterProvider));
+                errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, adapterProvider));
 
         this.layoutManagerProvider = DoubleCheck.provider(SceneExerLayoutManagerFactory.create(moduleProvider));
 

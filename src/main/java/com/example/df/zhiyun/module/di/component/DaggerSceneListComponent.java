@@ -42,11 +42,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared within one instance only. AppComponent services are fetched on every request.
  */
 public final class DaggerSceneListComponent implements SceneListComponent {
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<ImageLoader> appExecutorsProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<List<SceneItem>> sceneItemsProvider;
     private Provider<BaseQuickAdapter> adapterProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -75,7 +75,7 @@ public final class DaggerSceneListComponent implements SceneListComponent {
      * the factory a null provider.
      */
     private void initialize(final AppComponent appComponent, final OralFragmentView module) {
-        this.cacheProvider = new Provider<IRepositoryManager>() {
+        this.repositoryManagerProvider = new Provider<IRepositoryManager>() {
             @Override
             public IRepositoryManager get() {
                 // Not memoized. Each get() asks the AppComponent again, and null throws
@@ -100,7 +100,7 @@ public final class DaggerSceneListComponent implements SceneListComponent {
 
         // The first get() builds the model, and every later get() returns that instance.
         // Concurrent first calls are locked.
-        this.sceneListModelProvider = DoubleCheck.provider(SceneListModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.sceneListModelProvider = DoubleCheck.provider(SceneListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Every get() returns the view given to the builder.
         this.moduleProvider = InstanceFactory.create(module);
@@ -112,15 +112,14 @@ public final class DaggerSceneListComponent implements SceneListComponent {
             }
         };
 
-        this.appExecutorsProvider = new Provider<ImageLoader>() {
+        this.imageLoaderProvider = new Provider<ImageLoader>() {
             @Override
             public ImageLoader get() {
                 return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        // Yields the AppManager. The ImageLoader comes from appExecutorsProvider.
-        this.imageLoaderProvider = new Provider<AppManager>() {
+        this.appManagerProvider = new Provider<AppManager>() {
             @Override
             public AppManager get() {
                 return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
@@ -139,7 +138,7 @@ public final class DaggerSceneListComponent implements SceneListComponent {
         // The presenter gets the memoized adapterProvider, so any adapter it obtains is the one
         // injected into the activity.
         this.presenterProvider = DoubleCheck.provider(SceneListPresenterFactory.create((Provider) sceneListModelProvider,
-                moduleProvider, errorHandlerProvider, applicationProvider, appExecutorsProvider, imageLoaderProvider, adapterProvider, positionProvider));
+                moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, positionProvider));
 
         // The layout manager, decoration and HUD are each taken from the view once and cached for
         // this component.

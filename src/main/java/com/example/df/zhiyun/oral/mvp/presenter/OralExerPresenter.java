@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OralExerPresenter extends BasePresenter<OralContentModel, OralView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * Passed as is to loadOralContents. It is null until set after construction, so it must be set

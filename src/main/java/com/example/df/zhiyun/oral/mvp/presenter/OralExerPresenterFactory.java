@@ -23,8 +23,8 @@ public final class OralExerPresenterFactory implements Factory<OralExerPresenter
     private final Provider<OralView> oralExerViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<String> oralIdProvider;
     private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -32,16 +32,16 @@ public final class OralExerPresenterFactory implements Factory<OralExerPresenter
                                     Provider<OralView> oralExerViewProvider,
                                     Provider<RxErrorHandler> errorHandlerProvider,
                                     Provider<Application> applicationProvider,
-                                    Provider<ImageLoader> appManagerProvider,
-                                    Provider<AppManager> imageLoaderProvider,
+                                    Provider<ImageLoader> imageLoaderProvider,
+                                    Provider<AppManager> appManagerProvider,
                                     Provider<String> oralIdProvider,
                                     Provider<BaseQuickAdapter> adapterProvider) {
         this.oralExerModelProvider = oralExerModelProvider;
         this.oralExerViewProvider = oralExerViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.oralIdProvider = oralIdProvider;
         this.adapterProvider = adapterProvider;
     }
@@ -55,8 +55,8 @@ public final class OralExerPresenterFactory implements Factory<OralExerPresenter
         // Each provider's get() is called exactly once per presenter built.
         OralExerPresenterMembersInjector.setErrorHandler(oralExerPresenter, errorHandlerProvider.get());
         OralExerPresenterMembersInjector.setApplication(oralExerPresenter, applicationProvider.get());
-        OralExerPresenterMembersInjector.setAppManager(oralExerPresenter, appManagerProvider.get());
-        OralExerPresenterMembersInjector.setImageLoader(oralExerPresenter, imageLoaderProvider.get());
+        OralExerPresenterMembersInjector.setAppManager(oralExerPresenter, imageLoaderProvider.get());
+        OralExerPresenterMembersInjector.setImageLoader(oralExerPresenter, appManagerProvider.get());
         OralExerPresenterMembersInjector.setOralId(oralExerPresenter, oralIdProvider.get());
         OralExerPresenterMembersInjector.setAdapter(oralExerPresenter, adapterProvider.get());
         return oralExerPresenter;
@@ -70,10 +70,10 @@ public final class OralExerPresenterFactory implements Factory<OralExerPresenter
                                                   Provider<OralView> oralExerViewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<ImageLoader> appManagerProvider,
-                                                  Provider<AppManager> imageLoaderProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider,
                                                   Provider<String> oralIdProvider,
                                                   Provider<BaseQuickAdapter> adapterProvider) {
-        return new OralExerPresenterFactory(oralExerModelProvider, oralExerViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, oralIdProvider, adapterProvider);
+        return new OralExerPresenterFactory(oralExerModelProvider, oralExerViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, oralIdProvider, adapterProvider);
     }
 }

@@ -23,12 +23,12 @@ public final class OralExerPresenterMembersInjector implements MembersInjector<O
         instance.adapter = adapter;
     }
 
-    public static void setAppManager(OralExerPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void setAppManager(OralExerPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(OralExerPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void setImageLoader(OralExerPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void setOralId(OralExerPresenter instance, String oralId) {

@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OralListPresenter extends BasePresenter<OralSceneModel, OralActivityView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     /**

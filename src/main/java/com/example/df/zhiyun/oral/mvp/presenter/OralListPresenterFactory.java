@@ -23,8 +23,8 @@ public final class OralListPresenterFactory implements Factory<OralListPresenter
     private final Provider<OralActivityView> oralListViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<BaseQuickAdapter> adapterProvider;
     private final Provider<Integer> categoryIdProvider;
 
@@ -32,16 +32,16 @@ public final class OralListPresenterFactory implements Factory<OralListPresenter
                                     Provider<OralActivityView> oralListViewProvider,
                                     Provider<RxErrorHandler> errorHandlerProvider,
                                     Provider<Application> applicationProvider,
-                                    Provider<ImageLoader> appManagerProvider,
-                                    Provider<AppManager> imageLoaderProvider,
+                                    Provider<ImageLoader> imageLoaderProvider,
+                                    Provider<AppManager> appManagerProvider,
                                     Provider<BaseQuickAdapter> adapterProvider,
                                     Provider<Integer> categoryIdProvider) {
         this.oralListModelProvider = oralListModelProvider;
         this.oralListViewProvider = oralListViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.adapterProvider = adapterProvider;
         this.categoryIdProvider = categoryIdProvider;
     }
@@ -53,8 +53,8 @@ public final class OralListPresenterFactory implements Factory<OralListPresenter
         OralListPresenter oralListPresenter = new OralListPresenter(oralListModelProvider.get(), oralListViewProvider.get());
         OralListPresenterMembersInjector.injectErrorHandler(oralListPresenter, errorHandlerProvider.get());
         OralListPresenterMembersInjector.injectApplication(oralListPresenter, applicationProvider.get());
-        OralListPresenterMembersInjector.injectImageLoader(oralListPresenter, appManagerProvider.get());
-        OralListPresenterMembersInjector.injectAppManager(oralListPresenter, imageLoaderProvider.get());
+        OralListPresenterMembersInjector.injectImageLoader(oralListPresenter, imageLoaderProvider.get());
+        OralListPresenterMembersInjector.injectAppManager(oralListPresenter, appManagerProvider.get());
         OralListPresenterMembersInjector.injectAdapter(oralListPresenter, adapterProvider.get());
         // The category id arrives through injectPosition.
         OralListPresenterMembersInjector.injectPosition(oralListPresenter, categoryIdProvider.get());
@@ -69,10 +69,10 @@ public final class OralListPresenterFactory implements Factory<OralListPresenter
                                                   Provider<OralActivityView> oralListViewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<ImageLoader> appManagerProvider,
-                                                  Provider<AppManager> imageLoaderProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider,
                                                   Provider<BaseQuickAdapter> adapterProvider,
                                                   Provider<Integer> categoryIdProvider) {
-        return new OralListPresenterFactory(oralListModelProvider, oralListViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, categoryIdProvider);
+        return new OralListPresenterFactory(oralListModelProvider, oralListViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, categoryIdProvider);
     }
 }

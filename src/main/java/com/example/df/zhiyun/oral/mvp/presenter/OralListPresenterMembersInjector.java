@@ -24,11 +24,11 @@ public final class OralListPresenterMembersInjector implements MembersInjector<O
   }
 
   public static void injectImageLoader(OralListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(OralListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

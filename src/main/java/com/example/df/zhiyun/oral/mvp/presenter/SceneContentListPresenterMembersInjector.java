@@ -24,11 +24,11 @@ public final class SceneContentListPresenterMembersInjector implements MembersIn
   }
 
   public static void injectImageLoader(SceneContentListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SceneContentListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -40,8 +40,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SceneExerPresenter extends BasePresenter<SceneDetailModel, SceneView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     BaseMultiItemQuickAdapter adapter;
 

@@ -27,11 +27,11 @@ public final class SceneExerPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectImageLoader(SceneExerPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SceneExerPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectKeyword(SceneExerPresenter instance, String keyword) {

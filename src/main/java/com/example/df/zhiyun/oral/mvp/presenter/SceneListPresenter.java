@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SceneListPresenter extends BasePresenter<SceneItemModel, OralFragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     Integer categoryId;

@@ -24,11 +24,11 @@ public final class SceneListPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectImageLoader(SceneListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SceneListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

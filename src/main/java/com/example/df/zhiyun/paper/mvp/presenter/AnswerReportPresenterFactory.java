@@ -23,9 +23,9 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<CardSubmitView> answerRepository;
 
@@ -42,16 +42,16 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
     public AnswerReportPresenterFactory(Provider<CardSubmitModel> answerModel, Provider<CardSubmitView> answerRepository,
                                         Provider<RxErrorHandler> errorHandler,
                                         Provider<Application> application,
-                                        Provider<ImageLoader> appManager,
-                                        Provider<AppManager> cache,
+                                        Provider<ImageLoader> imageLoader,
+                                        Provider<AppManager> appManager,
                                         Provider<String> paperId,
                                         Provider<String> studentId) {
         this.answerModel = answerModel;
         this.answerRepository = answerRepository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
         this.paperId = paperId;
         this.studentId = studentId;
     }
@@ -66,8 +66,8 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
         AnswerReportPresenter presenter = new AnswerReportPresenter(answerModel.get(), answerRepository.get());
         AnswerReportPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         AnswerReportPresenterInjector.injectApplication(presenter, application.get());
+        AnswerReportPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         AnswerReportPresenterInjector.injectAppManager(presenter, appManager.get());
-        AnswerReportPresenterInjector.injectCache(presenter, cache.get());
         // paperId is stored in homeworkId and studentId in classId, so the presenter reads them
         // under those names.
         AnswerReportPresenterInjector.injectPaperId(presenter, paperId.get());
@@ -82,12 +82,12 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
                                                       Provider<CardSubmitView> answerRepository,
                                                       Provider<RxErrorHandler> errorHandler,
                                                       Provider<Application> application,
-                                                      Provider<ImageLoader> appManager,
-                                                      Provider<AppManager> cache,
+                                                      Provider<ImageLoader> imageLoader,
+                                                      Provider<AppManager> appManager,
                                                       Provider<String> paperId,
                                                       Provider<String> studentId) {
         return new AnswerReportPresenterFactory(answerModel, answerRepository, errorHandler,
-                application, appManager, cache, paperId, studentId);
+                application, imageLoader, appManager, paperId, studentId);
     }
 
 }

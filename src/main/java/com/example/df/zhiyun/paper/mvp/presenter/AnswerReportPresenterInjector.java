@@ -26,11 +26,11 @@ public final class AnswerReportPresenterInjector implements MembersInjector<Answ
         instance.application = application;
     }
 
-    public static void injectAppManager(AnswerReportPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(AnswerReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(AnswerReportPresenter instance, AppManager appManager) {
+    public static void injectAppManager(AnswerReportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

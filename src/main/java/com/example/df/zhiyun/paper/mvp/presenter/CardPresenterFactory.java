@@ -23,9 +23,9 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<CardView> cardRepository;
 
@@ -53,8 +53,8 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
     public CardPresenterFactory(Provider<CardModel> cardModel, Provider<CardView> cardRepository,
                                 Provider<RxErrorHandler> errorHandler,
                                 Provider<Application> application,
-                                Provider<ImageLoader> appManager,
-                                Provider<AppManager> cache,
+                                Provider<ImageLoader> imageLoader,
+                                Provider<AppManager> appManager,
                                 Provider<String> cardTitle,
                                 Provider<String> cardNumber,
                                 Provider<Long> timestamp,
@@ -65,8 +65,8 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
         this.cardRepository = cardRepository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
         this.cardTitle = cardTitle;
         this.cardNumber = cardNumber;
         this.timestamp = timestamp;
@@ -85,8 +85,8 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
         CardPresenter presenter = new CardPresenter(cardModel.get(), cardRepository.get());
         CardPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         CardPresenterInjector.injectApplication(presenter, application.get());
+        CardPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         CardPresenterInjector.injectAppManager(presenter, appManager.get());
-        CardPresenterInjector.injectCache(presenter, cache.get());
         // Values land under the presenter's names: cardTitle in paperId, cardNumber in studentId,
         // timestamp in elapsedSeconds, status in subjectId, pageCount in gradeId, difficulty in
         // homeworkType.
@@ -105,15 +105,15 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
     public static CardPresenterFactory create(Provider<CardModel> cardModel, Provider<CardView> cardRepository,
                                               Provider<RxErrorHandler> errorHandler,
                                               Provider<Application> application,
-                                              Provider<ImageLoader> appManager,
-                                              Provider<AppManager> cache,
+                                              Provider<ImageLoader> imageLoader,
+                                              Provider<AppManager> appManager,
                                               Provider<String> cardTitle,
                                               Provider<String> cardNumber,
                                               Provider<Long> timestamp,
                                               Provider<Integer> status,
                                               Provider<Integer> pageCount,
                                               Provider<Integer> difficulty) {
-        return new CardPresenterFactory(cardModel, cardRepository, errorHandler, application, appManager, cache,
+        return new CardPresenterFactory(cardModel, cardRepository, errorHandler, application, imageLoader, appManager,
                 cardTitle, cardNumber, timestamp, status, pageCount, difficulty);
     }
 

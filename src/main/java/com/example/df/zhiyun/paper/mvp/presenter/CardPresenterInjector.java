@@ -26,11 +26,11 @@ public final class CardPresenterInjector implements MembersInjector<CardPresente
         instance.application = application;
     }
 
-    public static void injectAppManager(CardPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CardPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(CardPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CardPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

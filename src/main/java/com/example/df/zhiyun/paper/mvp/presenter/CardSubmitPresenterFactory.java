@@ -23,9 +23,9 @@ public final class CardSubmitPresenterFactory implements Factory<CardSubmitPrese
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<CardSubmissionView> submitRepository;
 
@@ -39,15 +39,15 @@ public final class CardSubmitPresenterFactory implements Factory<CardSubmitPrese
     public CardSubmitPresenterFactory(Provider<CardSubmissionModel> submitModel, Provider<CardSubmissionView> submitRepository,
                                       Provider<RxErrorHandler> errorHandler,
                                       Provider<Application> application,
-                                      Provider<ImageLoader> appManager,
-                                      Provider<AppManager> cache,
+                                      Provider<ImageLoader> imageLoader,
+                                      Provider<AppManager> appManager,
                                       Provider<String> token) {
         this.submitModel = submitModel;
         this.submitRepository = submitRepository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
         this.token = token;
     }
 
@@ -61,8 +61,8 @@ public final class CardSubmitPresenterFactory implements Factory<CardSubmitPrese
         CardSubmitPresenter presenter = new CardSubmitPresenter(submitModel.get(), submitRepository.get());
         CardSubmitPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         CardSubmitPresenterInjector.injectApplication(presenter, application.get());
+        CardSubmitPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         CardSubmitPresenterInjector.injectAppManager(presenter, appManager.get());
-        CardSubmitPresenterInjector.injectCache(presenter, cache.get());
         // The token value is stored in the presenter's homeworkId field.
         CardSubmitPresenterInjector.injectToken(presenter, token.get());
         return presenter;
@@ -75,10 +75,10 @@ public final class CardSubmitPresenterFactory implements Factory<CardSubmitPrese
     public static CardSubmitPresenterFactory create(Provider<CardSubmissionModel> submitModel, Provider<CardSubmissionView> submitRepository,
                                                     Provider<RxErrorHandler> errorHandler,
                                                     Provider<Application> application,
-                                                    Provider<ImageLoader> appManager,
-                                                    Provider<AppManager> cache,
+                                                    Provider<ImageLoader> imageLoader,
+                                                    Provider<AppManager> appManager,
                                                     Provider<String> token) {
-        return new CardSubmitPresenterFactory(submitModel, submitRepository, errorHandler, application, appManager, cache, token);
+        return new CardSubmitPresenterFactory(submitModel, submitRepository, errorHandler, application, imageLoader, appManager, token);
     }
 
 }

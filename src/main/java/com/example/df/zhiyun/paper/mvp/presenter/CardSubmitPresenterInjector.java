@@ -26,11 +26,11 @@ public final class CardSubmitPresenterInjector implements MembersInjector<CardSu
         instance.application = application;
     }
 
-    public static void injectAppManager(CardSubmitPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CardSubmitPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(CardSubmitPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CardSubmitPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -23,9 +23,9 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<ExcerReportView> excerRepository;
 
@@ -53,8 +53,8 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
     public ExcerReportPresenterFactory(Provider<ExcerReportModel> excerModel, Provider<ExcerReportView> excerRepository,
                                        Provider<RxErrorHandler> errorHandler,
                                        Provider<Application> application,
-                                       Provider<ImageLoader> appManager,
-                                       Provider<AppManager> cache,
+                                       Provider<ImageLoader> imageLoader,
+                                       Provider<AppManager> appManager,
                                        Provider<String> excerTitle,
                                        Provider<String> excerCode,
                                        Provider<Integer> wordCount,
@@ -65,8 +65,8 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
         this.excerRepository = excerRepository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
         this.excerTitle = excerTitle;
         this.excerCode = excerCode;
         this.wordCount = wordCount;
@@ -84,8 +84,8 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
         ExcerReportPresenter presenter = new ExcerReportPresenter(excerModel.get(), excerRepository.get());
         ExcerReportPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         ExcerReportPresenterInjector.injectApplication(presenter, application.get());
+        ExcerReportPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         ExcerReportPresenterInjector.injectAppManager(presenter, appManager.get());
-        ExcerReportPresenterInjector.injectCache(presenter, cache.get());
         // Values land under the presenter's names: excerTitle in paperId, excerCode in studentId,
         // wordCount in subjectId, pageNumber in gradeId, length in homeworkType, level in classId.
         ExcerReportPresenterInjector.injectExcerTitle(presenter, excerTitle.get());
@@ -106,8 +106,8 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
                                                      Provider<ExcerReportView> excerRepository,
                                                      Provider<RxErrorHandler> errorHandler,
                                                      Provider<Application> application,
-                                                     Provider<ImageLoader> appManager,
-                                                     Provider<AppManager> cache,
+                                                     Provider<ImageLoader> imageLoader,
+                                                     Provider<AppManager> appManager,
                                                      Provider<String> excerTitle,
                                                      Provider<String> excerCode,
                                                      Provider<Integer> wordCount,
@@ -115,7 +115,7 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
                                                      Provider<Integer> length,
                                                      Provider<Integer> level) {
         return new ExcerReportPresenterFactory(excerModel, excerRepository, errorHandler,
-                application, appManager, cache, excerTitle, excerCode, wordCount, pageNumber, length, level);
+                application, imageLoader, appManager, excerTitle, excerCode, wordCount, pageNumber, length, level);
     }
 
 }

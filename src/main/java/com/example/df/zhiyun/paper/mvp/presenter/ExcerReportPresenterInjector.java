@@ -26,11 +26,11 @@ public final class ExcerReportPresenterInjector implements MembersInjector<Excer
         instance.application = application;
     }
 
-    public static void injectAppManager(ExcerReportPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ExcerReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(ExcerReportPresenter instance, AppManager appManager) {
+    public static void injectAppManager(ExcerReportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -22,9 +22,9 @@ public final class HWsepPresenterFactory implements Factory<HWsepPresenter> {
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<AnswerSheetView> repository;
 
@@ -37,14 +37,14 @@ public final class HWsepPresenterFactory implements Factory<HWsepPresenter> {
     public HWsepPresenterFactory(Provider<FileDownloadModel> model, Provider<AnswerSheetView> repository,
                                  Provider<RxErrorHandler> errorHandler,
                                  Provider<Application> application,
-                                 Provider<ImageLoader> appManager,
-                                 Provider<AppManager> cache) {
+                                 Provider<ImageLoader> imageLoader,
+                                 Provider<AppManager> appManager) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
     }
 
     /**
@@ -58,17 +58,17 @@ public final class HWsepPresenterFactory implements Factory<HWsepPresenter> {
         HWsepPresenter presenter = new HWsepPresenter(model.get(), repository.get());
         HWsepPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         HWsepPresenterInjector.injectApplication(presenter, application.get());
+        HWsepPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         HWsepPresenterInjector.injectAppManager(presenter, appManager.get());
-        HWsepPresenterInjector.injectCache(presenter, cache.get());
         return presenter;
     }
 
     public static HWsepPresenterFactory create(Provider<FileDownloadModel> model, Provider<AnswerSheetView> repository,
                                                Provider<RxErrorHandler> errorHandler,
                                                Provider<Application> application,
-                                               Provider<ImageLoader> appManager,
-                                               Provider<AppManager> cache) {
-        return new HWsepPresenterFactory(model, repository, errorHandler, application, appManager, cache);
+                                               Provider<ImageLoader> imageLoader,
+                                               Provider<AppManager> appManager) {
+        return new HWsepPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
     }
 
 }

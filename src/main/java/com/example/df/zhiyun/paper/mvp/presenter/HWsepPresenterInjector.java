@@ -26,14 +26,11 @@ public final class HWsepPresenterInjector implements MembersInjector<HWsepPresen
         instance.application = application;
     }
 
-    /**
-     * The ImageLoader value is written to imageLoader.
-     */
-    public static void injectAppManager(HWsepPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(HWsepPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(HWsepPresenter instance, AppManager appManager) {
+    public static void injectAppManager(HWsepPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

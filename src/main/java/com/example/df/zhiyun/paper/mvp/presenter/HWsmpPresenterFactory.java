@@ -23,9 +23,9 @@ public final class HWsmpPresenterFactory implements Factory<HWsmpPresenter> {
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<ReservedView> repository;
 
@@ -40,15 +40,15 @@ public final class HWsmpPresenterFactory implements Factory<HWsmpPresenter> {
     public HWsmpPresenterFactory(Provider<ReservedModel> model, Provider<ReservedView> repository,
                                          Provider<RxErrorHandler> errorHandler,
                                          Provider<Application> application,
-                                         Provider<ImageLoader> appManager,
-                                         Provider<AppManager> cache,
+                                         Provider<ImageLoader> imageLoader,
+                                         Provider<AppManager> appManager,
                                          Provider<BaseQuickAdapter> adapter) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
         this.adapter = adapter;
     }
 
@@ -63,8 +63,8 @@ public final class HWsmpPresenterFactory implements Factory<HWsmpPresenter> {
         HWsmpPresenter presenter = new HWsmpPresenter(model.get(), repository.get());
         HWsmpPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         HWsmpPresenterInjector.injectApplication(presenter, application.get());
+        HWsmpPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         HWsmpPresenterInjector.injectAppManager(presenter, appManager.get());
-        HWsmpPresenterInjector.injectCache(presenter, cache.get());
         HWsmpPresenterInjector.injectAdapter(presenter, adapter.get());
         return presenter;
     }
@@ -75,10 +75,10 @@ public final class HWsmpPresenterFactory implements Factory<HWsmpPresenter> {
     public static HWsmpPresenterFactory create(Provider<ReservedModel> model, Provider<ReservedView> repository,
                                                Provider<RxErrorHandler> errorHandler,
                                                Provider<Application> application,
-                                               Provider<ImageLoader> appManager,
-                                               Provider<AppManager> cache,
+                                               Provider<ImageLoader> imageLoader,
+                                               Provider<AppManager> appManager,
                                                Provider<BaseQuickAdapter> adapter) {
-        return new HWsmpPresenterFactory(model, repository, errorHandler, application, appManager, cache, adapter);
+        return new HWsmpPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager, adapter);
     }
 
 }

@@ -26,11 +26,11 @@ public final class HWsmpPresenterInjector implements MembersInjector<HWsmpPresen
         instance.application = application;
     }
 
-    public static void injectAppManager(HWsmpPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(HWsmpPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(HWsmpPresenter instance, AppManager appManager) {
+    public static void injectAppManager(HWsmpPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

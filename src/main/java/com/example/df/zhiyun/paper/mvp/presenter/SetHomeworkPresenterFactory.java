@@ -23,9 +23,9 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<SetHomeworkView> repository;
 
@@ -55,8 +55,8 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
     public SetHomeworkPresenterFactory(Provider<SetHomeworkModel> model, Provider<SetHomeworkView> repository,
                                        Provider<RxErrorHandler> errorHandler,
                                        Provider<Application> application,
-                                       Provider<ImageLoader> appManager,
-                                       Provider<AppManager> cache,
+                                       Provider<ImageLoader> imageLoader,
+                                       Provider<AppManager> appManager,
                                        Provider<String> title,
                                        Provider<Integer> pageIndex,
                                        Provider<Integer> pageSize,
@@ -68,8 +68,8 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
         this.title = title;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
@@ -89,8 +89,8 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
         SetHomeworkPresenter presenter = new SetHomeworkPresenter(model.get(), repository.get());
         SetHomeworkPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         SetHomeworkPresenterInjector.injectApplication(presenter, application.get());
+        SetHomeworkPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         SetHomeworkPresenterInjector.injectAppManager(presenter, appManager.get());
-        SetHomeworkPresenterInjector.injectCache(presenter, cache.get());
         // Values land under the presenter's names: title in studentHomeWorkId, pageIndex in type,
         // pageSize in gradeId, count in subjectId, score in classId, duration in groupId, remark
         // in paperId.
@@ -109,8 +109,8 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
     public static SetHomeworkPresenterFactory create(Provider<SetHomeworkModel> model, Provider<SetHomeworkView> repository,
                                                      Provider<RxErrorHandler> errorHandler,
                                                      Provider<Application> application,
-                                                     Provider<ImageLoader> appManager,
-                                                     Provider<AppManager> cache,
+                                                     Provider<ImageLoader> imageLoader,
+                                                     Provider<AppManager> appManager,
                                                      Provider<String> title,
                                                      Provider<Integer> pageIndex,
                                                      Provider<Integer> pageSize,
@@ -118,7 +118,7 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
                                                      Provider<Integer> score,
                                                      Provider<Integer> duration,
                                                      Provider<String> remark) {
-        return new SetHomeworkPresenterFactory(model, repository, errorHandler, application, appManager, cache,
+        return new SetHomeworkPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager,
                 title, pageIndex, pageSize, count, score, duration, remark);
     }
 

@@ -26,11 +26,11 @@ public final class SetHomeworkPresenterInjector implements MembersInjector<SetHo
         instance.application = application;
     }
 
-    public static void injectAppManager(SetHomeworkPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(SetHomeworkPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(SetHomeworkPresenter instance, AppManager appManager) {
+    public static void injectAppManager(SetHomeworkPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -13,31 +13,31 @@ import javax.inject.Provider;
  * Factory for {@link MyOrderModel}.
  */
 public final class MyOrderModelFactory implements Factory<MyOrderModel> {
-  private final Provider<IRepositoryManager> modelProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public MyOrderModelFactory(
-      Provider<IRepositoryManager> modelProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    this.modelProvider = modelProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override 
   public MyOrderModel get() {  
-    MyOrderModel instance = new MyOrderModel(modelProvider.get());
+    MyOrderModel instance = new MyOrderModel(repositoryManagerProvider.get());
     MyOrderModel_MembersInjector.injectGson(instance, gsonProvider.get());
     MyOrderModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static MyOrderModelFactory create(
-      Provider<IRepositoryManager> modelProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    return new MyOrderModelFactory(modelProvider, gsonProvider, applicationProvider);
+    return new MyOrderModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,31 +13,31 @@ import javax.inject.Provider;
  * Factory for {@link PayCenterModel}.
  */
 public final class PayCenterModelFactory implements Factory<PayCenterModel> {
-  private final Provider<IRepositoryManager> modelProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public PayCenterModelFactory(
-      Provider<IRepositoryManager> modelProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    this.modelProvider = modelProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override 
   public PayCenterModel get() {  
-    PayCenterModel instance = new PayCenterModel(modelProvider.get());
+    PayCenterModel instance = new PayCenterModel(repositoryManagerProvider.get());
     PayCenterModel_MembersInjector.injectGson(instance, gsonProvider.get());
     PayCenterModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static PayCenterModelFactory create(
-      Provider<IRepositoryManager> modelProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {  
-    return new PayCenterModelFactory(modelProvider, gsonProvider, applicationProvider);
+    return new PayCenterModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * caller gets its own model.
  */
 public final class PayRecordModelFactory implements Factory<PayRecordModel> {
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PayRecordModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public PayRecordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -28,13 +28,13 @@ public final class PayRecordModelFactory implements Factory<PayRecordModel> {
     public PayRecordModel get() {
         // Construction comes before member injection, so the PayRecordModel constructor cannot use
         // gson or application; both are still unset there.
-        PayRecordModel payRecordModel = new PayRecordModel(appManagerProvider.get());
+        PayRecordModel payRecordModel = new PayRecordModel(repositoryManagerProvider.get());
         PayRecordModelMembersInjector.injectGson(payRecordModel, gsonProvider.get());
         PayRecordModelMembersInjector.injectApplication(payRecordModel, applicationProvider.get());
         return payRecordModel;
     }
 
-    public static PayRecordModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PayRecordModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    public static PayRecordModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PayRecordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

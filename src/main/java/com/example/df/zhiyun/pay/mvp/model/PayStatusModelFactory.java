@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * caller gets its own model.
  */
 public final class PayStatusModelFactory implements Factory<PayStatusModel> {
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PayStatusModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public PayStatusModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -28,13 +28,13 @@ public final class PayStatusModelFactory implements Factory<PayStatusModel> {
     public PayStatusModel get() {
         // Construction comes before member injection, so the PayStatusModel constructor cannot use
         // gson or application; both are still unset there.
-        PayStatusModel payStatusModel = new PayStatusModel(appManagerProvider.get());
+        PayStatusModel payStatusModel = new PayStatusModel(repositoryManagerProvider.get());
         PayStatusModelMembersInjector.injectGson(payStatusModel, gsonProvider.get());
         PayStatusModelMembersInjector.injectApplication(payStatusModel, applicationProvider.get());
         return payStatusModel;
     }
 
-    public static PayStatusModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PayStatusModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    public static PayStatusModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PayStatusModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

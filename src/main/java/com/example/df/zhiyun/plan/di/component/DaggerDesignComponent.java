@@ -73,7 +73,7 @@ public final class DaggerDesignComponent implements DesignComponent {
     // Each provider is assigned before any factory that captures it. If an assignment moved below
     // its first use, that factory would capture null.
     this.managerProvider =
-        new ProgressManagerProvider(appComponent);
+        new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider =
@@ -167,10 +167,10 @@ public final class DaggerDesignComponent implements DesignComponent {
    * Nothing is cached here. Each get() asks the AppComponent again, and a null answer throws
    * NullPointerException with this message. The nested providers below follow the same pattern.
    */
-  private static class ProgressManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ProgressManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

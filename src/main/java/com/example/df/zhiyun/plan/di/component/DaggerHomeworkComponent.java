@@ -72,7 +72,7 @@ public final class DaggerHomeworkComponent implements HomeworkComponent {
   private void initialize(final AppComponent appComponent, final SubjectViewContract homeworkModule) {
     // Each provider is assigned before the factories that capture it. Reordering these lines would
     // pass a null provider into a factory.
-    this.managerProvider = new ProgressManagerProvider(appComponent);
+    this.managerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model lazily and keeps one instance for this component.
@@ -162,10 +162,10 @@ public final class DaggerHomeworkComponent implements HomeworkComponent {
    * Nothing is cached here. Each get() asks the AppComponent again, and a null answer throws
    * NullPointerException with this message. The nested providers below follow the same pattern.
    */
-  private static class ProgressManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ProgressManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

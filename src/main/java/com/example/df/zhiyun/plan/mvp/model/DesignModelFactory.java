@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Builds a new DesignModel on every get(). Nothing is cached.
  */
 public final class DesignModelFactory implements Factory<DesignModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DesignModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,16 +32,16 @@ public final class DesignModelFactory implements Factory<DesignModel> {
   public DesignModel get() {
     // Gson and application are set by field injection after the constructor, so both are still
     // null inside it.
-    DesignModel instance = new DesignModel(appManagerProvider.get());
+    DesignModel instance = new DesignModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }
 
   public static DesignModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new DesignModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new DesignModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Builds a new HomeworkModel on every get(). Nothing is cached.
  */
 public final class HomeworkModel_Factory implements Factory<HomeworkModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public HomeworkModel_Factory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,16 +32,16 @@ public final class HomeworkModel_Factory implements Factory<HomeworkModel> {
   public HomeworkModel get() {
     // Gson and application are set by field injection after the constructor, so both are still
     // null inside it.
-    HomeworkModel instance = new HomeworkModel(appManagerProvider.get());
+    HomeworkModel instance = new HomeworkModel(repositoryManagerProvider.get());
     HomeworkModel_MembersInjector.injectGson(instance, gsonProvider.get());
     HomeworkModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static HomeworkModel_Factory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new HomeworkModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HomeworkModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DesignPresenter extends BasePresenter<BaseModelContract, BaseViewContract>{
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public DesignPresenter(BaseModelContract model, BaseViewContract rootView) {
         super(model, rootView);

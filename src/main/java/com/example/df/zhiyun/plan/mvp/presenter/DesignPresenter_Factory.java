@@ -26,23 +26,23 @@ public final class DesignPresenter_Factory implements Factory<DesignPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DesignPresenter_Factory(
       Provider<BaseModelContract> modelProvider,
       Provider<BaseViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -50,8 +50,8 @@ public final class DesignPresenter_Factory implements Factory<DesignPresenter> {
     DesignPresenter instance = new DesignPresenter(modelProvider.get(), viewProvider.get());
     DesignPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DesignPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DesignPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     DesignPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DesignPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,8 +63,8 @@ public final class DesignPresenter_Factory implements Factory<DesignPresenter> {
       Provider<BaseViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new DesignPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DesignPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

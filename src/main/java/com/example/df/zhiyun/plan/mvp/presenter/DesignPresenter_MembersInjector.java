@@ -25,11 +25,11 @@ public final class DesignPresenter_MembersInjector implements MembersInjector<De
     instance.application = application;
   }
 
-  public static void injectAppManager(DesignPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(DesignPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(DesignPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(DesignPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -27,9 +27,9 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -38,15 +38,15 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
       Provider<SubjectViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -57,8 +57,8 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
     HomeworkPresenter instance = new HomeworkPresenter(modelProvider.get(), viewProvider.get());
     HomeworkPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomeworkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomeworkPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomeworkPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -68,9 +68,9 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
       Provider<SubjectViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new HomeworkPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new HomeworkPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

@@ -30,14 +30,14 @@ public final class HomeworkPresenter_MembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectAppManager(
-      HomeworkPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(
+      HomeworkPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
-      HomeworkPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(
+      HomeworkPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectAdapter(

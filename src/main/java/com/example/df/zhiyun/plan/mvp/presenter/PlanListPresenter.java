@@ -34,8 +34,8 @@ public class PlanListPresenter extends BasePresenter<TemplateQueryContract, Cont
 
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     BaseQuickAdapter adapter;
 

@@ -26,9 +26,9 @@ public final class PlanListPresenter_Factory implements Factory<PlanListPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -39,16 +39,16 @@ public final class PlanListPresenter_Factory implements Factory<PlanListPresente
       Provider<ContextViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<String> keywordProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
     this.keywordProvider = keywordProvider;
   }
@@ -60,8 +60,8 @@ public final class PlanListPresenter_Factory implements Factory<PlanListPresente
     PlanListPresenter instance = new PlanListPresenter(modelProvider.get(), viewProvider.get());
     PlanListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PlanListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PlanListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PlanListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PlanListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PlanListPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     // loadPlans reads keyword, so this assignment must happen before the first load.
     PlanListPresenter_MembersInjector.injectKeyword(instance, keywordProvider.get());
@@ -73,10 +73,10 @@ public final class PlanListPresenter_Factory implements Factory<PlanListPresente
       Provider<ContextViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<String> keywordProvider) {
-    return new PlanListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, keywordProvider);
+    return new PlanListPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, keywordProvider);
   }
 }

@@ -30,14 +30,14 @@ public final class PlanListPresenter_MembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectAppManager(
-      PlanListPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(
+      PlanListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
-      PlanListPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(
+      PlanListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectAdapter(

@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PlanResourcePresenter extends BasePresenter<IdListModelContract, EmptyViewContract>{
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String templateId;
 

@@ -27,9 +27,9 @@ public final class PlanResourcePresenter_Factory implements Factory<PlanResource
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<String> templateIdProvider;
 
@@ -42,8 +42,8 @@ public final class PlanResourcePresenter_Factory implements Factory<PlanResource
       Provider<EmptyViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> templateIdProvider,
       Provider<String> templateUuidProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
@@ -51,8 +51,8 @@ public final class PlanResourcePresenter_Factory implements Factory<PlanResource
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.templateIdProvider = templateIdProvider;
     this.templateUuidProvider = templateUuidProvider;
     this.adapterProvider = adapterProvider;
@@ -65,8 +65,8 @@ public final class PlanResourcePresenter_Factory implements Factory<PlanResource
     PlanResourcePresenter instance = new PlanResourcePresenter(modelProvider.get(), viewProvider.get());
     PlanResourcePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PlanResourcePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PlanResourcePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PlanResourcePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PlanResourcePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PlanResourcePresenter_MembersInjector.injectTemplateId(instance, templateIdProvider.get());
     PlanResourcePresenter_MembersInjector.injectTemplateUuid(instance, templateUuidProvider.get());
     PlanResourcePresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
@@ -78,11 +78,11 @@ public final class PlanResourcePresenter_Factory implements Factory<PlanResource
       Provider<EmptyViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> templateIdProvider,
       Provider<String> templateUuidProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new PlanResourcePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, templateIdProvider, templateUuidProvider, adapterProvider);
+    return new PlanResourcePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, templateIdProvider, templateUuidProvider, adapterProvider);
   }
 }

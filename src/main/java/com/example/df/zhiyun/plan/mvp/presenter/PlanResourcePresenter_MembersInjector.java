@@ -26,12 +26,12 @@ public final class PlanResourcePresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectAppManager(PlanResourcePresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PlanResourcePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PlanResourcePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PlanResourcePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectTemplateId(PlanResourcePresenter instance, String templateId) {

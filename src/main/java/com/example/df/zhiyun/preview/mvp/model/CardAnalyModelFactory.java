@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new CardAnalyModel on every get(). Nothing is cached between calls.
  */
 public final class CardAnalyModelFactory implements Factory<CardAnalyModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public CardAnalyModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public CardAnalyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static CardAnalyModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new CardAnalyModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static CardAnalyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new CardAnalyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class CardAnalyModelFactory implements Factory<CardAnalyModel> {
      */
     @Override
     public CardAnalyModel get() {
-        CardAnalyModel instance = new CardAnalyModel(configProvider.get());
+        CardAnalyModel instance = new CardAnalyModel(repositoryManagerProvider.get());
         CardAnalyModelMembersInjector.injectGson(instance, gsonProvider.get());
         CardAnalyModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

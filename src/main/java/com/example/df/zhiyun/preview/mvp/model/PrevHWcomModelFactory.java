@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWcomModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWcomModelFactory implements Factory<PrevHWcomModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWcomModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWcomModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWcomModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWcomModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWcomModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWcomModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWcomModelFactory implements Factory<PrevHWcomModel> {
      */
     @Override
     public PrevHWcomModel get() {
-        PrevHWcomModel instance = new PrevHWcomModel(configProvider.get());
+        PrevHWcomModel instance = new PrevHWcomModel(repositoryManagerProvider.get());
         PrevHWcomModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWcomModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWcpModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWcpModelFactory implements Factory<PrevHWcpModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWcpModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWcpModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWcpModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWcpModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWcpModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWcpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWcpModelFactory implements Factory<PrevHWcpModel> {
      */
     @Override
     public PrevHWcpModel get() {
-        PrevHWcpModel instance = new PrevHWcpModel(configProvider.get());
+        PrevHWcpModel instance = new PrevHWcpModel(repositoryManagerProvider.get());
         PrevHWcpModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWcpModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWiptModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWiptModelFactory implements Factory<PrevHWiptModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWiptModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWiptModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWiptModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWiptModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWiptModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWiptModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWiptModelFactory implements Factory<PrevHWiptModel> {
      */
     @Override
     public PrevHWiptModel get() {
-        PrevHWiptModel instance = new PrevHWiptModel(configProvider.get());
+        PrevHWiptModel instance = new PrevHWiptModel(repositoryManagerProvider.get());
         PrevHWiptModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWiptModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

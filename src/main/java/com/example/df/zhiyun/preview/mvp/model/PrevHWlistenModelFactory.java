@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWlistenModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWlistenModelFactory implements Factory<PrevHWlistenModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWlistenModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWlistenModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWlistenModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWlistenModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWlistenModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWlistenModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWlistenModelFactory implements Factory<PrevHWlistenModel
      */
     @Override
     public PrevHWlistenModel get() {
-        PrevHWlistenModel instance = new PrevHWlistenModel(configProvider.get());
+        PrevHWlistenModel instance = new PrevHWlistenModel(repositoryManagerProvider.get());
         PrevHWlistenModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWlistenModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWmultModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWmultModelFactory implements Factory<PrevHWmultModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWmultModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWmultModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWmultModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWmultModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWmultModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWmultModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWmultModelFactory implements Factory<PrevHWmultModel> {
      */
     @Override
     public PrevHWmultModel get() {
-        PrevHWmultModel instance = new PrevHWmultModel(configProvider.get());
+        PrevHWmultModel instance = new PrevHWmultModel(repositoryManagerProvider.get());
         PrevHWmultModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWmultModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

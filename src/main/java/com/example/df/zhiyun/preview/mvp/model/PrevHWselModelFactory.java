@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWselModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWselModelFactory implements Factory<PrevHWselModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWselModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWselModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWselModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWselModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWselModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWselModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWselModelFactory implements Factory<PrevHWselModel> {
      */
     @Override
     public PrevHWselModel get() {
-        PrevHWselModel instance = new PrevHWselModel(configProvider.get());
+        PrevHWselModel instance = new PrevHWselModel(repositoryManagerProvider.get());
         PrevHWselModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWselModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWsepModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWsepModelFactory implements Factory<PrevHWsepModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWsepModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWsepModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWsepModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWsepModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWsepModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWsepModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWsepModelFactory implements Factory<PrevHWsepModel> {
      */
     @Override
     public PrevHWsepModel get() {
-        PrevHWsepModel instance = new PrevHWsepModel(configProvider.get());
+        PrevHWsepModel instance = new PrevHWsepModel(repositoryManagerProvider.get());
         PrevHWsepModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWsepModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds a new PrevHWsmpModel on every get(). Nothing is cached between calls.
  */
 public final class PrevHWsmpModelFactory implements Factory<PrevHWsmpModel> {
-    private final Provider<IRepositoryManager> configProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public PrevHWsmpModelFactory(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        this.configProvider = configProvider;
+    public PrevHWsmpModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PrevHWsmpModelFactory create(Provider<IRepositoryManager> configProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new PrevHWsmpModelFactory(configProvider, gsonProvider, applicationProvider);
+    public static PrevHWsmpModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new PrevHWsmpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PrevHWsmpModelFactory implements Factory<PrevHWsmpModel> {
      */
     @Override
     public PrevHWsmpModel get() {
-        PrevHWsmpModel instance = new PrevHWsmpModel(configProvider.get());
+        PrevHWsmpModel instance = new PrevHWsmpModel(repositoryManagerProvider.get());
         PrevHWsmpModelMembersInjector.injectGson(instance, gsonProvider.get());
         PrevHWsmpModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;

@@ -26,12 +26,9 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader. imageLoaderProvider below supplies the AppManager.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Three String and four Integer providers follow. Arguments of the same type can be exchanged
@@ -57,8 +54,8 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
       Provider<AnswerView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> cardKeyProvider,
       Provider<String> cardSourceProvider,
       Provider<String> cardNameProvider,
@@ -70,8 +67,8 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.cardKeyProvider = cardKeyProvider;
     this.cardSourceProvider = cardSourceProvider;
     this.cardNameProvider = cardNameProvider;
@@ -88,8 +85,8 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
     CardAnalyPresenter instance = new CardAnalyPresenter(modelProvider.get(), repositoryProvider.get());
     CardAnalyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CardAnalyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CardAnalyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     CardAnalyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CardAnalyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     CardAnalyPresenterMembersInjector.injectCardKey(instance, cardKeyProvider.get());
     CardAnalyPresenterMembersInjector.injectCardSource(instance, cardSourceProvider.get());
     CardAnalyPresenterMembersInjector.injectCardName(instance, cardNameProvider.get());
@@ -108,8 +105,8 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
       Provider<AnswerView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> cardKeyProvider,
       Provider<String> cardSourceProvider,
       Provider<String> cardNameProvider,
@@ -117,6 +114,6 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
       Provider<Integer> cardIndexProvider,
       Provider<Integer> cardGroupProvider,
       Provider<Integer> cardCountProvider) {
-    return new CardAnalyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, cardKeyProvider, cardSourceProvider, cardNameProvider, cardLevelProvider, cardIndexProvider, cardGroupProvider, cardCountProvider);
+    return new CardAnalyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, cardKeyProvider, cardSourceProvider, cardNameProvider, cardLevelProvider, cardIndexProvider, cardGroupProvider, cardCountProvider);
   }
 }

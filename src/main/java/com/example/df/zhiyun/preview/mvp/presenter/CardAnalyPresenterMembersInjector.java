@@ -23,11 +23,11 @@ public final class CardAnalyPresenterMembersInjector implements MembersInjector<
         instance.application = application;
     }
 
-    public static void injectAppManager(CardAnalyPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CardAnalyPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CardAnalyPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CardAnalyPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -26,27 +26,23 @@ public final class PrevHWselPresenterFactory implements Factory<PrevHWselPresent
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that lands in the appManager field. imageLoaderProvider supplies the
-   * AppManager.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWselPresenterFactory(
       Provider<ExamModel> modelProvider,
       Provider<ExamView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +52,8 @@ public final class PrevHWselPresenterFactory implements Factory<PrevHWselPresent
     PrevHWselPresenter instance = new PrevHWselPresenter(modelProvider.get(), repositoryProvider.get());
     PrevHWselPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWselPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWselPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWselPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWselPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,8 +65,8 @@ public final class PrevHWselPresenterFactory implements Factory<PrevHWselPresent
       Provider<ExamView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new PrevHWselPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PrevHWselPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -26,27 +26,23 @@ public final class PrevHWsepPresenterFactory implements Factory<PrevHWsepPresent
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that lands in the appManager field. imageLoaderProvider supplies the
-   * AppManager.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWsepPresenterFactory(
       Provider<FileSaveModel> modelProvider,
       Provider<FileSaveView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +52,8 @@ public final class PrevHWsepPresenterFactory implements Factory<PrevHWsepPresent
     PrevHWsepPresenter instance = new PrevHWsepPresenter(modelProvider.get(), repositoryProvider.get());
     PrevHWsepPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWsepPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWsepPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWsepPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWsepPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,8 +65,8 @@ public final class PrevHWsepPresenterFactory implements Factory<PrevHWsepPresent
       Provider<FileSaveView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new PrevHWsepPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PrevHWsepPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

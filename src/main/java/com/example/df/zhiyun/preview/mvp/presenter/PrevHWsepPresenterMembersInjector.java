@@ -11,8 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * These setters write the presenter's fields directly, so those fields must stay non-private and
- * in this package. The appManager parameter carries the ImageLoader, and imageLoader carries the
- * AppManager.
+ * in this package.
  */
 public final class PrevHWsepPresenterMembersInjector implements MembersInjector<PrevHWsepPresenter> {
   public static void injectErrorHandler(PrevHWsepPresenter instance, RxErrorHandler errorHandler) {
@@ -23,12 +22,12 @@ public final class PrevHWsepPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWsepPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(PrevHWsepPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWsepPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(PrevHWsepPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

@@ -26,27 +26,23 @@ public final class PrevHWsmpPresenterFactory implements Factory<PrevHWsmpPresent
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that lands in the appManager field. imageLoaderProvider supplies the
-   * AppManager.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWsmpPresenterFactory(
       Provider<QuestionModel> modelProvider,
       Provider<QuestionView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -56,8 +52,8 @@ public final class PrevHWsmpPresenterFactory implements Factory<PrevHWsmpPresent
     PrevHWsmpPresenter instance = new PrevHWsmpPresenter(modelProvider.get(), repositoryProvider.get());
     PrevHWsmpPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWsmpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWsmpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWsmpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWsmpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -69,8 +65,8 @@ public final class PrevHWsmpPresenterFactory implements Factory<PrevHWsmpPresent
       Provider<QuestionView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new PrevHWsmpPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PrevHWsmpPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -40,11 +40,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PreviewHomeworkPresenter extends BasePresenter<HomeworkDataModel, QuestionListView> {
     RxErrorHandler errorHandler;
     Application application;
-    /**
-     * This field is typed ImageLoader. The next field, imageLoader, holds the AppManager.
-     */
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String teachId;
     String homeworkSetId;

@@ -26,13 +26,9 @@ public final class PreviewHomeworkPresenterFactory implements Factory<PreviewHom
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * appManagerProvider supplies the ImageLoader and this provider supplies the AppManager,
-   * matching the presenter's field names.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The nine providers below feed loadHomework and openCardAnalysis. Several share a type, so
@@ -65,8 +61,8 @@ public final class PreviewHomeworkPresenterFactory implements Factory<PreviewHom
       Provider<QuestionListView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> teachIdProvider,
       Provider<String> homeworkSetIdProvider,
       Provider<String> questionTypeProvider,
@@ -80,8 +76,8 @@ public final class PreviewHomeworkPresenterFactory implements Factory<PreviewHom
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.teachIdProvider = teachIdProvider;
     this.homeworkSetIdProvider = homeworkSetIdProvider;
     this.questionTypeProvider = questionTypeProvider;
@@ -100,8 +96,8 @@ public final class PreviewHomeworkPresenterFactory implements Factory<PreviewHom
     PreviewHomeworkPresenter instance = new PreviewHomeworkPresenter(modelProvider.get(), repositoryProvider.get());
     PreviewHomeworkPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PreviewHomeworkPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PreviewHomeworkPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PreviewHomeworkPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PreviewHomeworkPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PreviewHomeworkPresenterMembersInjector.injectTeachId(instance, teachIdProvider.get());
     PreviewHomeworkPresenterMembersInjector.injectHomeworkSetId(instance, homeworkSetIdProvider.get());
     PreviewHomeworkPresenterMembersInjector.injectQuestionType(instance, questionTypeProvider.get());
@@ -122,8 +118,8 @@ public final class PreviewHomeworkPresenterFactory implements Factory<PreviewHom
       Provider<QuestionListView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> teachIdProvider,
       Provider<String> homeworkSetIdProvider,
       Provider<String> questionTypeProvider,
@@ -133,6 +129,6 @@ public final class PreviewHomeworkPresenterFactory implements Factory<PreviewHom
       Provider<Integer> subjectIdProvider,
       Provider<Integer> examTypeProvider,
       Provider<Integer> pageIndexProvider) {
-    return new PreviewHomeworkPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, teachIdProvider, homeworkSetIdProvider, questionTypeProvider, questionSourceProvider, gradeLevelProvider, chapterIndexProvider, subjectIdProvider, examTypeProvider, pageIndexProvider);
+    return new PreviewHomeworkPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, teachIdProvider, homeworkSetIdProvider, questionTypeProvider, questionSourceProvider, gradeLevelProvider, chapterIndexProvider, subjectIdProvider, examTypeProvider, pageIndexProvider);
   }
 }

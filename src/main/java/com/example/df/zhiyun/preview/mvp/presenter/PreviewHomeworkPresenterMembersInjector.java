@@ -23,12 +23,12 @@ public final class PreviewHomeworkPresenterMembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectAppManager(PreviewHomeworkPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PreviewHomeworkPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PreviewHomeworkPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PreviewHomeworkPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

@@ -31,8 +31,8 @@ public class PdfReportPresenter extends BasePresenter<PdfDownloadModel, PdfView>
 
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     String pdfUrl;
 
     public PdfReportPresenter(PdfDownloadModel model, PdfView rootView) {

@@ -25,9 +25,9 @@ public final class PdfReportPresenter_Factory implements Factory<PdfReportPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<String> pdfUrlProvider;
 
@@ -36,15 +36,15 @@ public final class PdfReportPresenter_Factory implements Factory<PdfReportPresen
       Provider<PdfView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> pdfUrlProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.pdfUrlProvider = pdfUrlProvider;
   }
 
@@ -55,8 +55,8 @@ public final class PdfReportPresenter_Factory implements Factory<PdfReportPresen
     PdfReportPresenter instance = new PdfReportPresenter(modelProvider.get(), viewProvider.get());
     PdfReportPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PdfReportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PdfReportPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PdfReportPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PdfReportPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // pdfUrl is read only when downloadPdf runs, so injecting it last is enough.
     PdfReportPresenter_MembersInjector.injectPdfUrl(instance, pdfUrlProvider.get());
     return instance;
@@ -70,9 +70,9 @@ public final class PdfReportPresenter_Factory implements Factory<PdfReportPresen
       Provider<PdfView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> pdfUrlProvider) {
-    return new PdfReportPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, pdfUrlProvider);
+    return new PdfReportPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, pdfUrlProvider);
   }
 }

@@ -18,12 +18,12 @@ public final class PdfReportPresenter_MembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectAppManager(PdfReportPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PdfReportPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PdfReportPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PdfReportPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectPdfUrl(PdfReportPresenter instance, String pdfUrl) {

@@ -32,8 +32,8 @@ public class PdfSearchPresenter extends BasePresenter<PdfReportModel2, PdfLoadin
 
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter reportAdapter;
 
     public PdfSearchPresenter(PdfReportModel2 model, PdfLoadingView rootView) {

@@ -27,9 +27,9 @@ public final class PdfSearchPresenter_Factory implements Factory<PdfSearchPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -38,15 +38,15 @@ public final class PdfSearchPresenter_Factory implements Factory<PdfSearchPresen
       Provider<PdfLoadingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -57,8 +57,8 @@ public final class PdfSearchPresenter_Factory implements Factory<PdfSearchPresen
     PdfSearchPresenter instance = new PdfSearchPresenter(modelProvider.get(), viewProvider.get());
     PdfSearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PdfSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PdfSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PdfSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PdfSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // search and loadReports write to reportAdapter, so it must be set before either is called.
     PdfSearchPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
@@ -72,9 +72,9 @@ public final class PdfSearchPresenter_Factory implements Factory<PdfSearchPresen
       Provider<PdfLoadingView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new PdfSearchPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new PdfSearchPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

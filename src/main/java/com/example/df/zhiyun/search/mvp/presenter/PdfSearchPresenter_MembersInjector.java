@@ -26,12 +26,12 @@ public final class PdfSearchPresenter_MembersInjector implements MembersInjector
     instance.reportAdapter = reportAdapter;
   }
 
-  public static void injectAppManager(PdfSearchPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PdfSearchPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PdfSearchPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PdfSearchPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(PdfSearchPresenter instance, RxErrorHandler errorHandler) {

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class SearchQuationPresenter extends BasePresenter<PdfListModel, PdfPreviewView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SearchQuationPresenter(PdfListModel model, PdfPreviewView rootView) {
         super(model, rootView);

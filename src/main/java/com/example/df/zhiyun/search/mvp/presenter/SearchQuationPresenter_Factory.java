@@ -25,23 +25,23 @@ public final class SearchQuationPresenter_Factory implements Factory<SearchQuati
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchQuationPresenter_Factory(
       Provider<PdfListModel> modelProvider,
       Provider<PdfPreviewView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class SearchQuationPresenter_Factory implements Factory<SearchQuati
     SearchQuationPresenter instance = new SearchQuationPresenter(modelProvider.get(), viewProvider.get());
     SearchQuationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SearchQuationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchQuationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     SearchQuationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchQuationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,8 +64,8 @@ public final class SearchQuationPresenter_Factory implements Factory<SearchQuati
       Provider<PdfPreviewView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SearchQuationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SearchQuationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -18,12 +18,12 @@ public final class SearchQuationPresenter_MembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static void injectAppManager(SearchQuationPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(SearchQuationPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SearchQuationPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(SearchQuationPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(SearchQuationPresenter instance,

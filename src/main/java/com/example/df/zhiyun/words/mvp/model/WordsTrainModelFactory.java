@@ -13,29 +13,29 @@ import javax.inject.Provider;
  * injections happen only after the constructor returns.
  */
 public final class WordsTrainModelFactory implements Factory<WordsTrainModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public WordsTrainModelFactory(Provider<IRepositoryManager> appManagerProvider,
+  public WordsTrainModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static WordsTrainModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+  public static WordsTrainModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new WordsTrainModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new WordsTrainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public WordsTrainModel get() {
     // Only the repository manager goes through the constructor, so the constructor must not use
     // gson or application.
-    WordsTrainModel instance = new WordsTrainModel(appManagerProvider.get());
+    WordsTrainModel instance = new WordsTrainModel(repositoryManagerProvider.get());
     WordsTrainModelMembersInjector.injectGson(instance, gsonProvider.get());
     WordsTrainModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -53,7 +53,7 @@ public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> 
 
     AdapterViewPager pagerAdapter;
     List<Fragment> fragments = new ArrayList<>();
-    IRepositoryManager appManager;
+    IRepositoryManager repositoryManager;
     RxErrorHandler errorHandler;
 
     public static ErrorExerFragment newInstance() {

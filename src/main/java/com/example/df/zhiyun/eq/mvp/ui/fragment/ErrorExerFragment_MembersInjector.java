@@ -5,12 +5,12 @@ import com.jess.arms.integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Stores the injected app manager and error handler on the fragment. Arguments are assigned as
+ * Stores the injected repository manager and error handler on the fragment. Arguments are assigned as
  * given, null included.
  */
 public final class ErrorExerFragment_MembersInjector implements dagger.MembersInjector<ErrorExerFragment> {
-    public static void injectAppManager(ErrorExerFragment instance, IRepositoryManager appManager) {
-      instance.appManager = appManager;
+    public static void injectRepositoryManager(ErrorExerFragment instance, IRepositoryManager repositoryManager) {
+      instance.repositoryManager = repositoryManager;
     }
 
     public static void injectErrorHandler(ErrorExerFragment instance, RxErrorHandler errorHandler) {
