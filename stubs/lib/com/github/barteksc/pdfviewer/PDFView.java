@@ -53,7 +53,7 @@ public class PDFView extends View {
     private int currentPage = -1;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final GestureDetector gestures;
-    private LinkHandler linkHandler = new com.github.barteksc.pdfviewer.h.a_2(this);
+    private LinkHandler linkHandler = new com.github.barteksc.pdfviewer.link.DefaultLinkHandler(this);
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);

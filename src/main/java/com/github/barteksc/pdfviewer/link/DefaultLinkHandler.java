@@ -1,4 +1,4 @@
-package com.github.barteksc.pdfviewer.h;
+package com.github.barteksc.pdfviewer.link;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,13 +12,13 @@ import com.github.barteksc.pdfviewer.PDFView;
  * It can either jump to a specific page inside the PDF or launch an URI
  */
 
-public class a_2 implements com.github.barteksc.pdfviewer.link.LinkHandler {
+public class DefaultLinkHandler implements com.github.barteksc.pdfviewer.link.LinkHandler {
 
     private static final String TAG = "a";
 
     private PDFView pdfView;
 
-    public a_2(PDFView pdfView) {
+    public DefaultLinkHandler(PDFView pdfView) {
         this.pdfView = pdfView;
     }
 
