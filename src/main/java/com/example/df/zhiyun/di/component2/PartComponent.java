@@ -130,7 +130,7 @@ public final class PartComponent implements PartComponent2 {
     }
 
     /**
-     * Nothing is cached here: every get() calls d() on the app component again. A null result
+     * Nothing is cached here: every get() calls appManager() on the app component again. A null result
      * fails with NullPointerException before it can reach the presenter.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
@@ -209,7 +209,7 @@ public final class PartComponent implements PartComponent2 {
     }
 
     /**
-     * Follows the same rule as AppManagerProvider, for f(). It is used here only as a dependency of
+     * Follows the same rule as AppManagerProvider, for repositoryManager(). It is used here only as a dependency of
      * the memoised model.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -124,7 +124,7 @@ public final class RecordComponent implements RecordComponent2 {
     }
 
     /**
-     * Calls d() on every get(), with no caching of its own. A null result throws
+     * Calls appManager() on every get(), with no caching of its own. A null result throws
      * NullPointerException.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
@@ -203,7 +203,7 @@ public final class RecordComponent implements RecordComponent2 {
     }
 
     /**
-     * Same contract as AppManagerProvider, applied to f(). It feeds only the model factory.
+     * Same contract as AppManagerProvider, applied to repositoryManager(). It feeds only the model factory.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;

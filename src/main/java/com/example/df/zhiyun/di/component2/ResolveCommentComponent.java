@@ -156,7 +156,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     }
 
     /**
-     * Calls d() on each get() without caching. A null result throws NullPointerException instead
+     * Calls appManager() on each get() without caching. A null result throws NullPointerException instead
      * of reaching the presenter.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
@@ -235,7 +235,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
     }
 
     /**
-     * Same contract as AppManagerProvider, for f(). It is used only by the model factory, so it is
+     * Same contract as AppManagerProvider, for repositoryManager(). It is used only by the model factory, so it is
      * reached while the memoised model is first built.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {

@@ -59,7 +59,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
 
   /**
    * Private, so instances come only through builder().build(), which first passes both arguments
-   * to dagger.internal.Preconditions.a.
+   * to dagger.internal.Preconditions.checkBuilderRequirement.
    */
   private MyClsComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, RetryView moduleParam) {
 
@@ -127,7 +127,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
 
   /**
    * Collects the module and the app component. build() will not construct the component without
-   * passing both to dagger.internal.Preconditions.a.
+   * passing both to dagger.internal.Preconditions.checkBuilderRequirement.
    */
   private static final class Builder implements MyClsComponent.Builder {
     private RetryView moduleParam;
@@ -135,7 +135,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
     private com.jess.arms.di.component.AppComponent appComponentParam;
 
     /**
-     * The argument goes to dagger.internal.Preconditions.a before it is stored. A later call replaces the earlier value.
+     * The argument goes to dagger.internal.Preconditions.checkNotNull before it is stored. A later call replaces the earlier value.
      */
     public Builder setModule(RetryView moduleParam) {
       dagger.internal.Preconditions.checkNotNull(moduleParam);
@@ -187,7 +187,7 @@ public final class MyClsComponentImpl implements MyClsComponent {
   }
 
   /**
-   * Same pattern as RepositoryManagerProvider, using g().
+   * Same pattern as RepositoryManagerProvider, using gson().
    */
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponentParam;

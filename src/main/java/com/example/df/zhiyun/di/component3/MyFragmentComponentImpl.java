@@ -83,7 +83,7 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
 
   /**
    * All get() calls run at injection time. The image loader is fetched fresh from appComponent.imageLoader()
-   * and passed to dagger.internal.Preconditions.a with the same message the providers use. imageLoaderProvider feeds
+   * and passed to dagger.internal.Preconditions.checkNotNull with the same message the providers use. imageLoaderProvider feeds
    * only the presenter.
    */
   private MyFragment injectMyFragment(MyFragment instance) {
@@ -101,7 +101,7 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
   }
 
   /**
-   * Collects the module and the app component. build() passes both to dagger.internal.Preconditions.a before
+   * Collects the module and the app component. build() passes both to dagger.internal.Preconditions.checkBuilderRequirement before
    * constructing.
    */
   private static final class Builder implements MyFragmentComponent.Builder {
@@ -147,7 +147,7 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
   }
 
   /**
-   * Calls f() on the app component on every get(); nothing is stored between calls.
+   * Calls repositoryManager() on the app component on every get(); nothing is stored between calls.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponentParam;

@@ -115,7 +115,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
     private com.jess.arms.di.component.AppComponent appComponentParam;
 
     /**
-     * Passes the argument to dagger.internal.Preconditions.a before storing it. Calling again replaces the value.
+     * Passes the argument to dagger.internal.Preconditions.checkNotNull before storing it. Calling again replaces the value.
      */
     public Builder setModule(PermissionView moduleParam) {
       dagger.internal.Preconditions.checkNotNull(moduleParam);

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public abstract class QuestionViewModule {
     static RecyclerView.ItemDecoration provideDecoration(SubjectView view) {
-        // The divider height here is the raw 1, not a_2.a(context, 1f) as in FragmentModule.
+        // The divider height here is the raw 1, not ArmsUtils.dip2px(context, 1f) as in FragmentModule.
         return new RecycleViewDivider(view.getContext(), LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(view.getContext(), R.color.divider));
     }
 

@@ -48,7 +48,7 @@ public abstract class BlackListModule {
     }
 
     static RecyclerView.ItemDecoration provideDecoration(ToggleView view) {
-        // Unlike the fixed 10 in MyClsModule, the size here is the ArmsUtils.a result for 5.0F.
+        // Unlike the fixed 10 in MyClsModule, the size here is the ArmsUtils.dip2px result for 5.0F.
         return new RecycleViewDivider(((Context) view), LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(((Context) view), 5.0F)
                 , ContextCompat.getColor(((Context) view), R.color.bg_grey));
     }

@@ -48,7 +48,7 @@ public abstract class MyClsModule {
     }
 
     static RecyclerView.ItemDecoration provideDecoration(RetryView view) {
-        // The size argument is the literal 10 here. BlackListModule passes an a_2.a result
+        // The size argument is the literal 10 here. BlackListModule passes an ArmsUtils.dip2px result
         // instead.
         return new RecycleViewDivider(((Context) view), LinearLayoutManager.VERTICAL, 10
                 , ContextCompat.getColor(((Context) view), R.color.white));

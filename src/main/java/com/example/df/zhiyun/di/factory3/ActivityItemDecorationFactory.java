@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the activity's white grid divider from OralModule2, sized by Provider.a(activity, 10.0f).
+ * Supplies the activity's white grid divider from OralModule2, sized by ArmsUtils.dip2px(activity, 10.0f).
  */
 public final class ActivityItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final Provider<OralActivityView> provider;

@@ -60,7 +60,7 @@ public abstract class SceneExerModule {
     static RecyclerView.ItemDecoration provideItemDecoration(SceneView view) {
         Activity activity= (Activity) view;
         // The transparent color makes the divider pure spacing with no visible line. Its size is
-        // ArmsUtils.a applied to 30.0f.
+        // ArmsUtils.dip2px applied to 30.0f.
         return new RecycleViewDivider(activity, LinearLayoutManager.VERTICAL,
                 ArmsUtils.dip2px(activity, 30.0f),
                 ContextCompat.getColor(activity,android.R.color.transparent));

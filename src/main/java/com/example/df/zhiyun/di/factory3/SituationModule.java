@@ -61,7 +61,7 @@ public abstract class SituationModule {
     static RecyclerView.ItemDecoration provideItemDecoration(SceneContentView view) {
         Context context= (Context) view;
         // Vertical white divider. The size 10 is passed through as is, without going through
-        // a_2.a.
+        // ArmsUtils.dip2px.
         return new RecycleViewDivider(context, LinearLayoutManager.VERTICAL,10, ContextCompat.getColor(context, R.color.white));
     }
 

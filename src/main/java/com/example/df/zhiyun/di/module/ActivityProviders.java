@@ -15,7 +15,7 @@ public abstract class ActivityProviders {
 
 
     /**
-     * Same HUD setup as FragmentProviders.provideHud, except a(true) instead of a(false).
+     * Same HUD setup as FragmentProviders.provideHud, except setCancellable(true) instead of setCancellable(false).
      */
     static KProgressHUD provideHud(DownloadView view) {
         KProgressHUD progressHUD = KProgressHUD.create((Context) view);

@@ -55,7 +55,7 @@ public abstract class FragmentProviders {
 
     /**
      * Builds a new HUD per call. It differs from ActivityProviders.provideHud only in passing
-     * false to a(boolean).
+     * false to setCancellable(boolean).
      */
     static KProgressHUD provideHud(ReciteView recitePlanView) {
         KProgressHUD progressHUD = KProgressHUD.create(((Fragment) recitePlanView).getContext());

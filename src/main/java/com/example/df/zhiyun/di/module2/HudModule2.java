@@ -9,7 +9,7 @@ public abstract class HudModule2 {
 
   /**
    * The view must be usable as a Context. The only difference from the other hud set-ups here is
-   * a(false) in place of a(true).
+   * setCancellable(false) in place of setCancellable(true).
    */
   static KProgressHUD provideHud(TimeView view) {
     KProgressHUD hud = KProgressHUD.create((Context) view);

@@ -32,7 +32,7 @@ public class MainPresenter extends BasePresenter<BookSpecialView, BookSpecialPre
 
     /**
      * Pressing back twice within one second exits. The first press shows the notice and sets
-     * exitPending for 1 second. A second press while it is set calls appManager.d().
+     * exitPending for 1 second. A second press while it is set calls appManager.killAll().
      */
     public void handleBackPress() {
         if (!exitPending) {

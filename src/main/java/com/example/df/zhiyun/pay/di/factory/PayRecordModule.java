@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public abstract class PayRecordModule {
 
     /**
-     * The view must be a Context. The same value, a_2.a with 1.0f, is passed for both size
+     * The view must be a Context. The same value, ArmsUtils.dip2px with 1.0f, is passed for both size
      * arguments, and the line is drawn in white.
      */
     static RecyclerView.ItemDecoration provideDivider(PayCenterBaseView view) {

@@ -63,7 +63,7 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
             retryCount--;
             if (retryCount > 0) {
                 queryPayStatus(payno);
-                // Returns early so the closing a() call runs only once a final outcome is reached.
+                // Returns early so the closing killMyself() call runs only once a final outcome is reached.
                 return;
             } else {
                 mRootView.hideLoading();
@@ -134,7 +134,7 @@ public class PayPresenter extends BasePresenter<PayStatusModel2, PayBaseView> {
             return;
         }
 
-        // Called once before the first query. Every final path in the polling calls b().
+        // Called once before the first query. Every final path in the polling calls hideLoading().
         mRootView.showLoading();
         queryPayStatus(number);
     }

@@ -36,7 +36,7 @@ public abstract class PlanResourceModule {
 
     static RecyclerView.ItemDecoration provideDecoration(EmptyViewContract view) {
         Context context = (Context) view;
-        // 10.0F goes through a_2.a with the context to give the first argument. The divider colour
+        // 10.0F goes through ArmsUtils.dip2px with the context to give the first argument. The divider colour
         // is fully transparent.
         return new GridDividerItemDecoration(
                 com.jess.arms.utils.ArmsUtils.dip2px(context, 10.0F),

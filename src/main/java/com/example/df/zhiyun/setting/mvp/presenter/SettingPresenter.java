@@ -56,7 +56,7 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
     }
 
     /**
-     * Emits exactly one value, the sum of DataHelper.a for the internal and external cache directories,
+     * Emits exactly one value, the sum of DataHelper.getDirSize for the internal and external cache directories,
      * then completes.
      */
     private Observable<Long> getCacheSize(){

@@ -100,7 +100,7 @@ public class VedioActivity extends BaseActivity<VedioPresenter> implements Vedio
     }
 
     /**
-     * Also runs on first display, right after the posted `start()` in `a(Bundle)`.
+     * Also runs on first display, right after the posted `start()` in `initData(Bundle)`.
      */
     @Override
     protected void onResume() {

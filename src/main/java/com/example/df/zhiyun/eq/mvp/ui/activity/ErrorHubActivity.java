@@ -38,7 +38,7 @@ public class ErrorHubActivity extends com.jess.arms.base.BaseActivity<ErrorHubPr
     String categoryId;
 
     /**
-     * Extras are keyed "name" and "id". a(Bundle) reads the same keys, so both sides must change
+     * Extras are keyed "name" and "id". initData(Bundle) reads the same keys, so both sides must change
      * together.
      */
     public static void start(Context context,String id,String name){

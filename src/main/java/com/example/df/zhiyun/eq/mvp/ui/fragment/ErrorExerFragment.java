@@ -46,7 +46,7 @@ public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> 
     TextView tvRedo;
 
     /**
-     * The count and order of these titles must match the fragments list built in a(Bundle). Title
+     * The count and order of these titles must match the fragments list built in initData(Bundle). Title
      * i labels page i.
      */
     String[] tabTitles = {"语文","数学","英语","综合"};

@@ -52,7 +52,7 @@ public class AreaSelActivity extends BaseActivity<AreaSelPresenter>
     Integer selectedAreaId = -1;
 
     /**
-     * These are public so injection in a(AppComponent) can fill them. They are null until that has
+     * These are public so injection in setupActivityComponent(AppComponent) can fill them. They are null until that has
      * run.
      */
     public RecyclerView.LayoutManager layoutManager;
@@ -131,7 +131,7 @@ public class AreaSelActivity extends BaseActivity<AreaSelPresenter>
         AreaSelComponent.Builder builder = DaggerAreaSelComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
-        // This fills mPresenter, layoutManager, adapter and itemDecoration. a(Bundle) depends on
+        // This fills mPresenter, layoutManager, adapter and itemDecoration. initData(Bundle) depends on
         // them being set.
         builder.build().inject(this);
     }

@@ -123,7 +123,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
 
     @Override
     protected void onDestroy() {
-        // The dialog is only touched when it exists; this is the same call that b() makes.
+        // The dialog is only touched when it exists; this is the same call that hideLoading() makes.
         super.onDestroy();
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -101,7 +101,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
     @Override
     public void setupViews(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        // The pager pages are built after the a_2 call.
+        // The pager pages are built after the StatusBarUtil call.
         initViews();
     }
 

@@ -27,7 +27,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Registration screen. Views come from RegisterActivity_ViewBinding and loadingHud from Dagger,
- * and both must be set before a(Bundle) runs.
+ * and both must be set before initData(Bundle) runs.
  */
 public class RegisterActivity extends com.jess.arms.base.BaseActivity<RegisterPresenter> implements DurationView,View.OnClickListener {
 
@@ -173,7 +173,7 @@ public class RegisterActivity extends com.jess.arms.base.BaseActivity<RegisterPr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This is the same HUD call as b(). The null check covers a destroy that happens before
+        // This is the same HUD call as hideLoading(). The null check covers a destroy that happens before
         // injection has run.
         if (loadingHud != null){
             loadingHud.dismiss();

@@ -128,7 +128,7 @@ public class ResetPswActivity extends com.jess.arms.base.BaseActivity<ResetPswPr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Same HUD call as b(). This null check allows a destroy before injection.
+        // Same HUD call as hideLoading(). This null check allows a destroy before injection.
         if (loadingHud != null){
             loadingHud.dismiss();
         }

@@ -83,7 +83,7 @@ public class ListenerHeadActivity extends com.jess.arms.base.BaseActivity<Listen
     public void onClick(View v) {
         // type must be set before a click, or intValue() throws a NullPointerException.
         ListenerPaperActivity.start(this, id, type.intValue());
-        // a() calls finish(), so this screen closes once the paper screen is launched and Back
+        // killMyself() calls finish(), so this screen closes once the paper screen is launched and Back
         // skips it.
         killMyself();
     }

@@ -79,7 +79,7 @@ public class ListenerListActivity extends BaseActivity<ListenerListPresenter> im
 
     @Override
     public void hideLoading() {
-        // b() ends the pull-to-refresh spinner and c() starts it.
+        // hideLoading() ends the pull-to-refresh spinner and showLoading() starts it.
         swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -146,7 +146,7 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
     }
 
     /**
-     * Called once from a(Bundle). Each call would add the decoration again.
+     * Called once from initData(Bundle). Each call would add the decoration again.
      */
     private void setupRecycler(Question item) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

@@ -207,7 +207,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
 
     /**
      * Resets the title and starts the preparation countdown. maxSeconds is 60, or 120 once
-     * a(Bundle) has seen question type "26".
+     * initData(Bundle) has seen question type "26".
      */
     @Override
     protected void lazyLoadData() {

@@ -55,7 +55,7 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
 
 
     /**
-     * The value passed as showAnswer is stored under "navigation", which a(Bundle) hands to
+     * The value passed as showAnswer is stored under "navigation", which initData(Bundle) hands to
      * ViewLastNextInitHelper. The value passed as navigation is stored under "total".
      */
     public static ResolveCpFragment newInstance(int index, int navigation, int showAnswer) {
@@ -87,7 +87,7 @@ public class ResolveCpFragment extends com.jess.arms.base.BaseFragment<ResolveCp
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter.setOnItemChildClickListener(this);
         recyclerView.setLayoutManager(manager);
-        // addItemDecoration stacks if repeated. This method runs once, from a(Bundle).
+        // addItemDecoration stacks if repeated. This method runs once, from initData(Bundle).
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         ((ResolveCpAdapter) adapter).setShowAnalysis(((PlaybackControl) activity).isShowAnalysis());

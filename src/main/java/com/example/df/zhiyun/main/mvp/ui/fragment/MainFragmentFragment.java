@@ -237,7 +237,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
     private void initBanner() {
 
 
-        // The order matters: b(int) opens PDF search for index 2, which is banner_3. Reordering
+        // The order matters: onItemClick(int) opens PDF search for index 2, which is banner_3. Reordering
         // this list changes which banner does that.
         List<Bitmap> bitmapList = new ArrayList<>();
         bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_5));
@@ -573,7 +573,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
     @Override
     public void onSaveInstanceState( @NonNull Bundle outState) {
         AreaTag area = mPresenter.getCurrentArea();
-        // Written before super, under the same keys the restore in a(Bundle) reads.
+        // Written before super, under the same keys the restore in initData(Bundle) reads.
         if(area != null) {
             outState.putInt("AREA_ID", area.getId());
             outState.putString("AREA_NAME", area.getName());

@@ -179,7 +179,7 @@ public class ValidateIdActivity extends BaseActivity<ValidateIdPresenter> implem
         switch (view.getId()){
             case R.id.tv_id_sure:
                 submitDialog.dismiss();
-                // a() finishes the activity after the confirmation.
+                // killMyself() finishes the activity after the confirmation.
                 killMyself();
                 break;
             case R.id.tv_sure:

@@ -172,8 +172,8 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
     }
 
     /**
-     * Safe to call repeatedly in either direction, because the b() check guards both the c() and
-     * a() calls.
+     * Safe to call repeatedly in either direction, because the isShowing() check guards both the
+     * show() and dismiss() calls.
      */
     private void setEvaluatingHudVisible(boolean visible) {
         if (visible) {

@@ -144,7 +144,7 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
     @Override
     public void showLoading() {
         if (progressHud != null) {
-            // a() runs only when b() returns true, and always before c().
+            // dismiss() runs only when isShowing() returns true, and always before show().
             if (progressHud.isShowing()) {
                 progressHud.dismiss();
             }
@@ -212,7 +212,7 @@ public class PayCenterActivity extends BaseActivity<PayCenterPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The same null-guarded call that b() makes, run after super.onDestroy().
+        // The same null-guarded call that hideLoading() makes, run after super.onDestroy().
         if (progressHud != null) {
             progressHud.dismiss();
         }

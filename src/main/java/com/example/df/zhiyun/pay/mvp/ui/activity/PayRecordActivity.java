@@ -47,7 +47,7 @@ public class PayRecordActivity extends BaseRefreshListActivity<PayRecordPresente
 
     @Override
     public void showLoading() {
-        // c() and b() only switch the pull-to-refresh indicator on and off.
+        // showLoading() and hideLoading() only switch the pull-to-refresh indicator on and off.
         swipeRefreshLayout.setRefreshing(true);
     }
 

@@ -57,7 +57,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusPresenter> implemen
     }
 
     /**
-     * This screen shows no progress indicator, so this method and b() are both empty.
+     * This screen shows no progress indicator, so this method and hideLoading() are both empty.
      */
     @Override
     public void showLoading() {

@@ -79,7 +79,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment<MyOrderListPresent
     @Override
     public void initData(@Nullable Bundle bundle) {
         // Dereferences adapter and itemDecoration, which are set only by inject(this) in
-        // a(AppComponent).
+        // setupFragmentComponent(AppComponent).
         initRecyclerView();
     }
 
@@ -93,7 +93,7 @@ public class MyOrderListFragment extends BaseLazyLoadFragment<MyOrderListPresent
 
     @Override
     public void hideLoading() {
-        // Hides the refresh spinner. c() below shows it.
+        // Hides the refresh spinner. showLoading() below shows it.
         swipeRefreshLayout.setRefreshing(false);
     }
 

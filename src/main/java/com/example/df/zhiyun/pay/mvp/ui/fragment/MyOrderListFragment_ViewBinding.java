@@ -29,7 +29,7 @@ public class MyOrderListFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     MyOrderListFragment target = this.target;
-    // A second unbind throws. After unbind both view fields are null, so b() and c() must not run.
+    // A second unbind throws. After unbind both view fields are null, so hideLoading() and showLoading() must not run.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -110,7 +110,7 @@ public class HomeworkFragment extends BaseLazyLoadFragment<HomeworkPresenter> im
     }
 
     private void setupRecyclerView() {
-        // White divider between items, spaced by ArmsUtils.a with 25.
+        // White divider between items, spaced by ArmsUtils.dip2px with 25.
         RecyclerView.ItemDecoration itemDecoration = new RecycleViewDivider(getContext(),LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(getContext(), 25),
                 ContextCompat.getColor(getContext(),R.color.white));
         recyclerViewContent.addItemDecoration(itemDecoration);

@@ -45,7 +45,7 @@ public class CardAnalyActivity extends BaseActivity<CardAnalyPresenter> implemen
 
     /**
      * Tapping an answer moves the preview pager to that question and then closes this screen. The
-     * event is posted before a() calls finish().
+     * event is posted before killMyself() calls finish().
      */
     private BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
@@ -139,7 +139,7 @@ public class CardAnalyActivity extends BaseActivity<CardAnalyPresenter> implemen
         // blank.
         if(data != null && data.size() > 0){
             // layoutManager and adapter are set only by injection, so this must not run before
-            // a(appComponent).
+            // setupActivityComponent(appComponent).
             recyclerView.setLayoutManager(layoutManager);
 
             adapter.setOnItemClickListener(itemClickListener);

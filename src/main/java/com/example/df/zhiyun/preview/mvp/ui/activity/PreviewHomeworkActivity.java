@@ -63,7 +63,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
 
     /**
      * "type", "count", "subjectId" and "groupId" match CardAnalyActivity.launch. pageIndex uses
-     * "<page>[-<sub page>]" and is applied in a(List).
+     * "<page>[-<sub page>]" and is applied in showQuestions(List).
      */
     public static void launch(Context from, String homeworkId, int examType, int subjectid, int extraFlag, int pay, String pageIndex, int groupId, String paperId){
         Intent intent = new Intent(from, PreviewHomeworkActivity.class);

@@ -16,7 +16,7 @@ public final class PreviewHomeworkActivity_MembersInjector implements dagger.Mem
     }
 
     /**
-     * This is the string a(List) later passes to switchToPosition, in the form "<page>[-<sub
+     * This is the string showQuestions(List) later passes to switchToPosition, in the form "<page>[-<sub
      * page>]".
      */
     public static void injectPageIndex(PreviewHomeworkActivity instance, String pageIndex) {

@@ -95,7 +95,7 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
 
     @Override
     public void showLoading() {
-        // a() runs only when b() returns true. c() runs whenever the HUD exists.
+        // dismiss() runs only when isShowing() returns true. show() runs whenever the HUD exists.
         if (progressHud != null) {
             if (progressHud.isShowing()) {
                 progressHud.dismiss();
@@ -112,7 +112,7 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This repeats the call made in b(), so the HUD gets it even if b() was never invoked.
+        // This repeats the call made in hideLoading(), so the HUD gets it even if hideLoading() was never invoked.
         if (progressHud != null) {
             progressHud.dismiss();
         }
@@ -122,7 +122,7 @@ public class PdfReportActivity extends BaseActivity<PdfReportPresenter> implemen
     public void showPdf(File file) {
 
         // A new configurator is built on every call. Every option and listener must be set before
-        // the closing no-argument a().
+        // the closing load().
         PDFView.Configurator configurator = pdfView
                 .fromFile(file);
         configurator.enableSwipe(true);

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen with only status-bar setup and a layout. Unlike the other two, it holds no HUD field, and
- * b() and c() delegate to c_2.
+ * hideLoading() and showLoading() delegate to IView's defaults.
  */
 public class SearchQuationActivity extends BaseActivity<SearchQuationPresenter> implements PdfPreviewView {
 

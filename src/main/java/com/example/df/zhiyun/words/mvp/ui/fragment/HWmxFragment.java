@@ -82,7 +82,7 @@ public class HWmxFragment extends BaseFragment<HWmxPresenter> implements Silence
     @BindView(R.id.iv_sound)
     ImageView ivSound;
     /**
-     * index and total must be set before a(Bundle) runs, because updateNavButtons and
+     * index and total must be set before initData(Bundle) runs, because updateNavButtons and
      * updateMaskVisibility unbox them.
      */
     Integer index;
