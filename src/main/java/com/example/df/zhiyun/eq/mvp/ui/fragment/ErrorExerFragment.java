@@ -139,7 +139,7 @@ public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // C() runs here only on restore. In this class C() has an empty body.
+        // lazyLoadData() runs here only on restore. In this class lazyLoadData() has an empty body.
         if (savedInstanceState != null) {
             lazyLoadData();
         }

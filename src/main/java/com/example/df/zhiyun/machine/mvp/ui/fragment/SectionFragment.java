@@ -68,7 +68,7 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
 
     @Override
     public void release() {
-        // Both release() and C() end in playHearing, so either entry point passes the hearing URL
+        // Both release() and lazyLoadData() end in playHearing, so either entry point passes the hearing URL
         // to the activity.
         lazyLoadData();
     }

@@ -190,7 +190,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
                 area.setId(savedInstanceState.getInt("AREA_ID"));
                 area.setName(savedInstanceState.getString("AREA_NAME"));
                 mPresenter.switchArea(area);
-                // Posted so C() runs after this setup method has returned and the views are fully
+                // Posted so lazyLoadData() runs after this setup method has returned and the views are fully
                 // initialised.
                 tvCity.post(new Runnable() {
                     @Override

@@ -162,7 +162,7 @@ public class WeeklyReportListFragment extends BaseLazyLoadFragment<WeeklyReportL
 
     @Override
     public void onLoadMoreRequested() {
-        // Uses the same request as the first load in C().
+        // Uses the same request as the first load in lazyLoadData().
         mPresenter.requestReports();
     }
 
