@@ -9,14 +9,14 @@ import io.reactivex.Observable;
 
 public interface AnswerModel extends IModel {
     /**
-     * isCorrect is passed as an int, not a boolean.
+     * isScore is passed as an int, not a boolean.
      */
-    Observable<BaseResponse> submitAnswer(String questionId, int seconds, Answer answer, int isCorrect);
+    Observable<BaseResponse> submitAnswer(String teachSystemId, int examinationType, Answer answer, int isScore);
 
     /**
-     * Returns only an Integer count, paged by page and pageSize.
+     * Returns only an Integer count.
      */
-    Observable<BaseResponse<Integer>> fetchAnswerCount(String questionId, String type, int page, int pageSize);
+    Observable<BaseResponse<Integer>> fetchAnswerCount(String teachSystemId, String subjectId, int examinationType, int count);
 
-    Observable<BaseResponse<HomeworkSet>> fetchHomework(String studentId, int homeworkId);
+    Observable<BaseResponse<HomeworkSet>> fetchHomework(String teachSystemId, int examinationType);
 }

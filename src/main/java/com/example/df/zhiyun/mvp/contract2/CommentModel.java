@@ -7,15 +7,12 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface CommentModel extends IModel {
-    Observable<BaseResponse> submitComment(String commentId, int resource);
+    Observable<BaseResponse> submitComment(String questionCommentId, int type);
 
     /**
-     * sort is a String here, and page selects one page.
+     * subjectId is a String here, and page selects one page.
      */
-    Observable<BaseResponse<CommentSet>> fetchComments(String commentId, int page, String sort);
+    Observable<BaseResponse<CommentSet>> fetchComments(String questionId, int page, String subjectId);
 
-    /**
-     * The count is keyed by questionId and studentId, not commentId.
-     */
-    Observable<BaseResponse<Integer>> fetchCommentCount(String questionId, String sort, String studentId);
+    Observable<BaseResponse<Integer>> fetchCommentCount(String questionId, String comment, String subjectId);
 }

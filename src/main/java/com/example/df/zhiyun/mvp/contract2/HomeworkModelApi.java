@@ -8,8 +8,5 @@ import io.reactivex.Observable;
 
 public interface HomeworkModelApi extends IModel {
 
-    /**
-     * type and orderBy are passed through, while page and size select one page.
-     */
-    Observable<BaseResponse<HomeworkSet>> fetchHomeworkList(String teacherId, int type, int page, int size, String orderBy);
+    Observable<BaseResponse<HomeworkSet>> fetchHomeworkList(String teachSystemId, int examinationType, int subjectId, int count, String studentId);
 }

@@ -13,5 +13,5 @@ public interface ListenerModel extends IModel {
     /**
      * 获取听记报告
      */
-    Observable<BaseResponse<ListenerReport>> fetchListenerReport(String id, int page, int pageSize, int sharing);
+    Observable<BaseResponse<ListenerReport>> fetchListenerReport(String teachSystemId, int examinationType, int count, int subjectId);
 }

@@ -36,19 +36,18 @@ public class ExcerReportModel extends BaseModel implements ListenerModel {
     }
 
     /**
-     * Sends str as teachSystemId, i as examinationType, i2 as count and i3 as subjectId. So
      * fetchListenerReport("t", 1, 5, 25) sends count 5 and subjectId 25.
      */
     @Override
-    public Observable<BaseResponse<ListenerReport>> fetchListenerReport(String str, int i, int i2, int i3) {
+    public Observable<BaseResponse<ListenerReport>> fetchListenerReport(String teachSystemId, int examinationType, int count, int subjectId) {
         Map<String, Object> hashMap = new HashMap<>();
         // getUserInfo() is dereferenced at call time, so it must not return null here.
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("teachSystemId", str);
+        hashMap.put("teachSystemId", teachSystemId);
 
-        hashMap.put("examinationType", i);
-        hashMap.put("count", i2);
-        hashMap.put("subjectId", i3);
+        hashMap.put("examinationType", examinationType);
+        hashMap.put("count", count);
+        hashMap.put("subjectId", subjectId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getListenerReport(RequestBodyHelper.buildTokenBody(application, hashMap));
     }

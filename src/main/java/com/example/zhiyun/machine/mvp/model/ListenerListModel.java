@@ -37,14 +37,14 @@ public class ListenerListModel extends BaseModel implements ListenerRepository {
     }
 
     /**
-     * Page i is sent unchanged and size is always 10, so fetchListenerItems(2) sends page 2, size
+     * page is sent unchanged and size is always 10, so fetchListenerItems(2) sends page 2, size
      * 10. getUserInfo() must not return null.
      */
     @Override
-    public Observable<BaseResponse<List<ListenerItem>>> fetchListenerItems(int i) {
+    public Observable<BaseResponse<List<ListenerItem>>> fetchListenerItems(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserManager.getInstance().getUserInfo().getId());
-        map.put("page", Integer.valueOf(i));
+        map.put("page", Integer.valueOf(page));
         map.put("size", 10);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getListenerItems(RequestBodyHelper.buildTokenBody(this.application, map));
     }

@@ -36,17 +36,17 @@ public class ListenerPaperModel extends BaseModel implements AnswerModel{
     }
 
     /**
-     * Sends isScore from i2 and the top-level questionId, and "type" is always an empty string.
+     * Sends isScore and the top-level questionId, and "type" is always an empty string.
      * getUserInfo() is dereferenced, so it must not return null.
      */
     @Override
-    public Observable<BaseResponse> submitAnswer(String str, int i, Answer answer, int i2) {
+    public Observable<BaseResponse> submitAnswer(String teachSystemId, int examinationType, Answer answer, int isScore) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("teachSystemId", str);
-        hashMap.put("examinationType", i);
+        hashMap.put("teachSystemId", teachSystemId);
+        hashMap.put("examinationType", examinationType);
         hashMap.put("type", "");
-        hashMap.put("isScore", i2);
+        hashMap.put("isScore", isScore);
         hashMap.put("questionId", answer.getQuestionId());
         fillAnswer(hashMap, answer);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).submitAnswer(RequestBodyHelper.buildTokenBody(this.application, hashMap));
@@ -74,18 +74,18 @@ public class ListenerPaperModel extends BaseModel implements AnswerModel{
     }
 
     /**
-     * subjectId arrives as a String here, while fetchHomework sends an Integer. count comes from
-     * i2, and "type" is again empty.
+     * subjectId arrives as a String here, while fetchHomework sends an Integer. "type" is again
+     * empty.
      */
     @Override
-    public Observable<BaseResponse<Integer>> fetchAnswerCount(String str, String str2, int i, int i2) {
+    public Observable<BaseResponse<Integer>> fetchAnswerCount(String teachSystemId, String subjectId, int examinationType, int count) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("teachSystemId", str);
-        hashMap.put("examinationType", i);
+        hashMap.put("teachSystemId", teachSystemId);
+        hashMap.put("examinationType", examinationType);
         hashMap.put("type", "");
-        hashMap.put("subjectId", str2);
-        hashMap.put("count", i2);
+        hashMap.put("subjectId", subjectId);
+        hashMap.put("count", count);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getAnswerCount(RequestBodyHelper.buildTokenBody(application, hashMap));
     }
 
@@ -94,11 +94,11 @@ public class ListenerPaperModel extends BaseModel implements AnswerModel{
      * time.
      */
     @Override
-    public Observable<BaseResponse<HomeworkSet>> fetchHomework(String str, int i) {
+    public Observable<BaseResponse<HomeworkSet>> fetchHomework(String teachSystemId, int examinationType) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserManager.getInstance().getUserInfo().getId());
-        map.put("teachSystemId", str);
-        map.put("examinationType", Integer.valueOf(i));
+        map.put("teachSystemId", teachSystemId);
+        map.put("examinationType", Integer.valueOf(examinationType));
         map.put("subjectId", Integer.valueOf(25));
         map.put("areaId", AreaHelper.getAreaId());
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getHomework(RequestBodyHelper.buildTokenBody(application, map));

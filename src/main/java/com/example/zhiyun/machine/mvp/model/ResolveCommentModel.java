@@ -36,44 +36,44 @@ public class ResolveCommentModel extends BaseModel implements CommentModel {
     }
 
     /**
-     * Returns comments on question str, page i, ten per page. subjectId str2 is sent as a String.
+     * Returns comments on questionId, one page of ten. subjectId is sent as a String.
      */
     @Override
-    public Observable<BaseResponse<CommentSet>> fetchComments(String str, int i, String str2) {
+    public Observable<BaseResponse<CommentSet>> fetchComments(String questionId, int page, String subjectId) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("questionId", str);
-        hashMap.put("page", i);
+        hashMap.put("questionId", questionId);
+        hashMap.put("page", page);
         hashMap.put("size", 10);
-        hashMap.put("subjectId", str2);
+        hashMap.put("subjectId", subjectId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getComments(RequestBodyHelper.buildTokenBody(application, hashMap));
     }
 
     /**
-     * Posts str2 as the comment text on question str through postComment, with str3 as subjectId.
+     * Posts comment as the comment text on questionId through postComment, with subjectId.
      * The response is read as an Integer.
      */
     @Override
-    public Observable<BaseResponse<Integer>> fetchCommentCount(String str, String str2, String str3) {
+    public Observable<BaseResponse<Integer>> fetchCommentCount(String questionId, String comment, String subjectId) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("questionId", str);
-        hashMap.put("comment", str2);
-        hashMap.put("subjectId", str3);
+        hashMap.put("questionId", questionId);
+        hashMap.put("comment", comment);
+        hashMap.put("subjectId", subjectId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .postComment(RequestBodyHelper.buildTokenBody(application, hashMap));
     }
 
     /**
-     * Votes on comment str through voteComment. i is sent unchanged as "type".
+     * Votes on questionCommentId through voteComment. type is sent unchanged.
      */
     @Override
-    public Observable<BaseResponse> submitComment(String str, int i) {
+    public Observable<BaseResponse> submitComment(String questionCommentId, int type) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("questionCommentId", str);
-        hashMap.put("type", i);
+        hashMap.put("questionCommentId", questionCommentId);
+        hashMap.put("type", type);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .voteComment(RequestBodyHelper.buildTokenBody(application, hashMap));
     }

@@ -35,18 +35,17 @@ public class ResolveModel extends BaseModel implements HomeworkModelApi {
     }
 
     /**
-     * Maps str to teachSystemId, i to examinationType, i2 to subjectId, i3 to count and str2 to
-     * studentId. subjectId is the second int here, unlike ExcerReportModel where it is last.
+     * subjectId is the second int here, unlike ExcerReportModel where it is last.
      */
     @Override
-    public Observable<BaseResponse<HomeworkSet>> fetchHomeworkList(String str, int i, int i2, int i3, String str2) {
+    public Observable<BaseResponse<HomeworkSet>> fetchHomeworkList(String teachSystemId, int examinationType, int subjectId, int count, String studentId) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        hashMap.put("teachSystemId", str);
-        hashMap.put("examinationType", i);
-        hashMap.put("subjectId", i2);
-        hashMap.put("count", i3);
-        hashMap.put("studentId", str2);
+        hashMap.put("teachSystemId", teachSystemId);
+        hashMap.put("examinationType", examinationType);
+        hashMap.put("subjectId", subjectId);
+        hashMap.put("count", count);
+        hashMap.put("studentId", studentId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getHomeworkList(RequestBodyHelper.buildTokenBody(application, hashMap));
     }
