@@ -11,5 +11,5 @@ public interface ReportModel extends IModel {
      */
     Observable<BaseResponse> submitReport(String firstId, String secondId, String thirdId, int count, int typeTag);
 
-    Observable<BaseResponse> fetchDetail(String id);
+    Observable<BaseResponse> sendCode(String id);
 }

@@ -15,10 +15,10 @@ public interface ClassManageModel extends IModel {
      */
     Observable<BaseResponse<List<ClsMember>>> queryMembers(String clsId, int page);
 
-    Observable<BaseResponse> changeName(String clsId, String name);
+    Observable<BaseResponse> changeMemberNickName(String clsId, String name);
 
     /**
      * Identifies the member by name, with no class id.
      */
-    Observable<BaseResponse> updateMember(String memberName, int role);
+    Observable<BaseResponse> updateMemberStatus(String memberName, int role);
 }

@@ -14,5 +14,5 @@ public interface ClassMemberModel extends IModel {
     /**
      * Adds a member by phone number with an integer role code.
      */
-    Observable<BaseResponse> addMember(String phone, int role);
+    Observable<BaseResponse> updateMemberStatus(String phone, int role);
 }

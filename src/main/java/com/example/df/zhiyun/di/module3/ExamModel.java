@@ -10,7 +10,7 @@ public interface ExamModel extends IModel {
     /**
      * Submits the answer for the given exam. All three arguments are passed as strings.
      */
-    Observable<BaseResponse> submitExam(String id, String answer, String ignore);
+    Observable<BaseResponse> changePassword(String id, String answer, String ignore);
 
-    Observable<BaseResponse> deleteExam(String taskId);
+    Observable<BaseResponse> requestPhoneCode(String taskId);
 }

@@ -14,5 +14,5 @@ public interface MyClsModel2 extends IModel {
     /**
      * Leaves the class with this id. The response has no typed payload.
      */
-    Observable<BaseResponse> quitCls(String clsId);
+    Observable<BaseResponse> addClass(String clsId);
 }

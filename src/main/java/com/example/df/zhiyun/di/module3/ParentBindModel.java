@@ -10,5 +10,5 @@ public interface ParentBindModel extends IModel {
     /**
      * Binds a student by phone and name. The response has no typed payload.
      */
-    Observable<BaseResponse> bindStudent(String phone, String name);
+    Observable<BaseResponse> submitQualification(String phone, String name);
 }

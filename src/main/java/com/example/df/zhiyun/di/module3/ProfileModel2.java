@@ -31,5 +31,5 @@ public interface ProfileModel2 extends IModel {
     /**
      * Requests a code for the given phone number.
      */
-    Observable<BaseResponse> requestCode(String phone);
+    Observable<BaseResponse> updateGrade(String phone);
 }

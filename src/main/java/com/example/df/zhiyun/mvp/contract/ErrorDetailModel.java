@@ -17,5 +17,5 @@ public interface ErrorDetailModel extends IModel {
                                                                int errorType, String chapterId,
                                                                int difficult, String keyword);
 
-    Observable<BaseResponse> getBaseResponse(String token, boolean isNotPure);
+    Observable<BaseResponse> collectQuestion(String token, boolean isNotPure);
 }

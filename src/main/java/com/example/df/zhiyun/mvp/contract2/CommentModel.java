@@ -7,12 +7,12 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface CommentModel extends IModel {
-    Observable<BaseResponse> submitComment(String questionCommentId, int type);
+    Observable<BaseResponse> voteComment(String questionCommentId, int type);
 
     /**
      * subjectId is a String here, and page selects one page.
      */
     Observable<BaseResponse<CommentSet>> fetchComments(String questionId, int page, String subjectId);
 
-    Observable<BaseResponse<Integer>> fetchCommentCount(String questionId, String comment, String subjectId);
+    Observable<BaseResponse<Integer>> postComment(String questionId, String comment, String subjectId);
 }

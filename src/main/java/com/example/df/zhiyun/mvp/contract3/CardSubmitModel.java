@@ -10,5 +10,5 @@ public interface CardSubmitModel extends IModel {
     /**
      * All answers travel as one String, not as a list.
      */
-    Observable<BaseResponse<CardSubmit>> submitCard(String userId, String paperId, String answers);
+    Observable<BaseResponse<CardSubmit>> getCardReport(String userId, String paperId, String answers);
 }

@@ -55,7 +55,7 @@ public class ResolveCommentModel extends BaseModel implements CommentModel {
      * The response is read as an Integer.
      */
     @Override
-    public Observable<BaseResponse<Integer>> fetchCommentCount(String questionId, String comment, String subjectId) {
+    public Observable<BaseResponse<Integer>> postComment(String questionId, String comment, String subjectId) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         hashMap.put("questionId", questionId);
@@ -69,7 +69,7 @@ public class ResolveCommentModel extends BaseModel implements CommentModel {
      * Votes on questionCommentId through voteComment. type is sent unchanged.
      */
     @Override
-    public Observable<BaseResponse> submitComment(String questionCommentId, int type) {
+    public Observable<BaseResponse> voteComment(String questionCommentId, int type) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         hashMap.put("questionCommentId", questionCommentId);

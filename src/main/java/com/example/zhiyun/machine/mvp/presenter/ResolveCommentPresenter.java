@@ -53,7 +53,7 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
         // The first subscribeOn runs the request on io. The second puts doOnSubscribe, and so
         // showLoading, on the main thread. A failure is retried up to 3 times, 2 seconds apart,
         // before onError.
-        mModel.submitComment(comId, state)
+        mModel.voteComment(comId, state)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -95,12 +95,12 @@ public class ResolveCommentPresenter extends BasePresenter<CommentModel, Comment
     /**
      * Null or empty text returns without a request. Passes the same "25" that loadComments passes.
      */
-    public void sendComment(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void sendComment(String comment) {
+        if (TextUtils.isEmpty(comment)) {
             return;
         }
 
-        mModel.fetchCommentCount(teachId, str, "25")
+        mModel.postComment(teachId, comment, "25")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -73,7 +73,7 @@ public class BlackListPresenter extends BasePresenter<ClassMemberModel, ToggleVi
     public void removeFromBlackList(final int position) {
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
         // Sends flag 0. The class-member screen sends 1 to add to the black list.
-        mModel.addMember(member.getId(), 0).subscribeOn(Schedulers.io())
+        mModel.updateMemberStatus(member.getId(), 0).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
      * orders matched.
      */
     private void requestPasswordChange(String phone, String code, String password) {
-        mModel.submitExam(phone, password, code).subscribeOn(Schedulers.io())
+        mModel.changePassword(phone, password, code).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable ->
                         mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() ->
@@ -153,7 +153,7 @@ public class ChangePswPresenter extends BasePresenter<ExamModel, CountdownView> 
      * reports success.
      */
     public void sendVerifyCode() {
-        mModel.deleteExam(UserManager.getInstance().getUserInfo().getUserPhone()).subscribeOn(Schedulers.io())
+        mModel.requestPhoneCode(UserManager.getInstance().getUserInfo().getUserPhone()).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -75,7 +75,7 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
      */
     public void addToBlackList(final int position) {
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
-        mModel.updateMember(member.getId(), 1).subscribeOn(Schedulers.io())
+        mModel.updateMemberStatus(member.getId(), 1).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public class ClsMemberPresenter extends BasePresenter<ClassManageModel, PagedVie
      */
     public void updateRemark(final int position, final String remark) {
         ClsMember member = (ClsMember) mAdapter.getData().get(position);
-        mModel.changeName(member.getId(), remark).subscribeOn(Schedulers.io())
+        mModel.changeMemberNickName(member.getId(), remark).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2)).doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

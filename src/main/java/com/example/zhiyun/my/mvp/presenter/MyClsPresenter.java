@@ -85,10 +85,10 @@ public class MyClsPresenter extends BasePresenter<MyClsModel2, RetryView> {
                 });
     }
 
-    public void applyForCls(final String clsId) {
-        // A null or empty id returns without any request.
-        if (TextUtils.isEmpty(clsId)) return;
-        mModel.quitCls(clsId)
+    public void applyForCls(final String className) {
+        // A null or empty name returns without any request.
+        if (TextUtils.isEmpty(className)) return;
+        mModel.addClass(className)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoadingView())

@@ -130,7 +130,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
         if (gradeInfo.getTerm() != null && term >= 0 && term < gradeInfo.getTerm().size()) {
             name = name + gradeInfo.getTerm().get(term).getName();
         }
-        onScreen(mModel.requestCode(name).flatMap(r -> r.isSuccess()
+        onScreen(mModel.updateGrade(name).flatMap(r -> r.isSuccess()
                 ? UserManager.getInstance().refreshUserInfo(mApplication)
                 : Observable.just(failed(r))), true)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(mErrorHandler) {

@@ -180,7 +180,7 @@ public class ValidateIdPresenter extends BasePresenter<ParentBindModel, QrCodeVi
             public ObservableSource<BaseResponse> apply(Integer integer) throws Exception {
                 String f=BitmapUtils.bitmapToString(frontBitmap);
                 String b=BitmapUtils.bitmapToString(backBitmap);
-                return mModel.bindStudent(f,b);
+                return mModel.submitQualification(f,b);
             }
         }).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

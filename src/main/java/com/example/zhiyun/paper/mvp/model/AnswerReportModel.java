@@ -33,7 +33,7 @@ public class AnswerReportModel extends BaseModel implements CardSubmitModel {
      * value is the subject.
      */
     @Override
-    public Observable<BaseResponse<CardSubmit>> submitCard(String userId, String homeworkId, String subjectId) {
+    public Observable<BaseResponse<CardSubmit>> getCardReport(String userId, String homeworkId, String subjectId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("studentHomeWorkId", homeworkId);

@@ -32,7 +32,7 @@ public class FeedbackModel extends BaseModel implements SearchModelContract {
      * set and onDestroy not yet called, because onDestroy clears it.
      */
     @Override
-    public Observable<BaseResponse> searchHelpItems(String content) {
+    public Observable<BaseResponse> postFeedback(String content) {
         Map<String,Object> args = new HashMap<>();
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         args.put("content",content);

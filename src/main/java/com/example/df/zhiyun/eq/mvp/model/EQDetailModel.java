@@ -50,12 +50,12 @@ public class EQDetailModel extends BaseModel implements ErrorDetailModel {
     }
 
     @Override
-    public Observable<BaseResponse> getBaseResponse(String questionId, boolean b) {
+    public Observable<BaseResponse> collectQuestion(String questionId, boolean collect) {
         Map<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         jsonMap.put("questionId", questionId);
         // The flag is sent as a number: true gives type 1, false gives type 0.
-        int type = b ? 1 : 0;
+        int type = collect ? 1 : 0;
         jsonMap.put("type", type);
         // This request goes through AudioService, not ApiService like getErrorDetails.
         return mRepositoryManager.obtainRetrofitService(AudioService.class).getBaseResponse(RequestBodies.buildBody(application, jsonMap));

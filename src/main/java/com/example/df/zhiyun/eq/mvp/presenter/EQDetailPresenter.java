@@ -70,7 +70,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
      * Only detailId and fav are sent. fav reaches the view only after a successful response.
      */
     public void toggleCollection(boolean fav) {
-        mModel.getBaseResponse(this.detailId, fav)
+        mModel.collectQuestion(this.detailId, fav)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(disposable -> {

@@ -52,9 +52,9 @@ public class RegisterModel extends BaseModel implements ReportModel {
     }
 
     @Override
-    public Observable<BaseResponse> fetchDetail(String name) {
+    public Observable<BaseResponse> sendCode(String phone) {
         Map<String, Object> map = new HashMap<>();
-        map.put("phone", name);
+        map.put("phone", phone);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCode(RequestBodies.buildTokenBody(application, map));
     }
 

@@ -147,7 +147,7 @@ public class RegisterPresenter extends BasePresenter<ReportModel, DurationView> 
             return;
         }
 
-        mModel.fetchDetail(phone)
+        mModel.sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> { //显示进度条

@@ -36,13 +36,12 @@ public class BlackListModel extends BaseModel implements ClassMemberModel {
     }
 
     @Override
-    public Observable<BaseResponse> addMember(String classId, int userId) {
+    public Observable<BaseResponse> updateMemberStatus(String id, int status) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // The classId argument goes out under "id" and the userId argument under "status"; no
-        // other id field is sent besides the caller's userId.
-        params.put("id",classId);
-        params.put("status",userId);
+        // No other id field is sent besides the caller's userId.
+        params.put("id",id);
+        params.put("status",status);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).updateMemberStatus(RequestBodies.buildTokenBody(application,params));
     }
 

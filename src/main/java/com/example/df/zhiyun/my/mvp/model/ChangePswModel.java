@@ -19,7 +19,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Password change and phone code requests behind the ExamModel method names.
+ * Password change and phone code requests.
  */
 public class ChangePswModel extends BaseModel implements ExamModel{
     @Inject
@@ -36,7 +36,7 @@ public class ChangePswModel extends BaseModel implements ExamModel{
      * is still put in the map.
      */
     @Override
-    public Observable<BaseResponse> submitExam(String phone,String passWord,String phoneCode) {
+    public Observable<BaseResponse> changePassword(String phone,String passWord,String phoneCode) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
         params.put("phone",phone);
@@ -46,11 +46,10 @@ public class ChangePswModel extends BaseModel implements ExamModel{
     }
 
     @Override
-    public Observable<BaseResponse> deleteExam(String id) {
+    public Observable<BaseResponse> requestPhoneCode(String phone) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // The id argument is sent under the "phone" key.
-        params.put("phone",id);
+        params.put("phone",phone);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).requestPhoneCode(RequestBodies.buildTokenBody(application,params));
     }
 

@@ -36,31 +36,30 @@ public class ClsMemberModel extends BaseModel implements ClassManageModel {
     }
 
     @Override
-    public Observable<BaseResponse> updateMember(String methodName, int status) {
+    public Observable<BaseResponse> updateMemberStatus(String id, int status) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // methodName is sent under "id", with status passed through unchanged.
-        params.put("id",methodName);
+        // status is passed through unchanged.
+        params.put("id",id);
         params.put("status",status);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).updateMemberStatus(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
-    public Observable<BaseResponse> changeName(String methodName, String nickName) {
+    public Observable<BaseResponse> changeMemberNickName(String id, String nickName) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // Uses the same "id" key as updateMember, with the new nickName beside it.
-        params.put("id",methodName);
+        // Uses the same "id" key as updateMemberStatus, with the new nickName beside it.
+        params.put("id",id);
         params.put("nickName",nickName);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).changeMemberNickName(RequestBodies.buildTokenBody(application,params));
     }
 
     @Override
-    public Observable<BaseResponse<List<ClsMember>>> queryMembers(String classid, int page) {
+    public Observable<BaseResponse<List<ClsMember>>> queryMembers(String classId, int page) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // classid goes out under the "classId" key.
-        params.put("classId",classid);
+        params.put("classId",classId);
         params.put("page",page);
         // Page size is fixed at 10; only the page number varies between calls.
         params.put("size",10);

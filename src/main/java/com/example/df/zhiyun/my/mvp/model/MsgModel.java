@@ -52,11 +52,11 @@ public class MsgModel extends BaseModel implements MessageModel {
     }
 
     @Override
-    public Observable<BaseResponse> readMessage(String methodName) {
+    public Observable<BaseResponse> readMessage(String id) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // methodName is sent as the message "id", using the same service as getMessages.
-        params.put("id",methodName);
+        // Uses the same service as getMessages.
+        params.put("id",id);
         return mRepositoryManager.obtainRetrofitService(FileDownloadService.class).readMessage(RequestBodies.buildTokenBody(application,params));
     }
 }

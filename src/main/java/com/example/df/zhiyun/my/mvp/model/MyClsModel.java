@@ -45,11 +45,10 @@ public class MyClsModel extends BaseModel implements MyClsModel2 {
     }
 
     @Override
-    public Observable<BaseResponse> quitCls(String methodName) {
+    public Observable<BaseResponse> addClass(String className) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        // methodName is sent under "className", so callers pass a name here, not an id.
-        params.put("className",methodName);
+        params.put("className",className);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).addClass(RequestBodies.buildTokenBody(application,params));
     }
 

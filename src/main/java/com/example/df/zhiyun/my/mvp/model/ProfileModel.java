@@ -117,7 +117,7 @@ public class ProfileModel extends BaseModel implements ProfileModel2 {
     }
 
     @Override
-    public Observable<BaseResponse> requestCode(String grade) {
+    public Observable<BaseResponse> updateGrade(String grade) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
         // The grade string is sent to updateGrade as given, beside the user id.

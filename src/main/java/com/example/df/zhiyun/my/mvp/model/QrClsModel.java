@@ -34,12 +34,11 @@ public class QrClsModel extends BaseModel implements QrModel {
     }
 
     @Override
-    public Observable<BaseResponse<QrClsInfo>> getQrInfo(String methodName) {
+    public Observable<BaseResponse<QrClsInfo>> getQrInfo(String classId) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
-        // methodName is sent as "classId"; the user id is read at call time, so user info must be
-        // set.
-        params.put("classId",methodName);
+        // The user id is read at call time, so user info must be set.
+        params.put("classId",classId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getQrClassInfo(RequestBodies.buildTokenBody(application,params));
     }
 

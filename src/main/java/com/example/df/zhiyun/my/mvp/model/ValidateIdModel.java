@@ -33,13 +33,13 @@ public class ValidateIdModel extends BaseModel implements ParentBindModel{
     }
 
     @Override
-    public Observable<BaseResponse> bindStudent(String compressBitmap, String compressBitmap1) {
+    public Observable<BaseResponse> submitQualification(String qualificationPositive, String qualificationBack) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
         // The first argument is sent as qualificationPositive and the second as qualificationBack;
         // swapping the arguments swaps the sides.
-        params.put("qualificationPositive",compressBitmap);
-        params.put("qualificationBack",compressBitmap1);
+        params.put("qualificationPositive",qualificationPositive);
+        params.put("qualificationBack",qualificationBack);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).submitQualification(RequestBodies.buildTokenBody(application,params));
     }
 

@@ -34,13 +34,13 @@ public class WeeklyReportListModel extends BaseModel implements com.example.df.z
     }
 
     @Override
-    public Observable<BaseResponse<List<WeeklyReportItem>>> getWeeklyReports(String id,int subjectId,int page) {
+    public Observable<BaseResponse<List<WeeklyReportItem>>> getWeeklyReports(String studentId,int subjectId,int page) {
         Map<String,Object> params=new HashMap<>();
         params.put("userId",UserManager.getInstance().getUserInfo().getId());
         params.put("subjectId",subjectId);
         params.put("page",page);
         // id is sent as "studentId", separate from the caller's own userId.
-        params.put("studentId",id);
+        params.put("studentId",studentId);
         // Page size is fixed at 10; subjectId and page vary per call.
         params.put("size",10);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getWeeklyReports(RequestBodies.buildTokenBody(application,params));

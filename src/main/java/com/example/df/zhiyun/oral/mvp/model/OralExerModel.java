@@ -46,11 +46,11 @@ public class OralExerModel extends BaseModel implements OralContentModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<OralContent>>> loadOralContents(String idx) {
+    public Observable<BaseResponse<List<OralContent>>> loadOralContents(String oralTrainId) {
         Map<String, Object> args = new HashMap<>();
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         // idx goes into the map unchecked, so a null or empty value is passed through.
-        args.put("oralTrainId", idx);
+        args.put("oralTrainId", oralTrainId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadOralContents(RequestBodies.buildTokenBody(application, args));
     }

@@ -33,12 +33,12 @@ public class SceneContentListModel extends BaseModel implements SituationModel2 
     }
 
     @Override
-    public Observable<BaseResponse<List<SituationContentItem>>> loadSituations(String idx) {
+    public Observable<BaseResponse<List<SituationContentItem>>> loadSituations(String situationalDialogueId) {
         Map<String, Object> args = new HashMap<>();
         // User info must be present, because getId() is called without a null check.
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
         // idx goes in as given, and a null or empty value is not rejected here.
-        args.put("situationalDialogueId", idx);
+        args.put("situationalDialogueId", situationalDialogueId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadSituations(RequestBodies.buildTokenBody(application, args));
     }

@@ -33,11 +33,11 @@ public class SceneExerModel extends BaseModel implements SceneDetailModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(String idx) {
+    public Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(String situationalDialogueListId) {
         Map<String, Object> args = new HashMap<>();
         // User info must be present, because getId() is called on it without a null check.
         args.put("userId", UserManager.getInstance().getUserInfo().getId());
-        args.put("situationalDialogueListId", idx);
+        args.put("situationalDialogueListId", situationalDialogueListId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .loadSceneDetail(RequestBodies.buildTokenBody(application, args));
     }

@@ -40,7 +40,7 @@ public class AnswerReportPresenter extends BasePresenter<CardSubmitModel, CardSu
     }
 
     public void loadReport() {
-        mModel.submitCard(UserManager.getInstance().getUserInfo().getId(), homeworkId, classId)
+        mModel.getCardReport(UserManager.getInstance().getUserInfo().getId(), homeworkId, classId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .doOnSubscribe(d -> mRootView.showLoading())

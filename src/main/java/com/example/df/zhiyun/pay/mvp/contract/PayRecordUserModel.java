@@ -15,5 +15,5 @@ public interface PayRecordUserModel extends IModel {
     /**
      * Returns every record for the user at once; PayRecordsByPageModel is the paged query.
      */
-    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByUser(String userId);
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String userId);
 }

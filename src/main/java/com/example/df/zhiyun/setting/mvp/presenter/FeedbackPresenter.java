@@ -46,7 +46,7 @@ public class FeedbackPresenter extends BasePresenter<SearchModelContract, HelpAc
         // The subscribeOn(io) nearest the source puts the request on an IO thread. The later
         // subscribeOn(mainThread) only moves doOnSubscribe, so the loading call runs on the main
         // thread.
-        mModel.searchHelpItems(content).subscribeOn(Schedulers.io())
+        mModel.postFeedback(content).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
