@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface LoginModel2 extends IModel {
-    Observable<BaseResponse<UserInfo>> login(String phone, String code);
+    Observable<BaseResponse<UserInfo>> login(String phone, String psw);
 
     /**
      * Unlike login, sendCode returns a raw BaseResponse with no typed payload.

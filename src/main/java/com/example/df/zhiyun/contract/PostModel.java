@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Sends username, phone and content together; response carries a string payload.
+ * Sends phone, password and code together; response carries a string payload.
  */
 public interface PostModel extends IModel {
-    Observable<BaseResponse<String>> submitForm(String username, String phone, String content);
+    Observable<BaseResponse<String>> submitForm(String phone, String psw, String code);
 }

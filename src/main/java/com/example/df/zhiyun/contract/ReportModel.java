@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 
 public interface ReportModel extends IModel {
     /**
-     * Takes three ids plus count and typeTag; responses carry no typed payload.
+     * Responses carry no typed payload.
      */
-    Observable<BaseResponse> submitReport(String firstId, String secondId, String thirdId, int count, int typeTag);
+    Observable<BaseResponse> submitReport(String phone, String psw, String code, int role, int area);
 
-    Observable<BaseResponse> sendCode(String id);
+    Observable<BaseResponse> sendCode(String phone);
 }

@@ -10,18 +10,18 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface HomeworkDataModel extends com.jess.arms.mvp.IModel {
-    Observable<BaseResponse<HomeworkSet>> fetchHomework(String id);
+    Observable<BaseResponse<HomeworkSet>> fetchHomework(String pkReleaseDetail);
 
     /**
-     * Paged like PaperAnswerModel, with an extra int flag. The paging arguments follow the same
-     * order.
+     * Takes the same arguments as PaperAnswerModel, in the same order, with an extra
+     * paperExaminationType.
      */
-    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String id, int subject, int type, int pageIndex, int pageSize, String group, int flag, String searach);
+    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String tsId, int clientSubjectId, int subjectId, int examType, int number, String paperId, int paperExaminationType, String studentId);
 
     /**
-     * Submits answers, already encoded as one string, for the given homework id and numeric id.
+     * Submits the card's images, already encoded as one string, with the paper id and time used.
      */
-    Observable<BaseResponse<CardSubmit>> submitCard(String mHomeworkId, int id, String answers);
+    Observable<BaseResponse<CardSubmit>> submitCard(String paperId, int useTime, String imgs);
 
-    Observable<BaseResponse<List<Purchase>>> fetchPurchases(String id);
+    Observable<BaseResponse<List<Purchase>>> fetchPurchases(String paperId);
 }

@@ -9,5 +9,5 @@ public interface SearchModelContract extends IModel {
     /**
      * The response is a raw BaseResponse, so callers get no typed payload.
      */
-    Observable<BaseResponse> postFeedback(String keyWords);
+    Observable<BaseResponse> postFeedback(String content);
 }

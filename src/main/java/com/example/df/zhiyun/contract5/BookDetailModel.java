@@ -13,5 +13,5 @@ public interface BookDetailModel extends IModel {
     /**
      * The detail for a single bookId still arrives wrapped as a list of BookInfo.
      */
-    Observable<BaseResponse<List<BookInfo>>> loadBookDetail(String bookId);
+    Observable<BaseResponse<List<BookInfo>>> loadBookDetail(String parentId);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface BookListModel extends IModel {
 
     /**
-     * Uses the same response shape as BookSearchModel.loadBooks and is also keyed by keyword.
+     * Uses the same response shape as BookSearchModel.loadBooks and is also keyed by searchText.
      */
-    Observable<BaseResponse<List<BookInfo>>> loadBookList(String keyword);
+    Observable<BaseResponse<List<BookInfo>>> loadBookList(String searchText);
 }

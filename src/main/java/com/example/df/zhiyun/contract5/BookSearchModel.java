@@ -11,7 +11,7 @@ import java.util.List;
 public interface BookSearchModel extends IModel {
 
     /**
-     * keyword is passed straight through, and the response wraps a BookInfo list.
+     * searchText is passed straight through, and the response wraps a BookInfo list.
      */
-    Observable<BaseResponse<List<BookInfo>>> loadBooks(String keyword);
+    Observable<BaseResponse<List<BookInfo>>> loadBooks(String searchText);
 }

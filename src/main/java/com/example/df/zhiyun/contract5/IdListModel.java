@@ -10,7 +10,7 @@ import java.util.List;
 public interface IdListModel extends IModel {
 
     /**
-     * Returns a list of Integer values for the given user, type and id.
+     * Returns a list of Integer values for the given parent id, type and builtIn flag.
      */
-    Observable<BaseResponse<List<Integer>>> loadIdList(String user, int type, int id);
+    Observable<BaseResponse<List<Integer>>> loadIdList(String parentId, int type, int builtIn);
 }

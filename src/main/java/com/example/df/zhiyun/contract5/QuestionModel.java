@@ -9,8 +9,5 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface QuestionModel extends IModel {
-    /**
-     * This is a paged query. Callers pass page together with condition, studentId and bookId.
-     */
-    Observable<BaseResponse<List<Question>>> searchQuestions(String condition, String studentId, String bookId, int page);
+    Observable<BaseResponse<List<Question>>> searchQuestions(String classify, String systemId, String units, int size);
 }

@@ -13,12 +13,9 @@ public interface ClassManageModel extends IModel {
     /**
      * Loads one page of the members of the class with this id.
      */
-    Observable<BaseResponse<List<ClsMember>>> queryMembers(String clsId, int page);
+    Observable<BaseResponse<List<ClsMember>>> queryMembers(String classId, int page);
 
-    Observable<BaseResponse> changeMemberNickName(String clsId, String name);
+    Observable<BaseResponse> changeMemberNickName(String id, String nickName);
 
-    /**
-     * Identifies the member by name, with no class id.
-     */
-    Observable<BaseResponse> updateMemberStatus(String memberName, int role);
+    Observable<BaseResponse> updateMemberStatus(String id, int status);
 }

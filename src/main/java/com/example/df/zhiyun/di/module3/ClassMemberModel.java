@@ -11,8 +11,5 @@ import java.util.List;
 public interface ClassMemberModel extends IModel {
     Observable<BaseResponse<List<ClsMember>>> getMembers();
 
-    /**
-     * Adds a member by phone number with an integer role code.
-     */
-    Observable<BaseResponse> updateMemberStatus(String phone, int role);
+    Observable<BaseResponse> updateMemberStatus(String id, int status);
 }

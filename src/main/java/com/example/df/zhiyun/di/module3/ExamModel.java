@@ -7,10 +7,7 @@ import io.reactivex.Observable;
 
 public interface ExamModel extends IModel {
 
-    /**
-     * Submits the answer for the given exam. All three arguments are passed as strings.
-     */
-    Observable<BaseResponse> changePassword(String id, String answer, String ignore);
+    Observable<BaseResponse> changePassword(String phone, String passWord, String phoneCode);
 
-    Observable<BaseResponse> requestPhoneCode(String taskId);
+    Observable<BaseResponse> requestPhoneCode(String phone);
 }

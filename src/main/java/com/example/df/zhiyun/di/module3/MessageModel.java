@@ -17,5 +17,5 @@ public interface MessageModel extends IModel {
     /**
      * Marks the message with this id as read.
      */
-    Observable<BaseResponse> readMessage(String messageId);
+    Observable<BaseResponse> readMessage(String id);
 }

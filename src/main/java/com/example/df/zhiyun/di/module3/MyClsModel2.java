@@ -12,7 +12,7 @@ public interface MyClsModel2 extends IModel {
     Observable<BaseResponse<List<MyClsItem>>> getMyClsItems();
 
     /**
-     * Leaves the class with this id. The response has no typed payload.
+     * The response has no typed payload.
      */
-    Observable<BaseResponse> addClass(String clsId);
+    Observable<BaseResponse> addClass(String className);
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface ParentBindModel extends IModel {
 
     /**
-     * Binds a student by phone and name. The response has no typed payload.
+     * The response has no typed payload.
      */
-    Observable<BaseResponse> submitQualification(String phone, String name);
+    Observable<BaseResponse> submitQualification(String qualificationPositive, String qualificationBack);
 }

@@ -22,14 +22,11 @@ public interface ProfileModel2 extends IModel {
     /**
      * Updates the profile from a field map and returns the resulting UserInfo.
      */
-    Observable<BaseResponse<UserInfo>> updateUserInfo(Map<String, Object> fields);
+    Observable<BaseResponse<UserInfo>> updateUserInfo(Map<String, Object> userInfo);
 
     Observable<BaseResponse<List<AreaTag>>> getAreaTags();
 
     Observable<BaseResponse<GradeInfo>> getGradeInfo();
 
-    /**
-     * Requests a code for the given phone number.
-     */
-    Observable<BaseResponse> updateGrade(String phone);
+    Observable<BaseResponse> updateGrade(String grade);
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface QrModel extends IModel {
     /**
-     * Looks up class info for the given code.
+     * Looks up class info for the given class id.
      */
-    Observable<BaseResponse<QrClsInfo>> getQrInfo(String code);
+    Observable<BaseResponse<QrClsInfo>> getQrInfo(String classId);
 }

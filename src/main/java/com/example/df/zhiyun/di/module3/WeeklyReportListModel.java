@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface WeeklyReportListModel extends IModel {
     /**
-     * Fetches one page of a student's reports. size is the number of items per page.
+     * Fetches one page of a student's reports.
      */
-    Observable<BaseResponse<List<WeeklyReportItem>>> getWeeklyReports(String studentId, int page, int size);
+    Observable<BaseResponse<List<WeeklyReportItem>>> getWeeklyReports(String studentId, int subjectId, int page);
 }

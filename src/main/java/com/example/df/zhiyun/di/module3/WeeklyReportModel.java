@@ -7,8 +7,5 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface WeeklyReportModel extends IModel {
-    /**
-     * Fetches one report by its id.
-     */
-    Observable<BaseResponse<WeeklyReport>> getWeeklyReport(String reportId);
+    Observable<BaseResponse<WeeklyReport>> getWeeklyReport(String studentid);
 }

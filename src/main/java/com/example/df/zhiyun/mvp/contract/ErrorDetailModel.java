@@ -9,13 +9,9 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ErrorDetailModel extends IModel {
-    /**
-     * Filters by subject, error type, chapter, difficulty and keyword; the token is passed with
-     * each call.
-     */
-    Observable<BaseResponse<List<ErrorDetail>>> getErrorDetails(String token, String subjectId,
-                                                               int errorType, String chapterId,
-                                                               int difficult, String keyword);
+    Observable<BaseResponse<List<ErrorDetail>>> getErrorDetails(String userAnswerId, String questionId,
+                                                               int subjectId, String teachId,
+                                                               int isGd, String studentId);
 
-    Observable<BaseResponse> collectQuestion(String token, boolean isNotPure);
+    Observable<BaseResponse> collectQuestion(String questionId, boolean collect);
 }

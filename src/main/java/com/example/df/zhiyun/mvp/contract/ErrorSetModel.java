@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface ErrorSetModel extends IModel {
     /**
-     * Paged fetch: page and size pick the slice, and the token is passed with each call.
+     * Paged fetch: page picks the slice.
      */
-    Observable<BaseResponse<List<ErrorSetItem>>> getErrorSetItems(int page, int size, String token);
+    Observable<BaseResponse<List<ErrorSetItem>>> getErrorSetItems(int page, int subjectId, String studentId);
 }

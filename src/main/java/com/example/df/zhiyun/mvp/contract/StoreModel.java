@@ -13,8 +13,8 @@ public interface StoreModel extends IModel {
     Observable<BaseResponse<List<Subject>>> getSubjects();
 
     /**
-     * The store set is paged by page and pagesize and filtered by the subject and keyword strings.
+     * The store set is paged by page and filtered by subject and the beginTime and endTime strings.
      */
-    Observable<BaseResponse<StoreSet>> getStoreSet(int page, int pagesize,
-                                                   String subject, String keyword);
+    Observable<BaseResponse<StoreSet>> getStoreSet(int page, int subject,
+                                                   String beginTime, String endTime);
 }

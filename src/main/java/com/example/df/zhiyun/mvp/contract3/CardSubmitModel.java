@@ -7,8 +7,5 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface CardSubmitModel extends IModel {
-    /**
-     * All answers travel as one String, not as a list.
-     */
-    Observable<BaseResponse<CardSubmit>> getCardReport(String userId, String paperId, String answers);
+    Observable<BaseResponse<CardSubmit>> getCardReport(String userId, String homeworkId, String subjectId);
 }

@@ -7,8 +7,5 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface ExcerReportModel2 extends IModel {
-    /**
-     * Paging takes pages as an int but pageSize as a String.
-     */
-    Observable<BaseResponse<ExcerReport>> fetchExcerReport(String userId, int paperId, int index, int classId, int pages, String pageSize);
+    Observable<BaseResponse<ExcerReport>> fetchExcerReport(String studentHomeWorkId, int subjectId, int type, int groupId, int count, String paperId);
 }

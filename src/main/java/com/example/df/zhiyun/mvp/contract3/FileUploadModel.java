@@ -8,7 +8,7 @@ import java.io.File;
 
 public interface FileUploadModel extends IModel {
     /**
-     * Each upload call carries its own token and emits a File.
+     * Emits a File.
      */
-    Observable<File> uploadFile(String token, File file);
+    Observable<File> uploadFile(String url, File file);
 }

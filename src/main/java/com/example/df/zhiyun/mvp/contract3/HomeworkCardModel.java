@@ -8,9 +8,9 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface HomeworkCardModel extends IModel {
-    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String userId);
+    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String url);
     /**
-     * Unlike the fetch, submission takes the homework id as a String, with answers as one String.
+     * The card's images travel as one String.
      */
-    Observable<BaseResponse<CardSubmit>> submitHomeworkCard(String userId, String homeworkId, String answers);
+    Observable<BaseResponse<CardSubmit>> submitHomeworkCard(String teachId, String subjectId, String baseImg);
 }

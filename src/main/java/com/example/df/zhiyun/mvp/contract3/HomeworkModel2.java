@@ -9,11 +9,10 @@ import io.reactivex.Observable;
 
 public interface HomeworkModel2 extends IModel {
     /**
-     * submitAnswer's response has no typed payload. fetchHomework takes pages as an int but
-     * pageSize as a String.
+     * submitAnswer's response has no typed payload.
      */
-    Observable<BaseResponse> submitAnswer(String userId, int classId, Answer answer, int questionId, String paperName, int index);
-    Observable<BaseResponse<HomeworkSet>> fetchHomework(String userId, int homeworkId, int index, int pages, String pageSize);
+    Observable<BaseResponse> submitAnswer(String teachsystemid, int type, Answer answer, int groupId, String paperId, int examType);
+    Observable<BaseResponse<HomeworkSet>> fetchHomework(String teachsystemid, int type, int subject, int groupId, String paperId);
 
     /** The name SetHomeworkPresenter calls fetchHomework by. */
     default Observable<BaseResponse<HomeworkSet>> getHomework(String teachSystemId, int type, int subjectId, int groupId, String paperId) {

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface BookModel extends IModel {
 
-    Observable<BaseResponse<BookSystem>> getBookSystem(String schoolId);
+    Observable<BaseResponse<BookSystem>> getBookSystem(String bookId);
 
-    Observable<BaseResponse<JumpInfo>> getJumpInfo(String jumpString);
+    Observable<BaseResponse<JumpInfo>> getJumpInfo(String url);
 }

@@ -10,5 +10,5 @@ import java.util.List;
 
 public interface PaperGroupModel extends IModel {
 
-    Observable<BaseResponse<List<PaperGroup>>> getPaperGroups(String userId, int pageIndex, int pageSize);
+    Observable<BaseResponse<List<PaperGroup>>> getPaperGroups(String teachSystemId, int type, int subjectId);
 }

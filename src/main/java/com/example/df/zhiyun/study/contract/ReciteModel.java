@@ -12,9 +12,9 @@ import java.util.List;
 
 public interface ReciteModel extends IModel {
 
-    Observable<BaseResponse<List<Recite>>> getRecites(String userId, int pageIndex, int pageSize);
+    Observable<BaseResponse<List<Recite>>> getRecites(String teachId, int type, int subject);
 
-    Observable<BaseResponse<PayStatus>> getPayStatus(String userId, int pageIndex);
+    Observable<BaseResponse<PayStatus>> getPayStatus(String columnId, int orderType);
 
-    Observable<BaseResponse<BookSystem>> getBook(String userId, int pageIndex);
+    Observable<BaseResponse<BookSystem>> getBook(String bookId, int type);
 }

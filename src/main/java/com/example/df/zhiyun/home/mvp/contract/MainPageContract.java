@@ -14,17 +14,17 @@ import io.reactivex.Observable;
  * the area tag is kept as state.
  */
 public interface MainPageContract extends IModel {
-    Observable<BaseResponse<ComboMainPageData>> requestMainPage(String c);
+    Observable<BaseResponse<ComboMainPageData>> requestMainPage(String cityName);
     Observable<BaseResponse<FlowCountRequest>> requestFlowCount();
     /**
      * The raw BaseResponse here carries no typed payload.
      */
-    Observable<BaseResponse> joinClass(String status);
+    Observable<BaseResponse> joinClass(String classId);
 
-    void setArea(AreaTag areaTag);
+    void setArea(AreaTag tag);
     AreaTag getCurrentArea();
 
-    Observable<BaseResponse<Recite>>requestRecite(String recite);
+    Observable<BaseResponse<Recite>>requestRecite(String id);
 
-    Observable<BaseResponse> bindDevice(String s);
+    Observable<BaseResponse> bindDevice(String apiUrl);
 }

@@ -15,7 +15,7 @@ public interface OralContentModel extends IModel {
     /**
      * The upload response carries no typed payload, so callers only get the raw BaseResponse.
      */
-    Observable<BaseResponse> submitRecord(String itemId, String filePath, String contentMp3);
+    Observable<BaseResponse> submitRecord(String id, String score, String answer);
 
-    Observable<BaseResponse<List<OralContent>>> loadOralContents(String itemId);
+    Observable<BaseResponse<List<OralContent>>> loadOralContents(String oralTrainId);
 }

@@ -12,5 +12,5 @@ public interface OralSceneModel extends IModel {
     /**
      * The scene list arrives wrapped in BaseResponse, so callers must unwrap it.
      */
-    Observable<BaseResponse<List<OralScene>>> loadScenes(int pageSize);
+    Observable<BaseResponse<List<OralScene>>> loadScenes(int page);
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface SceneDetailModel extends IModel {
     /**
-     * Detail comes back as a list, even for a single sceneId.
+     * Detail comes back as a list, even for a single situationalDialogueListId.
      */
-    Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(String sceneId);
+    Observable<BaseResponse<List<SceneDetail>>> loadSceneDetail(String situationalDialogueListId);
 }

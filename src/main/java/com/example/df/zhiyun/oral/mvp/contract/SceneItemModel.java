@@ -9,8 +9,5 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface SceneItemModel extends IModel {
-    /**
-     * queryAll is an int, not a boolean, and is passed through as given.
-     */
-    Observable<BaseResponse<List<SceneItem>>> loadSceneItems(int queryAll);
+    Observable<BaseResponse<List<SceneItem>>> loadSceneItems(int page);
 }

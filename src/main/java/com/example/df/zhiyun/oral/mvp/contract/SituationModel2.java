@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface SituationModel2 extends IModel {
     /**
-     * The token is passed on each call, and the list arrives inside BaseResponse.
+     * The list arrives inside BaseResponse.
      */
-    Observable<BaseResponse<List<SituationContentItem>>> loadSituations(String token);
+    Observable<BaseResponse<List<SituationContentItem>>> loadSituations(String situationalDialogueId);
 }

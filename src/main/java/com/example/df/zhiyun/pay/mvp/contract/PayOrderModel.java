@@ -19,10 +19,10 @@ public interface PayOrderModel extends IModel {
      * Returns PreOrderInfo directly, not wrapped in BaseResponse. The goods list must be an
      * ArrayList.
      */
-    Observable<PreOrderInfo> createPreOrder(int payType, String userId, ArrayList<GoodsItem> goodsItemList);
+    Observable<PreOrderInfo> createPreOrder(int type, String userPartition, ArrayList<GoodsItem> goodsItems);
 
     /**
-     * Returns all records for the user in one response, without paging.
+     * Returns the records of one order in one response, without paging.
      */
-    Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String userId);
+    Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String orderId);
 }

@@ -16,5 +16,5 @@ public interface PayRecordTypeModel extends IModel {
     /**
      * Filters by record type alone; no user id is passed.
      */
-    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByType(int recordType);
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByType(int typeId);
 }

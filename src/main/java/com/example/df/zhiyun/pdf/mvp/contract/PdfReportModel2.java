@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Report queries: one returns every report, the other filters them by key.
+ * Report queries: one returns every report, the other filters them by student.
  */
 public interface PdfReportModel2 extends IModel {
     Observable<BaseResponse<List<PdfReport>>> queryAllPdfReports();
 
-    Observable<BaseResponse<List<PdfReport>>> queryPdfReports(String key);
+    Observable<BaseResponse<List<PdfReport>>> queryPdfReports(String studentid);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface IdListModelContract extends IModel {
 	/**
-	 * Returns a string list for the given phase and fid, wrapped in BaseResponse.
+	 * Returns a string list for the given id and uuid, wrapped in BaseResponse.
 	 */
-	Observable<BaseResponse<List<String>>> loadStringList(String phase, String fid);
+	Observable<BaseResponse<List<String>>> loadStringList(String id, String uuid);
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Model side for template listing, the subject filter and subject loading.
  */
 public interface TemplateModelContract extends IModel {
-    Observable<BaseResponse<List<Template>>> loadTemplates(int category, String order, int page);
+    Observable<BaseResponse<List<Template>>> loadTemplates(int page, String keyword, int areaCode);
 
     /**
      * Returns void, so callers get no completion or failure signal; the next loadTemplates sends the subject.

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface TemplateQueryContract extends IModel {
 	/**
-	 * Looks up templates by phrase for one user id, wrapped in BaseResponse.
+	 * Looks up one page of templates by tag, wrapped in BaseResponse.
 	 */
-	Observable<BaseResponse<List<Template>>> loadTemplateList(String phrase, int userId);
+	Observable<BaseResponse<List<Template>>> loadTemplateList(String tag, int page);
 }
