@@ -12,16 +12,12 @@ import java.util.List;
 public interface HomeworkDataModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse<HomeworkSet>> fetchHomework(String pkReleaseDetail);
 
-    /**
-     * Takes the same arguments as PaperAnswerModel, in the same order, with an extra
-     * paperExaminationType.
-     */
-    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String tsId, int clientSubjectId, int subjectId, int examType, int number, String paperId, int paperExaminationType, String studentId);
+    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String teachSystemId, int type, int subjectId, int count, int groupId, String paperId, int examinationType, String studentId);
 
     /**
      * Submits the card's images, already encoded as one string, with the paper id and time used.
      */
-    Observable<BaseResponse<CardSubmit>> submitCard(String paperId, int useTime, String imgs);
+    Observable<BaseResponse<CardSubmit>> submitCard(String teachId, int subjectId, String baseImg);
 
-    Observable<BaseResponse<List<Purchase>>> fetchPurchases(String paperId);
+    Observable<BaseResponse<List<Purchase>>> fetchPurchases(String teachId);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface BookListModel extends IModel {
 
     /**
-     * Uses the same response shape as BookSearchModel.loadBooks and is also keyed by searchText.
+     * Uses the same response shape as BookSearchModel.loadBooks and is also keyed by parentId.
      */
-    Observable<BaseResponse<List<BookInfo>>> loadBookList(String searchText);
+    Observable<BaseResponse<List<BookInfo>>> loadBookList(String parentId);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface BookSearchModel extends IModel {
 
     /**
-     * searchText is passed straight through, and the response wraps a BookInfo list.
+     * parentId is passed straight through, and the response wraps a BookInfo list.
      */
-    Observable<BaseResponse<List<BookInfo>>> loadBooks(String searchText);
+    Observable<BaseResponse<List<BookInfo>>> loadBooks(String parentId);
 }

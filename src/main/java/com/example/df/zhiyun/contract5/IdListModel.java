@@ -10,7 +10,7 @@ import java.util.List;
 public interface IdListModel extends IModel {
 
     /**
-     * Returns a list of Integer values for the given parent id, type and builtIn flag.
+     * Returns a list of Integer values for the given teachSystemId, type and subjectId.
      */
-    Observable<BaseResponse<List<Integer>>> loadIdList(String parentId, int type, int builtIn);
+    Observable<BaseResponse<List<Integer>>> loadIdList(String teachSystemId, int type, int subjectId);
 }

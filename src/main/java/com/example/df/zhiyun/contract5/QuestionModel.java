@@ -9,5 +9,5 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface QuestionModel extends IModel {
-    Observable<BaseResponse<List<Question>>> searchQuestions(String classify, String systemId, String units, int size);
+    Observable<BaseResponse<List<Question>>> searchQuestions(String name, String parentId, String teachId, int type);
 }

@@ -16,5 +16,5 @@ public interface PayRecordsByPageModel extends IModel {
     /**
      * Returns one page of the user's payment records, wrapped in BaseResponse.
      */
-    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByPage(String type, int page);
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByPage(String state, int page);
 }

@@ -28,10 +28,10 @@ public class MyOrderListModel extends BaseModel implements PayRecordsByPageModel
 
 
     @Override
-    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByPage(String type, int page) {
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByPage(String state, int page) {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
-        parmaMap.put("state", type);
+        parmaMap.put("state", state);
         return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayRecordsByPage(RequestBodies.buildTokenBody(application, parmaMap));
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface TemplateQueryContract extends IModel {
 	/**
-	 * Looks up one page of templates by tag, wrapped in BaseResponse.
+	 * Looks up one page of templates by parentId, wrapped in BaseResponse.
 	 */
-	Observable<BaseResponse<List<Template>>> loadTemplateList(String tag, int page);
+	Observable<BaseResponse<List<Template>>> loadTemplateList(String parentId, int page);
 }

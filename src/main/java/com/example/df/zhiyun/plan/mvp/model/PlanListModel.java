@@ -28,10 +28,10 @@ public class PlanListModel extends BaseModel implements TemplateQueryContract {
     }
 
     @Override
-    public Observable<BaseResponse<List<Template>>> loadTemplateList(String tag, int page) {
+    public Observable<BaseResponse<List<Template>>> loadTemplateList(String parentId, int page) {
         Map<String, Object> map = new HashMap<>();
-        // The tag is sent as the parent id. Page size is fixed at 10.
-        map.put("parentId", tag);
+        // Page size is fixed at 10.
+        map.put("parentId", parentId);
         map.put("page", page);
         map.put("size", 10);
         // Throws NullPointerException if no user info is loaded.

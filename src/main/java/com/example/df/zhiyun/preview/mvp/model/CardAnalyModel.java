@@ -35,20 +35,20 @@ public class CardAnalyModel extends BaseModel implements PaperAnswerModel {
      * to the next request.
      */
     @Override
-    public Observable<BaseResponse<PaperAnswerSet>> fetchPaperAnswerSet(String tsId, int clientSubjectId, int subjectId, int examType, int number, String paperId, String studentId) {
+    public Observable<BaseResponse<PaperAnswerSet>> fetchPaperAnswerSet(String teachSystemId, int subjectId, int type, int groupId, int count, String paperId, String studentId) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        params.put("teachSystemId", tsId);
+        params.put("teachSystemId", teachSystemId);
         params.put("paperId", paperId);
         // subjectId and groupId are left out of the body when their argument is zero or less.
-        if (clientSubjectId > 0)
-            params.put("subjectId", clientSubjectId);
-        params.put("type", subjectId);
+        if (subjectId > 0)
+            params.put("subjectId", subjectId);
+        params.put("type", type);
 
-        if (examType > 0)
-            params.put("groupId", examType);
-        params.put("count", number);
+        if (groupId > 0)
+            params.put("groupId", groupId);
+        params.put("count", count);
         params.put("studentId", studentId);
 
         return mRepositoryManager.obtainRetrofitService(ApiService.class)

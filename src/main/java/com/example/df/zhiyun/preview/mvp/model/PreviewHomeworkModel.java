@@ -46,24 +46,24 @@ public class PreviewHomeworkModel extends BaseModel implements HomeworkDataModel
     }
 
     @Override
-    public Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String tsId, int clientSubjectId, int subjectId, int examType, int number, String paperId, int paperExaminationType, String studentId) {
+    public Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String teachSystemId, int type, int subjectId, int count, int groupId, String paperId, int examinationType, String studentId) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        params.put("teachSystemId", tsId);
+        params.put("teachSystemId", teachSystemId);
 
-        params.put("type", clientSubjectId);
+        params.put("type", type);
 
         params.put("subjectId", subjectId);
-        params.put("count", examType);
+        params.put("count", count);
         params.put("studentId", studentId);
 
 
-        params.put("examinationType", paperExaminationType);
+        params.put("examinationType", examinationType);
 
         // groupId is sent only for a positive number. Zero or less leaves the key out.
-        if (number > 0)
-            params.put("groupId", number);
+        if (groupId > 0)
+            params.put("groupId", groupId);
 
         // A null or empty paperId selects the plain endpoint and sends no paperId key. Otherwise
         // the wrapped endpoint is called.
@@ -95,12 +95,12 @@ public class PreviewHomeworkModel extends BaseModel implements HomeworkDataModel
      * The paperId argument is sent under the key teachId.
      */
     @Override
-    public Observable<BaseResponse<CardSubmit>> submitCard(String paperId, int useTime, String imgs) {
+    public Observable<BaseResponse<CardSubmit>> submitCard(String teachId, int subjectId, String baseImg) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        params.put("teachId", paperId);
-        params.put("subjectId", useTime);
-        params.put("baseImg", imgs);
+        params.put("teachId", teachId);
+        params.put("subjectId", subjectId);
+        params.put("baseImg", baseImg);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .submitCard(RequestBodies.buildTokenBody(application, params));
     }
@@ -109,10 +109,10 @@ public class PreviewHomeworkModel extends BaseModel implements HomeworkDataModel
      * As in submitCard, paperId travels under the key teachId.
      */
     @Override
-    public Observable<BaseResponse<List<Purchase>>> fetchPurchases(String paperId) {
+    public Observable<BaseResponse<List<Purchase>>> fetchPurchases(String teachId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        params.put("teachId", paperId);
+        params.put("teachId", teachId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getPurchases(RequestBodies.buildTokenBody(application, params));
     }

@@ -29,13 +29,13 @@ public class MxMainModel extends BaseModel implements BookSearchModel {
     }
 
     /**
-     * Fetches books whose parentId is searchText for the current user and area. The token body is
+     * Fetches books under parentId for the current user and area. The token body is
      * built from the injected application.
      */
     @Override
-    public Observable<BaseResponse<List<BookInfo>>> loadBooks(String searchText) {
+    public Observable<BaseResponse<List<BookInfo>>> loadBooks(String parentId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("parentId", searchText);
+        map.put("parentId", parentId);
         // Assumes UserManager already holds user info, because getUserInfo() is dereferenced
         // directly.
         map.put("userId", UserManager.getInstance().getUserInfo().getId());

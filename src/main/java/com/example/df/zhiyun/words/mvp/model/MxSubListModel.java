@@ -29,13 +29,13 @@ public class MxSubListModel extends BaseModel implements BookListModel {
     }
 
     /**
-     * Sends the same getBooks request as MxMainModel.loadBooks: searchText goes out as parentId,
-     * along with the user and area.
+     * Sends the same getBooks request as MxMainModel.loadBooks: parentId, along with the user and
+     * area.
      */
     @Override
-    public Observable<BaseResponse<List<BookInfo>>> loadBookList(String searchText) {
+    public Observable<BaseResponse<List<BookInfo>>> loadBookList(String parentId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("parentId", searchText);
+        map.put("parentId", parentId);
         // Assumes UserManager already holds user info, because getUserInfo() is dereferenced
         // directly.
         map.put("userId", UserManager.getInstance().getUserInfo().getId());

@@ -28,15 +28,15 @@ public class TranslateModel extends BaseModel implements QuestionModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<Question>>> searchQuestions(String classify, String systemId, String units,int size) {
+    public Observable<BaseResponse<List<Question>>> searchQuestions(String name, String parentId, String teachId,int type) {
         Map<String, Object> map = new HashMap<>();
         // Assumes UserManager already holds user info, because getUserInfo() is dereferenced
         // directly.
         map.put("userId", UserManager.getInstance().getUserInfo().getId());
-        map.put("name", classify);
-        map.put("parentId", systemId);
-        map.put("teachId", units);
-        map.put("type", size);
+        map.put("name", name);
+        map.put("parentId", parentId);
+        map.put("teachId", teachId);
+        map.put("type", type);
         map.put("areaId", AreaHelper.getAreaId());
         return mRepositoryManager.obtainRetrofitService(ApiService.class).searchQuestions(RequestBodies.buildTokenBody(application, map));
     }

@@ -28,14 +28,14 @@ public class WordsSubListModel extends BaseModel implements IdListModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<Integer>>> loadIdList(String parentId,int type,int builtIn) {
+    public Observable<BaseResponse<List<Integer>>> loadIdList(String teachSystemId,int type,int subjectId) {
         Map<String, Object> map = new HashMap<>();
         // Assumes UserManager already holds user info, because getUserInfo() is dereferenced
         // directly.
         map.put("userId", UserManager.getInstance().getUserInfo().getId());
-        map.put("teachSystemId", parentId);
+        map.put("teachSystemId", teachSystemId);
         map.put("type", type);
-        map.put("subjectId", builtIn);
+        map.put("subjectId", subjectId);
         map.put("areaId", AreaHelper.getAreaId());
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getIdList(RequestBodies.buildTokenBody(application, map));
     }
