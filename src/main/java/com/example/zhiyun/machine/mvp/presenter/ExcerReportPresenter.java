@@ -36,8 +36,8 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
          * These fields must be set before loadReport or openResolve. Null Integers are passed on
          * unchanged.
          */
-        String reportKey;
-        Integer firstId,secondId,thirdId;
+        String teachSystemId;
+        Integer examinationType,count,subjectId;
         @Inject
         public ExcerReportPresenter(ListenerModel model,ListenerView rootView) {
                 super(model,rootView);
@@ -68,9 +68,8 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
         }
 
         public void openResolve(int type){
-		// The argument order here is firstId, thirdId, secondId. fetchListenerReport takes them as
-		// firstId, secondId, thirdId. The view closes right after the resolve page starts.
-		ResolveActivity.start(((Context)mRootView),reportKey,firstId,thirdId,secondId,toResolveType(type));
+		// The view closes right after the resolve page starts.
+		ResolveActivity.start(((Context)mRootView),teachSystemId,examinationType,subjectId,count,toResolveType(type));
                 mRootView.killMyself();
         }
 
@@ -78,7 +77,7 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
                 // retryWhen sits above doOnSubscribe, so each retry (up to 3, 2 apart)
                 // resubscribes only the fetch, and showLoading runs once. doFinally hides loading
                 // after success, error or disposal.
-                this.mModel.fetchListenerReport(reportKey,firstId,secondId,thirdId).subscribeOn(Schedulers.io())
+                this.mModel.fetchListenerReport(teachSystemId,examinationType,count,subjectId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))
                         .doOnSubscribe(disposable -> ((ListenerView)mRootView).showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())

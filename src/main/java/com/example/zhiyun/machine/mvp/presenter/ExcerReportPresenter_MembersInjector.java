@@ -31,14 +31,14 @@ public final class ExcerReportPresenter_MembersInjector
    * type is stored in secondId.
    */
   public static void injectType(ExcerReportPresenter instance, Integer type) {
-    instance.secondId = type;
+    instance.count = type;
   }
 
   /**
    * id is stored in reportKey.
    */
   public static void injectId(ExcerReportPresenter instance, String id) {
-    instance.reportKey = id;
+    instance.teachSystemId = id;
   }
 
   public static void injectErrorHandler(
@@ -50,14 +50,14 @@ public final class ExcerReportPresenter_MembersInjector
    * count is stored in thirdId.
    */
   public static void injectCount(ExcerReportPresenter instance, Integer count) {
-    instance.thirdId = count;
+    instance.subjectId = count;
   }
 
   /**
    * subject is stored in firstId.
    */
   public static void injectSubject(ExcerReportPresenter instance, Integer subject) {
-    instance.firstId = subject;
+    instance.examinationType = subject;
   }
 
     @Override

@@ -38,13 +38,13 @@ public class TranslatePresenter extends BasePresenter<QuestionModel,QuestionView
     @Inject
     AppManager mAppManager;
     @Inject
-    String mParam1;
+    String mName;
     @Inject
-    String mParam2;
+    String mParentId;
     @Inject
-    String mParam3;
+    String mTeachId;
     @Inject
-    Integer mParam4;
+    Integer mType;
 
 
     @Inject
@@ -93,7 +93,7 @@ public class TranslatePresenter extends BasePresenter<QuestionModel,QuestionView
     public void loadQuestions() {
     // The four injected params are passed in the order 1, 2, 3, 4. There are up to 3 retries, 2
     // seconds apart. The mainThread subscribeOn keeps showLoading on the UI thread.
-    mModel.searchQuestions(mParam1, mParam2, mParam3, mParam4)
+    mModel.searchQuestions(mName, mParentId, mTeachId, mType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {

@@ -89,19 +89,19 @@ public final class TranslatePresenter_MembersInjector implements MembersInjector
    * which.
    */
   public static void injectWord(TranslatePresenter instance, String mParam1) {
-    instance.mParam1 = mParam1;
+    instance.mName = mParam1;
   }
 
   public static void injectSource(TranslatePresenter instance, String mParam2) {
-    instance.mParam2 = mParam2;
+    instance.mParentId = mParam2;
   }
 
   public static void injectTarget(TranslatePresenter instance, String mParam3) {
-    instance.mParam3 = mParam3;
+    instance.mTeachId = mParam3;
   }
 
   public static void injectLevel(TranslatePresenter instance, Integer mParam4) {
-    instance.mParam4 = mParam4;
+    instance.mType = mParam4;
   }
 
   public static void injectErrorHandler(TranslatePresenter instance, RxErrorHandler mErrorHandler) {
