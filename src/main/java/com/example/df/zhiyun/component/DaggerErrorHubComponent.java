@@ -97,9 +97,8 @@ public final class DaggerErrorHubComponent implements ErrorHubComponent {
     private ErrorHubActivity injectActivity(ErrorHubActivity instance) {
         // The presenter is fetched first, and its first get() also creates the cached model.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        // The name string goes into the title and the id string into the subtitle.
-        ErrorHubActivityInjector.injectTitle(instance, stringProvider.get());
-        ErrorHubActivityInjector.injectSubtitle(instance, stringProvider2.get());
+        ErrorHubActivityInjector.injectName(instance, stringProvider.get());
+        ErrorHubActivityInjector.injectCategoryId(instance, stringProvider2.get());
         return instance;
     }
 

@@ -117,7 +117,7 @@ public final class DaggerBookSystemComponent implements BookSystemComponent {
    */
   private BookSystemActivity injectBookSystemActivity(BookSystemActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, bookSystemPresenterProvider.get());
-    BookSystemActivityInjector.injectCount(instance, integerProvider.get());
+    BookSystemActivityInjector.injectSubject(instance, integerProvider.get());
     BookSystemActivityInjector.injectBookId(instance, presenterDataProvider.get());
     BookSystemActivityInjector.injectProgressHud(instance, progressHudProvider.get());
     BookSystemActivityInjector.injectUrl(instance, stringProvider.get());

@@ -159,9 +159,9 @@ public final class DaggerGroupComponent implements GroupComponent {
     GroupActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     GroupActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     GroupActivityInjector.injectProgressHud(instance, progressHudProvider.get());
-    GroupActivityInjector.injectIndex(instance, pageSizeProvider.get());
-    GroupActivityInjector.injectPage(instance, spanCountProvider.get());
-    GroupActivityInjector.injectSubtitle(instance, titleProvider.get());
+    GroupActivityInjector.injectSemesterId(instance, pageSizeProvider.get());
+    GroupActivityInjector.injectGradeId(instance, spanCountProvider.get());
+    GroupActivityInjector.injectTeachSystemId(instance, titleProvider.get());
     GroupActivityInjector.injectGroupName(instance, emptyViewProvider.get());
     return instance;
   }

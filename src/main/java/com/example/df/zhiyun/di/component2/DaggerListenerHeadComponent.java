@@ -119,15 +119,13 @@ public final class DaggerListenerHeadComponent implements ListenerHeadComponent 
     }
 
     /**
-     * The presenter is set first, and its first construction also builds the model. Values go by
-     * position: injectName takes titleProvider, injectId takes subtitleProvider and injectType
-     * takes colorProvider.
+     * The presenter is set first, and its first construction also builds the model.
      */
     private ListenerHeadActivity injectListenerHeadActivity(ListenerHeadActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, listenerHeadPresenterProvider.get());
-        ListenerHeadActivityInjector.injectHeadSubtitle(instance, titleProvider.get());
-        ListenerHeadActivityInjector.injectHeadTitle(instance, subtitleProvider.get());
-        ListenerHeadActivityInjector.injectHeadCount(instance, colorProvider.get());
+        ListenerHeadActivityInjector.injectName(instance, titleProvider.get());
+        ListenerHeadActivityInjector.injectId(instance, subtitleProvider.get());
+        ListenerHeadActivityInjector.injectType(instance, colorProvider.get());
         return instance;
     }
 

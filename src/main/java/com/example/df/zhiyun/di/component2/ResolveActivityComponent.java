@@ -126,9 +126,9 @@ public final class ResolveActivityComponent implements ResolveComponent {
    */
   private ResolveActivity injectActivity(ResolveActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    // The count field receives the QuaternaryIntegerFactory value, not countProvider, which goes
-    // to the presenter.
-    ResolveActivityMembersInjector.injectCount(instance, pageSizeProvider.get());
+    // initPage receives the QuaternaryIntegerFactory value, not countProvider, which goes to the
+    // presenter.
+    ResolveActivityMembersInjector.injectInitPage(instance, pageSizeProvider.get());
     ResolveActivityMembersInjector.injectHud(instance, progressHudProvider.get());
     return instance;
   }

@@ -124,16 +124,14 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
   }
 
   /**
-   * Each call writes one activity field. injectTitle gets titleProvider, injectName gets
-   * subtitleProvider, injectTeachId gets searchKeyProvider and injectIndex gets pageIndexProvider.
-   * Keep this pairing when renaming providers.
+   * Each call writes one activity field.
    */
   private MxActivity injectMxActivity(MxActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mxPresenter.get());
     MxActivity_MembersInjector.injectTitle(instance, titleProvider.get());
     MxActivity_MembersInjector.injectName(instance, subtitleProvider.get());
-    MxActivity_MembersInjector.injectTeachId(instance, searchKeyProvider.get());
-    MxActivity_MembersInjector.injectIndex(instance, pageIndexProvider.get());
+    MxActivity_MembersInjector.injectParentId(instance, searchKeyProvider.get());
+    MxActivity_MembersInjector.injectType(instance, pageIndexProvider.get());
     // The error handler is read straight from the app component, not through a provider.
     RxErrorHandler rxErrorH = appComponent.rxErrorHandler();
     // If the app component returns null, this throws NullPointerException with this message. The

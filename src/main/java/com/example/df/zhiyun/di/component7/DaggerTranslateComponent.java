@@ -72,9 +72,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        // These four values reach both the presenter and the activity. Their names do not match
-        // the activity fields they fill: sourceText goes to title, targetText to parentId,
-        // languageCode to teachId and position to type.
+        // These four values reach both the presenter and the activity.
         this.sourceText =
                 dagger.internal.DoubleCheck.provider(ActivityNameProvider.create(view));
         this.targetText =
@@ -116,7 +114,7 @@ public final class DaggerTranslateComponent implements TranslateActivityComponen
      */
     private TranslateActivity injectTranslateActivity(TranslateActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-        TranslateActivity_MembersInjector.injectTitle(instance, sourceText.get());
+        TranslateActivity_MembersInjector.injectName(instance, sourceText.get());
         TranslateActivity_MembersInjector.injectParentId(instance, targetText.get());
         TranslateActivity_MembersInjector.injectTeachId(instance, languageCode.get());
         TranslateActivity_MembersInjector.injectType(instance, position.get());

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Takes ten providers: six shared presenter dependencies plus four launch values (id, subject,
- * type, count) that end up in fields.
+ * Takes ten providers: six shared presenter dependencies plus four launch values (teachSystemId,
+ * examinationType, count, subjectId) that end up in fields.
  */
 public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPresenter> {
   private final Provider<ListenerModel> excerReportModelProvider;
@@ -34,13 +34,13 @@ public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPr
    * The last four values are boxed, so a provider returning null passes that null straight into
    * the field.
    */
-  private final Provider<String> idProvider;
+  private final Provider<String> teachSystemIdProvider;
 
-  private final Provider<Integer> subjectProvider;
-
-  private final Provider<Integer> typeProvider;
+  private final Provider<Integer> examinationTypeProvider;
 
   private final Provider<Integer> countProvider;
+
+  private final Provider<Integer> subjectIdProvider;
 
   public ExcerReportPresenter_Factory(
       Provider<ListenerModel> excerReportModelProvider,
@@ -49,20 +49,20 @@ public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPr
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> idProvider,
-      Provider<Integer> subjectProvider,
-      Provider<Integer> typeProvider,
-      Provider<Integer> countProvider) {
+      Provider<String> teachSystemIdProvider,
+      Provider<Integer> examinationTypeProvider,
+      Provider<Integer> countProvider,
+      Provider<Integer> subjectIdProvider) {
     this.excerReportModelProvider = excerReportModelProvider;
     this.excerReportViewProvider = excerReportViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.idProvider = idProvider;
-    this.subjectProvider = subjectProvider;
-    this.typeProvider = typeProvider;
+    this.teachSystemIdProvider = teachSystemIdProvider;
+    this.examinationTypeProvider = examinationTypeProvider;
     this.countProvider = countProvider;
+    this.subjectIdProvider = subjectIdProvider;
   }
 
   @Override
@@ -75,18 +75,17 @@ public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPr
     ExcerReportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ExcerReportPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExcerReportPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The launch values are injected last, in the order id, subject, type, count. The fields they
-    // land in have different names; see the members injector.
-    ExcerReportPresenter_MembersInjector.injectId(instance, idProvider.get());
-    ExcerReportPresenter_MembersInjector.injectSubject(instance, subjectProvider.get());
-    ExcerReportPresenter_MembersInjector.injectType(instance, typeProvider.get());
+    // The launch values are injected last.
+    ExcerReportPresenter_MembersInjector.injectTeachSystemId(instance, teachSystemIdProvider.get());
+    ExcerReportPresenter_MembersInjector.injectExaminationType(instance, examinationTypeProvider.get());
     ExcerReportPresenter_MembersInjector.injectCount(instance, countProvider.get());
+    ExcerReportPresenter_MembersInjector.injectSubjectId(instance, subjectIdProvider.get());
     return instance;
   }
 
   /**
    * Argument order must match the constructor: model, view, error handler, application, image
-   * loader, app manager, id, subject, type, count.
+   * loader, app manager, teachSystemId, examinationType, count, subjectId.
    */
   public static ExcerReportPresenter_Factory create(
       Provider<ListenerModel> excerReportModelProvider,
@@ -95,10 +94,10 @@ public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPr
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> idProvider,
-      Provider<Integer> subjectProvider,
-      Provider<Integer> typeProvider,
-      Provider<Integer> countProvider) {
+      Provider<String> teachSystemIdProvider,
+      Provider<Integer> examinationTypeProvider,
+      Provider<Integer> countProvider,
+      Provider<Integer> subjectIdProvider) {
     return new ExcerReportPresenter_Factory(
         excerReportModelProvider,
         excerReportViewProvider,
@@ -106,9 +105,9 @@ public final class ExcerReportPresenter_Factory implements Factory<ExcerReportPr
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        idProvider,
-        subjectProvider,
-        typeProvider,
-        countProvider);
+        teachSystemIdProvider,
+        examinationTypeProvider,
+        countProvider,
+        subjectIdProvider);
   }
 }

@@ -9,10 +9,6 @@ import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Parameter names and field names do not line up. The mapping below decides which field the
- * presenter reads for each value.
- */
 public final class ExcerReportPresenter_MembersInjector
     implements MembersInjector<ExcerReportPresenter> {
   public static void injectApplication(ExcerReportPresenter instance, Application application) {
@@ -27,18 +23,12 @@ public final class ExcerReportPresenter_MembersInjector
     instance.appManager = appManager;
   }
 
-  /**
-   * type is stored in secondId.
-   */
-  public static void injectType(ExcerReportPresenter instance, Integer type) {
-    instance.count = type;
+  public static void injectCount(ExcerReportPresenter instance, Integer count) {
+    instance.count = count;
   }
 
-  /**
-   * id is stored in reportKey.
-   */
-  public static void injectId(ExcerReportPresenter instance, String id) {
-    instance.teachSystemId = id;
+  public static void injectTeachSystemId(ExcerReportPresenter instance, String teachSystemId) {
+    instance.teachSystemId = teachSystemId;
   }
 
   public static void injectErrorHandler(
@@ -46,18 +36,12 @@ public final class ExcerReportPresenter_MembersInjector
     instance.rxErrorHandler = errorHandler;
   }
 
-  /**
-   * count is stored in thirdId.
-   */
-  public static void injectCount(ExcerReportPresenter instance, Integer count) {
-    instance.subjectId = count;
+  public static void injectSubjectId(ExcerReportPresenter instance, Integer subjectId) {
+    instance.subjectId = subjectId;
   }
 
-  /**
-   * subject is stored in firstId.
-   */
-  public static void injectSubject(ExcerReportPresenter instance, Integer subject) {
-    instance.examinationType = subject;
+  public static void injectExaminationType(ExcerReportPresenter instance, Integer examinationType) {
+    instance.examinationType = examinationType;
   }
 
     @Override

@@ -24,8 +24,8 @@ public final class ListenerPaperPresenterFactory implements Factory<ListenerPape
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
-  private final Provider<String> stringProvider;
-  private final Provider<Integer> integerProvider;
+  private final Provider<String> paperIdProvider;
+  private final Provider<Integer> subjectIdProvider;
 
   public ListenerPaperPresenterFactory(
       Provider<AnswerModel> modelProvider,
@@ -34,16 +34,16 @@ public final class ListenerPaperPresenterFactory implements Factory<ListenerPape
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
-      Provider<Integer> integerProvider) {
+      Provider<String> paperIdProvider,
+      Provider<Integer> subjectIdProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringProvider = stringProvider;
-    this.integerProvider = integerProvider;
+    this.paperIdProvider = paperIdProvider;
+    this.subjectIdProvider = subjectIdProvider;
   }
 
   @Override
@@ -58,10 +58,10 @@ public final class ListenerPaperPresenterFactory implements Factory<ListenerPape
         instance, imageLoaderProvider.get());
     ListenerPaperPresenter_MembersInjector.injectAppManager(
         instance, appManagerProvider.get());
-    ListenerPaperPresenter_MembersInjector.injectString(
-        instance, stringProvider.get());
-    ListenerPaperPresenter_MembersInjector.injectInteger(
-        instance, integerProvider.get());
+    ListenerPaperPresenter_MembersInjector.injectPaperId(
+        instance, paperIdProvider.get());
+    ListenerPaperPresenter_MembersInjector.injectSubjectId(
+        instance, subjectIdProvider.get());
     return instance;
   }
 
@@ -75,8 +75,8 @@ public final class ListenerPaperPresenterFactory implements Factory<ListenerPape
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
-      Provider<Integer> integerProvider) {
+      Provider<String> paperIdProvider,
+      Provider<Integer> subjectIdProvider) {
     return new ListenerPaperPresenterFactory(
         modelProvider,
         viewProvider,
@@ -84,7 +84,7 @@ public final class ListenerPaperPresenterFactory implements Factory<ListenerPape
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        stringProvider,
-        integerProvider);
+        paperIdProvider,
+        subjectIdProvider);
   }
 }

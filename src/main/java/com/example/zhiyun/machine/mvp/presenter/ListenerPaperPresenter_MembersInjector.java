@@ -34,11 +34,11 @@ public final class ListenerPaperPresenter_MembersInjector
   /**
    * The value is kept boxed in subjectId, so a null Integer stays null here.
    */
-  public static void injectInteger(ListenerPaperPresenter instance, Integer subjectId) {
+  public static void injectSubjectId(ListenerPaperPresenter instance, Integer subjectId) {
     instance.subjectId = subjectId;
   }
 
-  public static void injectString(ListenerPaperPresenter instance, String paperId) {
+  public static void injectPaperId(ListenerPaperPresenter instance, String paperId) {
     instance.paperId = paperId;
   }
 

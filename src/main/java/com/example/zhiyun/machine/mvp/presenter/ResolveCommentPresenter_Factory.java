@@ -28,7 +28,7 @@ public final class ResolveCommentPresenter_Factory implements Factory<ResolveCom
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
-  private final Provider<String> stringProvider;
+  private final Provider<String> teachIdProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   public ResolveCommentPresenter_Factory(
@@ -38,7 +38,7 @@ public final class ResolveCommentPresenter_Factory implements Factory<ResolveCom
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
+      Provider<String> teachIdProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -46,7 +46,7 @@ public final class ResolveCommentPresenter_Factory implements Factory<ResolveCom
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringProvider = stringProvider;
+    this.teachIdProvider = teachIdProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -59,8 +59,7 @@ public final class ResolveCommentPresenter_Factory implements Factory<ResolveCom
     ResolveCommentPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ResolveCommentPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ResolveCommentPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The String from stringProvider lands in the presenter's teachId field.
-    ResolveCommentPresenter_MembersInjector.injectString(instance, stringProvider.get());
+    ResolveCommentPresenter_MembersInjector.injectTeachId(instance, teachIdProvider.get());
     // BaseQuickAdapter is used as a raw type here, so any adapter subclass is accepted without a
     // check on its item type.
     ResolveCommentPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
@@ -74,8 +73,8 @@ public final class ResolveCommentPresenter_Factory implements Factory<ResolveCom
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
+      Provider<String> teachIdProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new ResolveCommentPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, adapterProvider);
+    return new ResolveCommentPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, teachIdProvider, adapterProvider);
   }
 }

@@ -41,8 +41,8 @@ public final class ResolveCommentPresenter_MembersInjector implements MembersInj
   /**
    * The name says only String; the target field is teachId.
    */
-  public static void injectString(ResolveCommentPresenter instance, String string) {
-    instance.teachId = string;
+  public static void injectTeachId(ResolveCommentPresenter instance, String teachId) {
+    instance.teachId = teachId;
   }
 
   public static void injectAdapter(ResolveCommentPresenter instance, BaseQuickAdapter adapter) {

@@ -27,12 +27,12 @@ public final class ResolvePresenter_Factory implements Factory<ResolvePresenter>
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
-  private final Provider<String> stringProvider;
-  private final Provider<String> string2Provider;
-  private final Provider<String> string3Provider;
-  private final Provider<Integer> integerProvider;
-  private final Provider<Integer> integer2Provider;
-  private final Provider<Integer> integer3Provider;
+  private final Provider<String> teachIdProvider;
+  private final Provider<String> classIdProvider;
+  private final Provider<String> studentIdProvider;
+  private final Provider<Integer> gradeIdProvider;
+  private final Provider<Integer> subjectIdProvider;
+  private final Provider<Integer> sortTypeProvider;
 
   public ResolvePresenter_Factory(
       Provider<HomeworkModelApi> modelProvider,
@@ -41,24 +41,24 @@ public final class ResolvePresenter_Factory implements Factory<ResolvePresenter>
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
-      Provider<String> string2Provider,
-      Provider<String> string3Provider,
-      Provider<Integer> integerProvider,
-      Provider<Integer> integer2Provider,
-      Provider<Integer> integer3Provider) {
+      Provider<String> teachIdProvider,
+      Provider<String> classIdProvider,
+      Provider<String> studentIdProvider,
+      Provider<Integer> gradeIdProvider,
+      Provider<Integer> subjectIdProvider,
+      Provider<Integer> sortTypeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringProvider = stringProvider;
-    this.string2Provider = string2Provider;
-    this.string3Provider = string3Provider;
-    this.integerProvider = integerProvider;
-    this.integer2Provider = integer2Provider;
-    this.integer3Provider = integer3Provider;
+    this.teachIdProvider = teachIdProvider;
+    this.classIdProvider = classIdProvider;
+    this.studentIdProvider = studentIdProvider;
+    this.gradeIdProvider = gradeIdProvider;
+    this.subjectIdProvider = subjectIdProvider;
+    this.sortTypeProvider = sortTypeProvider;
   }
 
   @Override
@@ -70,16 +70,12 @@ public final class ResolvePresenter_Factory implements Factory<ResolvePresenter>
     ResolvePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ResolvePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ResolvePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // Numbering runs in reverse. stringProvider fills teachId through injectStringThree,
-    // string2Provider fills classId, and string3Provider fills studentId through injectStringOne.
-    ResolvePresenter_MembersInjector.injectStringThree(instance, stringProvider.get());
-    ResolvePresenter_MembersInjector.injectStringTwo(instance, string2Provider.get());
-    ResolvePresenter_MembersInjector.injectStringOne(instance, string3Provider.get());
-    // The same reversal applies to the Integers. integerProvider sets gradeId, integer2Provider
-    // sets subjectId and integer3Provider sets sortType.
-    ResolvePresenter_MembersInjector.injectIntegerThree(instance, integerProvider.get());
-    ResolvePresenter_MembersInjector.injectIntegerTwo(instance, integer2Provider.get());
-    ResolvePresenter_MembersInjector.injectIntegerOne(instance, integer3Provider.get());
+    ResolvePresenter_MembersInjector.injectTeachId(instance, teachIdProvider.get());
+    ResolvePresenter_MembersInjector.injectClassId(instance, classIdProvider.get());
+    ResolvePresenter_MembersInjector.injectStudentId(instance, studentIdProvider.get());
+    ResolvePresenter_MembersInjector.injectGradeId(instance, gradeIdProvider.get());
+    ResolvePresenter_MembersInjector.injectSubjectId(instance, subjectIdProvider.get());
+    ResolvePresenter_MembersInjector.injectSortType(instance, sortTypeProvider.get());
     return instance;
   }
 
@@ -94,12 +90,12 @@ public final class ResolvePresenter_Factory implements Factory<ResolvePresenter>
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
-      Provider<String> string2Provider,
-      Provider<String> string3Provider,
-      Provider<Integer> integerProvider,
-      Provider<Integer> integer2Provider,
-      Provider<Integer> integer3Provider) {
-    return new ResolvePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, string2Provider, string3Provider, integerProvider, integer2Provider, integer3Provider);
+      Provider<String> teachIdProvider,
+      Provider<String> classIdProvider,
+      Provider<String> studentIdProvider,
+      Provider<Integer> gradeIdProvider,
+      Provider<Integer> subjectIdProvider,
+      Provider<Integer> sortTypeProvider) {
+    return new ResolvePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, teachIdProvider, classIdProvider, studentIdProvider, gradeIdProvider, subjectIdProvider, sortTypeProvider);
   }
 }

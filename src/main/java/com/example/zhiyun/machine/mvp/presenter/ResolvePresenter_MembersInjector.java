@@ -10,8 +10,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Field setters for ResolvePresenter. The One, Two and Three suffixes do not follow the factory's
- * provider numbering, so the target field, not the method name, decides where a value lands.
+ * Field setters for ResolvePresenter.
  */
 public final class ResolvePresenter_MembersInjector implements MembersInjector<ResolvePresenter> {
 
@@ -22,22 +21,16 @@ public final class ResolvePresenter_MembersInjector implements MembersInjector<R
     instance.application = application;
   }
 
-  /**
-   * Writes sortType. The factory passes integer3Provider's value here.
-   */
-  public static void injectIntegerOne(ResolvePresenter instance, Integer integer3) {
-    instance.sortType = integer3;
+  public static void injectSortType(ResolvePresenter instance, Integer sortType) {
+    instance.sortType = sortType;
   }
 
   public static void injectErrorHandler(ResolvePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  /**
-   * Writes studentId. The factory passes string3Provider's value here.
-   */
-  public static void injectStringOne(ResolvePresenter instance, String string3) {
-    instance.studentId = string3;
+  public static void injectStudentId(ResolvePresenter instance, String studentId) {
+    instance.studentId = studentId;
   }
 
   public static void injectImageLoader(ResolvePresenter instance, ImageLoader imageLoader) {
@@ -48,18 +41,18 @@ public final class ResolvePresenter_MembersInjector implements MembersInjector<R
     instance.appManager = appManager;
   }
 
-  public static void injectIntegerTwo(ResolvePresenter instance, Integer integer2) {
-    instance.subjectId = integer2;
+  public static void injectSubjectId(ResolvePresenter instance, Integer subjectId) {
+    instance.subjectId = subjectId;
   }
 
-  public static void injectStringTwo(ResolvePresenter instance, String string2) {
-    instance.classId = string2;
+  public static void injectClassId(ResolvePresenter instance, String classId) {
+    instance.classId = classId;
   }
-  public static void injectIntegerThree(ResolvePresenter instance, Integer gradeId) {
+  public static void injectGradeId(ResolvePresenter instance, Integer gradeId) {
     instance.gradeId = gradeId;
   }
 
-  public static void injectStringThree(ResolvePresenter instance, String teachId) {
+  public static void injectTeachId(ResolvePresenter instance, String teachId) {
     instance.teachId = teachId;
   }
 

@@ -30,21 +30,21 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<String> stringValueProvider;
+  private final Provider<String> classIdProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the suppliers. None is called or null-checked until get().
    */
-  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<String> classIdProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringValueProvider = stringValueProvider;
+    this.classIdProvider = classIdProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -54,9 +54,9 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringValueProvider,
+      Provider<String> classIdProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringValueProvider, adapterProvider);
+    return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, classIdProvider, adapterProvider);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
     ClsMemberPresenterMembersInjector.injectImageLoader(clsMemberPresenter, imageLoaderProvider.get());
     ClsMemberPresenterMembersInjector.injectAppManager(clsMemberPresenter, appManagerProvider.get());
     // The String supplier's value becomes mClassId unchanged, and a null is stored as is.
-    ClsMemberPresenterMembersInjector.injectStringValue(clsMemberPresenter, stringValueProvider.get());
+    ClsMemberPresenterMembersInjector.injectClassId(clsMemberPresenter, classIdProvider.get());
     ClsMemberPresenterMembersInjector.injectAdapter(clsMemberPresenter, adapterProvider.get());
     return clsMemberPresenter;
   }

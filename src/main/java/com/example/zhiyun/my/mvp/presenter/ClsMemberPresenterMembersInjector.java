@@ -43,8 +43,8 @@ public final class ClsMemberPresenterMembersInjector implements MembersInjector<
   /**
    * mClassId is taken verbatim, so an empty or null String is kept as it is.
    */
-  public static void injectStringValue(ClsMemberPresenter instance, String stringValue) {
-    instance.mClassId = stringValue;
+  public static void injectClassId(ClsMemberPresenter instance, String classId) {
+    instance.mClassId = classId;
   }
 
   public static void injectErrorHandler(ClsMemberPresenter instance,

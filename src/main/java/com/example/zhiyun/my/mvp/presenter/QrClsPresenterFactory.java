@@ -36,7 +36,7 @@ public final class QrClsPresenterFactory implements Factory<QrClsPresenter> {
   /**
    * Any String binding reachable here becomes the presenter's qrCode field.
    */
-  private final Provider<String> stringProvider;
+  private final Provider<String> qrCodeProvider;
 
   public QrClsPresenterFactory(
       Provider<QrModel> modelProvider,
@@ -46,7 +46,7 @@ public final class QrClsPresenterFactory implements Factory<QrClsPresenter> {
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<String> stringProvider) {
+      Provider<String> qrCodeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class QrClsPresenterFactory implements Factory<QrClsPresenter> {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
-    this.stringProvider = stringProvider;
+    this.qrCodeProvider = qrCodeProvider;
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class QrClsPresenterFactory implements Factory<QrClsPresenter> {
     QrClsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     QrClsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     QrClsPresenterMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
-    QrClsPresenterMembersInjector.injectString(instance, stringProvider.get());
+    QrClsPresenterMembersInjector.injectQrCode(instance, qrCodeProvider.get());
     return instance;
   }
 
@@ -82,7 +82,7 @@ public final class QrClsPresenterFactory implements Factory<QrClsPresenter> {
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<String> stringProvider) {
+      Provider<String> qrCodeProvider) {
     return new QrClsPresenterFactory(
         modelProvider,
         viewProvider,
@@ -91,6 +91,6 @@ public final class QrClsPresenterFactory implements Factory<QrClsPresenter> {
         imageLoaderProvider,
         appManagerProvider,
         rxPermissionsProvider,
-        stringProvider);
+        qrCodeProvider);
   }
 }

@@ -40,7 +40,7 @@ public final class QrClsPresenterMembersInjector implements MembersInjector<QrCl
   /**
    * The injected String is stored as qrCode.
    */
-  public static void injectString(QrClsPresenter instance, String qrCode) {
+  public static void injectQrCode(QrClsPresenter instance, String qrCode) {
     instance.qrCode = qrCode;
   }
 

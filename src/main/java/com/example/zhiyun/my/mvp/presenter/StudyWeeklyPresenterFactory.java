@@ -33,7 +33,7 @@ public final class StudyWeeklyPresenterFactory implements Factory<StudyWeeklyPre
   /**
    * The String supplied here becomes the presenter's weekId.
    */
-  private final Provider<String> stringProvider;
+  private final Provider<String> weekIdProvider;
 
   public StudyWeeklyPresenterFactory(
       Provider<WeeklyReportModel> modelProvider,
@@ -42,14 +42,14 @@ public final class StudyWeeklyPresenterFactory implements Factory<StudyWeeklyPre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider) {
+      Provider<String> weekIdProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringProvider = stringProvider;
+    this.weekIdProvider = weekIdProvider;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class StudyWeeklyPresenterFactory implements Factory<StudyWeeklyPre
     StudyWeeklyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     StudyWeeklyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     StudyWeeklyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    StudyWeeklyPresenterMembersInjector.injectString(instance, stringProvider.get());
+    StudyWeeklyPresenterMembersInjector.injectWeekId(instance, weekIdProvider.get());
     return instance;
   }
 
@@ -74,7 +74,7 @@ public final class StudyWeeklyPresenterFactory implements Factory<StudyWeeklyPre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider) {
+      Provider<String> weekIdProvider) {
     return new StudyWeeklyPresenterFactory(
         modelProvider,
         viewProvider,
@@ -82,6 +82,6 @@ public final class StudyWeeklyPresenterFactory implements Factory<StudyWeeklyPre
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        stringProvider);
+        weekIdProvider);
   }
 }

@@ -33,7 +33,7 @@ public final class StudyWeeklyPresenterMembersInjector
   /**
    * The injected String is stored as weekId.
    */
-  public static void injectString(StudyWeeklyPresenter instance, String weekId) {
+  public static void injectWeekId(StudyWeeklyPresenter instance, String weekId) {
     instance.weekId = weekId;
   }
 

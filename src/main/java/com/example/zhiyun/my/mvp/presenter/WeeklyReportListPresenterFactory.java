@@ -31,9 +31,9 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<Integer> intValueProvider;
+  private final Provider<Integer> reportTypeProvider;
 
-  private final Provider<String> stringValueProvider;
+  private final Provider<String> userIdProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -41,15 +41,15 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
    * Stores the suppliers without calling them or checking them for null. A null supplier fails
    * only when get() runs.
    */
-  public WeeklyReportListPresenterFactory(Provider<WeeklyReportListModel> modelProvider, Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> intValueProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public WeeklyReportListPresenterFactory(Provider<WeeklyReportListModel> modelProvider, Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> reportTypeProvider, Provider<String> userIdProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.intValueProvider = intValueProvider;
-    this.stringValueProvider = stringValueProvider;
+    this.reportTypeProvider = reportTypeProvider;
+    this.userIdProvider = userIdProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -60,10 +60,10 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<Integer> intValueProvider,
-      Provider<String> stringValueProvider,
+      Provider<Integer> reportTypeProvider,
+      Provider<String> userIdProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new WeeklyReportListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, intValueProvider, stringValueProvider, adapterProvider);
+    return new WeeklyReportListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, reportTypeProvider, userIdProvider, adapterProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class WeeklyReportListPresenterFactory implements Factory<WeeklyRep
     WeeklyReportListPresenterMembersInjector.injectAppManager(weeklyReportListPresenter, appManagerProvider.get());
     // The Integer ends up in reportType and the next String in userId, both passed through
     // unchanged.
-    WeeklyReportListPresenterMembersInjector.injectIntValue(weeklyReportListPresenter, intValueProvider.get());
-    WeeklyReportListPresenterMembersInjector.injectStringValue(weeklyReportListPresenter, stringValueProvider.get());
+    WeeklyReportListPresenterMembersInjector.injectReportType(weeklyReportListPresenter, reportTypeProvider.get());
+    WeeklyReportListPresenterMembersInjector.injectUserId(weeklyReportListPresenter, userIdProvider.get());
     WeeklyReportListPresenterMembersInjector.injectAdapter(weeklyReportListPresenter, adapterProvider.get());
     return weeklyReportListPresenter;
   }

@@ -45,15 +45,15 @@ public final class WeeklyReportListPresenterMembersInjector implements MembersIn
    * The factory calls this after construction, so reportType is not yet set inside the
    * constructor.
    */
-  public static void injectIntValue(WeeklyReportListPresenter instance, Integer intValue) {
-    instance.reportType = intValue;
+  public static void injectReportType(WeeklyReportListPresenter instance, Integer reportType) {
+    instance.reportType = reportType;
   }
 
   /**
    * userId likewise stays unset until this runs after construction.
    */
-  public static void injectStringValue(WeeklyReportListPresenter instance, String stringValue) {
-    instance.userId = stringValue;
+  public static void injectUserId(WeeklyReportListPresenter instance, String userId) {
+    instance.userId = userId;
   }
 
   public static void injectErrorHandler(WeeklyReportListPresenter instance,

@@ -30,12 +30,12 @@ public final class BookSystemPresenter_Factory implements Factory<BookSystemPres
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * titleProvider and codeProvider are both Provider<String>, so swapping them in the constructor
+   * bookIdProvider and urlProvider are both Provider<String>, so swapping them in the constructor
    * or in create() still compiles; the parameter order has to be kept by hand.
    */
-  private final Provider<String> titleProvider;
+  private final Provider<String> bookIdProvider;
 
-  private final Provider<String> codeProvider;
+  private final Provider<String> urlProvider;
 
   public BookSystemPresenter_Factory(
       Provider<BookModel> modelProvider,
@@ -44,16 +44,16 @@ public final class BookSystemPresenter_Factory implements Factory<BookSystemPres
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> titleProvider,
-      Provider<String> codeProvider) {
+      Provider<String> bookIdProvider,
+      Provider<String> urlProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.titleProvider = titleProvider;
-    this.codeProvider = codeProvider;
+    this.bookIdProvider = bookIdProvider;
+    this.urlProvider = urlProvider;
   }
 
   /**
@@ -68,9 +68,8 @@ public final class BookSystemPresenter_Factory implements Factory<BookSystemPres
     BookSystemPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     BookSystemPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BookSystemPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The title value ends up in bookId and the code value in url, through the injector methods.
-    BookSystemPresenter_MembersInjector.injectTitle(instance, titleProvider.get());
-    BookSystemPresenter_MembersInjector.injectCode(instance, codeProvider.get());
+    BookSystemPresenter_MembersInjector.injectBookId(instance, bookIdProvider.get());
+    BookSystemPresenter_MembersInjector.injectUrl(instance, urlProvider.get());
     return instance;
   }
 
@@ -81,8 +80,8 @@ public final class BookSystemPresenter_Factory implements Factory<BookSystemPres
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> titleProvider,
-      Provider<String> codeProvider) {
+      Provider<String> bookIdProvider,
+      Provider<String> urlProvider) {
     return new BookSystemPresenter_Factory(
         modelProvider,
         dataProvider,
@@ -90,7 +89,7 @@ public final class BookSystemPresenter_Factory implements Factory<BookSystemPres
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        titleProvider,
-        codeProvider);
+        bookIdProvider,
+        urlProvider);
   }
 }

@@ -36,17 +36,11 @@ public final class BookSystemPresenter_MembersInjector implements MembersInjecto
     instance.appManager = appManager;
   }
 
-  /**
-   * The code argument is stored in url.
-   */
-  public static void injectCode(BookSystemPresenter instance, String code) {
-    instance.url = code;
+  public static void injectUrl(BookSystemPresenter instance, String url) {
+    instance.url = url;
   }
 
-  /**
-   * The title argument is stored in bookId.
-   */
-  public static void injectTitle(BookSystemPresenter instance, String title) {
-    instance.bookId = title;
+  public static void injectBookId(BookSystemPresenter instance, String bookId) {
+    instance.bookId = bookId;
   }
 }

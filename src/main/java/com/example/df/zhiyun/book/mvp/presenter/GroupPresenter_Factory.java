@@ -37,15 +37,15 @@ public final class GroupPresenter_Factory implements Factory<GroupPresenter> {
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
-   * pageIndexProvider and pageCountProvider are both Provider<Integer>, so passing them in swapped
+   * gradeIdProvider and semesterIdProvider are both Provider<Integer>, so passing them in swapped
    * positions compiles without error; keep the order identical in the constructor, create() and
    * callers.
    */
-  private final Provider<Integer> pageIndexProvider;
+  private final Provider<Integer> gradeIdProvider;
 
-  private final Provider<Integer> pageCountProvider;
+  private final Provider<Integer> semesterIdProvider;
 
-  private final Provider<String> groupNameProvider;
+  private final Provider<String> bookIdProvider;
 
   public GroupPresenter_Factory(
       Provider<PaperGroupModel> modelProvider,
@@ -55,9 +55,9 @@ public final class GroupPresenter_Factory implements Factory<GroupPresenter> {
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<Integer> pageIndexProvider,
-      Provider<Integer> pageCountProvider,
-      Provider<String> groupNameProvider) {
+      Provider<Integer> gradeIdProvider,
+      Provider<Integer> semesterIdProvider,
+      Provider<String> bookIdProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,9 +65,9 @@ public final class GroupPresenter_Factory implements Factory<GroupPresenter> {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.pageIndexProvider = pageIndexProvider;
-    this.pageCountProvider = pageCountProvider;
-    this.groupNameProvider = groupNameProvider;
+    this.gradeIdProvider = gradeIdProvider;
+    this.semesterIdProvider = semesterIdProvider;
+    this.bookIdProvider = bookIdProvider;
   }
 
   /**
@@ -83,10 +83,9 @@ public final class GroupPresenter_Factory implements Factory<GroupPresenter> {
     GroupPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     GroupPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     GroupPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
-    // The pageIndex value lands in gradeId, pageCount in semesterId and groupName in bookId.
-    GroupPresenter_MembersInjector.injectPageIndex(instance, pageIndexProvider.get());
-    GroupPresenter_MembersInjector.injectPageCount(instance, pageCountProvider.get());
-    GroupPresenter_MembersInjector.injectGroupName(instance, groupNameProvider.get());
+    GroupPresenter_MembersInjector.injectGradeId(instance, gradeIdProvider.get());
+    GroupPresenter_MembersInjector.injectSemesterId(instance, semesterIdProvider.get());
+    GroupPresenter_MembersInjector.injectBookId(instance, bookIdProvider.get());
     return instance;
   }
 
@@ -101,9 +100,9 @@ public final class GroupPresenter_Factory implements Factory<GroupPresenter> {
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<Integer> pageIndexProvider,
-      Provider<Integer> pageCountProvider,
-      Provider<String> groupNameProvider) {
+      Provider<Integer> gradeIdProvider,
+      Provider<Integer> semesterIdProvider,
+      Provider<String> bookIdProvider) {
     return new GroupPresenter_Factory(
         modelProvider,
         dataProvider,
@@ -112,8 +111,8 @@ public final class GroupPresenter_Factory implements Factory<GroupPresenter> {
         imageLoaderProvider,
         appManagerProvider,
         adapterProvider,
-        pageIndexProvider,
-        pageCountProvider,
-        groupNameProvider);
+        gradeIdProvider,
+        semesterIdProvider,
+        bookIdProvider);
   }
 }

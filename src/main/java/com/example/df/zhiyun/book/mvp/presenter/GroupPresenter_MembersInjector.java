@@ -40,24 +40,15 @@ public final class GroupPresenter_MembersInjector implements MembersInjector<Gro
     instance.adapter = adapter;
   }
 
-  /**
-   * The pageIndex argument is stored in gradeId.
-   */
-  public static void injectPageIndex(GroupPresenter instance, Integer pageIndex) {
-    instance.gradeId = pageIndex;
+  public static void injectGradeId(GroupPresenter instance, Integer gradeId) {
+    instance.gradeId = gradeId;
   }
 
-  /**
-   * The pageCount argument is stored in semesterId.
-   */
-  public static void injectPageCount(GroupPresenter instance, Integer pageCount) {
-    instance.semesterId = pageCount;
+  public static void injectSemesterId(GroupPresenter instance, Integer semesterId) {
+    instance.semesterId = semesterId;
   }
 
-  /**
-   * The groupName argument is stored in bookId.
-   */
-  public static void injectGroupName(GroupPresenter instance, String groupName) {
-    instance.bookId = groupName;
+  public static void injectBookId(GroupPresenter instance, String bookId) {
+    instance.bookId = bookId;
   }
 }

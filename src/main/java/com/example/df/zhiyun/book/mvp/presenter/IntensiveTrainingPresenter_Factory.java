@@ -34,19 +34,19 @@ public final class IntensiveTrainingPresenter_Factory implements Factory<Intensi
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
   /**
-   * titleProvider and subtitleProvider share the type Provider<String>, and the three Integer
+   * bookTypeProvider and courseIdProvider share the type Provider<String>, and the three Integer
    * providers below share one type too, so a reordering of same-typed parameters compiles
    * silently; keep the positions aligned in the constructor, create() and callers.
    */
-  private final Provider<String> titleProvider;
+  private final Provider<String> bookTypeProvider;
 
-  private final Provider<String> subtitleProvider;
+  private final Provider<String> courseIdProvider;
 
-  private final Provider<Integer> positionProvider;
+  private final Provider<Integer> columnTypeProvider;
 
-  private final Provider<Integer> pageSizeProvider;
+  private final Provider<Integer> gradeIdProvider;
 
-  private final Provider<Integer> spanCountProvider;
+  private final Provider<Integer> expandLevelProvider;
 
   public IntensiveTrainingPresenter_Factory(
       Provider<ReciteModel> modelProvider,
@@ -56,11 +56,11 @@ public final class IntensiveTrainingPresenter_Factory implements Factory<Intensi
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider,
-      Provider<String> titleProvider,
-      Provider<String> subtitleProvider,
-      Provider<Integer> positionProvider,
-      Provider<Integer> pageSizeProvider,
-      Provider<Integer> spanCountProvider) {
+      Provider<String> bookTypeProvider,
+      Provider<String> courseIdProvider,
+      Provider<Integer> columnTypeProvider,
+      Provider<Integer> gradeIdProvider,
+      Provider<Integer> expandLevelProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,11 +68,11 @@ public final class IntensiveTrainingPresenter_Factory implements Factory<Intensi
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.titleProvider = titleProvider;
-    this.subtitleProvider = subtitleProvider;
-    this.positionProvider = positionProvider;
-    this.pageSizeProvider = pageSizeProvider;
-    this.spanCountProvider = spanCountProvider;
+    this.bookTypeProvider = bookTypeProvider;
+    this.courseIdProvider = courseIdProvider;
+    this.columnTypeProvider = columnTypeProvider;
+    this.gradeIdProvider = gradeIdProvider;
+    this.expandLevelProvider = expandLevelProvider;
   }
 
   /**
@@ -90,13 +90,11 @@ public final class IntensiveTrainingPresenter_Factory implements Factory<Intensi
     // The adapter is whatever adapterProvider returns; whether it is shared with other objects
     // depends on that provider.
     IntensiveTrainingPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
-    // By way of the injector, title goes to bookType, subtitle to courseId, position to
-    // columnType, pageSize to gradeId and spanCount to expandLevel.
-    IntensiveTrainingPresenter_MembersInjector.injectTitle(instance, titleProvider.get());
-    IntensiveTrainingPresenter_MembersInjector.injectSubtitle(instance, subtitleProvider.get());
-    IntensiveTrainingPresenter_MembersInjector.injectPosition(instance, positionProvider.get());
-    IntensiveTrainingPresenter_MembersInjector.injectPageSize(instance, pageSizeProvider.get());
-    IntensiveTrainingPresenter_MembersInjector.injectSpanCount(instance, spanCountProvider.get());
+    IntensiveTrainingPresenter_MembersInjector.injectBookType(instance, bookTypeProvider.get());
+    IntensiveTrainingPresenter_MembersInjector.injectCourseId(instance, courseIdProvider.get());
+    IntensiveTrainingPresenter_MembersInjector.injectColumnType(instance, columnTypeProvider.get());
+    IntensiveTrainingPresenter_MembersInjector.injectGradeId(instance, gradeIdProvider.get());
+    IntensiveTrainingPresenter_MembersInjector.injectExpandLevel(instance, expandLevelProvider.get());
     return instance;
   }
 
@@ -112,11 +110,11 @@ public final class IntensiveTrainingPresenter_Factory implements Factory<Intensi
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider,
-      Provider<String> titleProvider,
-      Provider<String> subtitleProvider,
-      Provider<Integer> positionProvider,
-      Provider<Integer> pageSizeProvider,
-      Provider<Integer> spanCountProvider) {
+      Provider<String> bookTypeProvider,
+      Provider<String> courseIdProvider,
+      Provider<Integer> columnTypeProvider,
+      Provider<Integer> gradeIdProvider,
+      Provider<Integer> expandLevelProvider) {
     return new IntensiveTrainingPresenter_Factory(
         modelProvider,
         dataProvider,
@@ -125,10 +123,10 @@ public final class IntensiveTrainingPresenter_Factory implements Factory<Intensi
         imageLoaderProvider,
         appManagerProvider,
         adapterProvider,
-        titleProvider,
-        subtitleProvider,
-        positionProvider,
-        pageSizeProvider,
-        spanCountProvider);
+        bookTypeProvider,
+        courseIdProvider,
+        columnTypeProvider,
+        gradeIdProvider,
+        expandLevelProvider);
   }
 }

@@ -42,38 +42,23 @@ public final class IntensiveTrainingPresenter_MembersInjector implements Members
     instance.adapter = adapter;
   }
 
-  /**
-   * The title argument is stored in bookType.
-   */
-  public static void injectTitle(IntensiveTrainingPresenter instance, String title) {
-    instance.bookType = title;
+  public static void injectBookType(IntensiveTrainingPresenter instance, String bookType) {
+    instance.bookType = bookType;
   }
 
-  /**
-   * The subtitle argument is stored in courseId.
-   */
-  public static void injectSubtitle(IntensiveTrainingPresenter instance, String subtitle) {
-    instance.courseId = subtitle;
+  public static void injectCourseId(IntensiveTrainingPresenter instance, String courseId) {
+    instance.courseId = courseId;
   }
 
-  /**
-   * The position argument is stored in columnType.
-   */
-  public static void injectPosition(IntensiveTrainingPresenter instance, Integer position) {
-    instance.columnType = position;
+  public static void injectColumnType(IntensiveTrainingPresenter instance, Integer columnType) {
+    instance.columnType = columnType;
   }
 
-  /**
-   * The pageSize argument is stored in gradeId.
-   */
-  public static void injectPageSize(IntensiveTrainingPresenter instance, Integer pageSize) {
-    instance.gradeId = pageSize;
+  public static void injectGradeId(IntensiveTrainingPresenter instance, Integer gradeId) {
+    instance.gradeId = gradeId;
   }
 
-  /**
-   * The spanCount argument is stored in expandLevel.
-   */
-  public static void injectSpanCount(IntensiveTrainingPresenter instance, Integer spanCount) {
-    instance.expandLevel = spanCount;
+  public static void injectExpandLevel(IntensiveTrainingPresenter instance, Integer expandLevel) {
+    instance.expandLevel = expandLevel;
   }
 }

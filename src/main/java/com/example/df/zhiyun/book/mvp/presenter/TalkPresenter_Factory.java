@@ -31,13 +31,13 @@ public final class TalkPresenter_Factory implements Factory<TalkPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * titleProvider and codeProvider share the type Provider<String>, so the compiler cannot catch
+   * downloadUrlProvider and previewUrlProvider share the type Provider<String>, so the compiler cannot catch
    * them being passed in each other's place; keep the same parameter order in the constructor,
    * create() and every caller.
    */
-  private final Provider<String> titleProvider;
+  private final Provider<String> downloadUrlProvider;
 
-  private final Provider<String> codeProvider;
+  private final Provider<String> previewUrlProvider;
 
   public TalkPresenter_Factory(
       Provider<DownloadModel> modelProvider,
@@ -46,16 +46,16 @@ public final class TalkPresenter_Factory implements Factory<TalkPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> titleProvider,
-      Provider<String> codeProvider) {
+      Provider<String> downloadUrlProvider,
+      Provider<String> previewUrlProvider) {
     this.modelProvider = modelProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.titleProvider = titleProvider;
-    this.codeProvider = codeProvider;
+    this.downloadUrlProvider = downloadUrlProvider;
+    this.previewUrlProvider = previewUrlProvider;
   }
 
   /**
@@ -71,8 +71,8 @@ public final class TalkPresenter_Factory implements Factory<TalkPresenter> {
     TalkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     TalkPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TalkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TalkPresenter_MembersInjector.injectCode(instance, titleProvider.get());
-    TalkPresenter_MembersInjector.injectTitle(instance, codeProvider.get());
+    TalkPresenter_MembersInjector.injectDownloadUrl(instance, downloadUrlProvider.get());
+    TalkPresenter_MembersInjector.injectPreviewUrl(instance, previewUrlProvider.get());
     return instance;
   }
 
@@ -83,8 +83,8 @@ public final class TalkPresenter_Factory implements Factory<TalkPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> titleProvider,
-      Provider<String> codeProvider) {
+      Provider<String> downloadUrlProvider,
+      Provider<String> previewUrlProvider) {
     return new TalkPresenter_Factory(
         modelProvider,
         dataProvider,
@@ -92,7 +92,7 @@ public final class TalkPresenter_Factory implements Factory<TalkPresenter> {
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        titleProvider,
-        codeProvider);
+        downloadUrlProvider,
+        previewUrlProvider);
   }
 }

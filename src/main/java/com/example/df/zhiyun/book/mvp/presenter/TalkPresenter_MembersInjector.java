@@ -35,17 +35,11 @@ public final class TalkPresenter_MembersInjector implements MembersInjector<Talk
     instance.appManager = appManager;
   }
 
-  /**
-   * The code argument is stored in downloadUrl.
-   */
-  public static void injectCode(TalkPresenter instance, String code) {
-    instance.downloadUrl = code;
+  public static void injectDownloadUrl(TalkPresenter instance, String downloadUrl) {
+    instance.downloadUrl = downloadUrl;
   }
 
-  /**
-   * The title argument is stored in previewUrl.
-   */
-  public static void injectTitle(TalkPresenter instance, String title) {
-    instance.previewUrl = title;
+  public static void injectPreviewUrl(TalkPresenter instance, String previewUrl) {
+    instance.previewUrl = previewUrl;
   }
 }

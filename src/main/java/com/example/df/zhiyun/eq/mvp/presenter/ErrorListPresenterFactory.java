@@ -31,9 +31,9 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<String> stringProvider;
+  private final Provider<String> keywordProvider;
 
-  private final Provider<Integer> integerProvider;
+  private final Provider<Integer> errorTypeProvider;
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
@@ -44,8 +44,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
-      Provider<Integer> integerProvider,
+      Provider<String> keywordProvider,
+      Provider<Integer> errorTypeProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -53,8 +53,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringProvider = stringProvider;
-    this.integerProvider = integerProvider;
+    this.keywordProvider = keywordProvider;
+    this.errorTypeProvider = errorTypeProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -67,10 +67,8 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
     ErrorListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ErrorListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ErrorListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The plain String and Integer providers feed keyword and errorType. Only their parameter
-    // position ties them to these fields.
-    ErrorListPresenterMembersInjector.injectKeyword(instance, stringProvider.get());
-    ErrorListPresenterMembersInjector.injectErrorType(instance, integerProvider.get());
+    ErrorListPresenterMembersInjector.injectKeyword(instance, keywordProvider.get());
+    ErrorListPresenterMembersInjector.injectErrorType(instance, errorTypeProvider.get());
     ErrorListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -82,9 +80,9 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
-      Provider<Integer> integerProvider,
+      Provider<String> keywordProvider,
+      Provider<Integer> errorTypeProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
-    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, integerProvider, adapterProvider);
+    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, keywordProvider, errorTypeProvider, adapterProvider);
   }
 }

@@ -135,9 +135,9 @@ public final class DaggerOralExerComponent implements OralExerComponent {
     OralExerActivityInjector.injectAdapter(instance, adapterProvider.get());
     OralExerActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     OralExerActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    OralExerActivityInjector.injectText(instance, titleProvider.get());
-    OralExerActivityInjector.injectProgressHud(instance, progressHudProvider.get());
-    OralExerActivityInjector.injectSecondProgressHud(instance, progressHudAltProvider.get());
+    OralExerActivityInjector.injectTitle(instance, titleProvider.get());
+    OralExerActivityInjector.injectLoadingHud(instance, progressHudProvider.get());
+    OralExerActivityInjector.injectEvaluatingHud(instance, progressHudAltProvider.get());
     // the error handler is taken straight from the app component, not through its provider
     RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
     // The message marks a null result from the app component as not allowed.

@@ -118,7 +118,7 @@ public final class DaggerOralListComponent implements OralListComponent {
     OralListActivityInjector.injectAdapter(instance, adapterProvider.get());
     OralListActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     OralListActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-    OralListActivityInjector.injectProgressHud(instance, progressHudProvider.get());
+    OralListActivityInjector.injectLoadingHud(instance, progressHudProvider.get());
     return instance;
   }
 

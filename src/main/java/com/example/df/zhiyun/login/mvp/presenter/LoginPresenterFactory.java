@@ -30,15 +30,9 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Its value becomes wasLoggedIn.
-   */
-  private final Provider<Boolean> booleanProvider;
+  private final Provider<Boolean> wasLoggedInProvider;
 
-  /**
-   * Its value becomes lastUserId.
-   */
-  private final Provider<String> stringProvider;
+  private final Provider<String> lastUserIdProvider;
 
   public LoginPresenterFactory(
       Provider<LoginModel2> modelProvider,
@@ -47,16 +41,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<Boolean> booleanProvider,
-      Provider<String> stringProvider) {
+      Provider<Boolean> wasLoggedInProvider,
+      Provider<String> lastUserIdProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.booleanProvider = booleanProvider;
-    this.stringProvider = stringProvider;
+    this.wasLoggedInProvider = wasLoggedInProvider;
+    this.lastUserIdProvider = lastUserIdProvider;
   }
 
   @Override
@@ -72,8 +66,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    LoginPresenterMembersInjector.injectBoolean(instance, booleanProvider.get());
-    LoginPresenterMembersInjector.injectString(instance, stringProvider.get());
+    LoginPresenterMembersInjector.injectWasLoggedIn(instance, wasLoggedInProvider.get());
+    LoginPresenterMembersInjector.injectLastUserId(instance, lastUserIdProvider.get());
     return instance;
   }
 
@@ -88,8 +82,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<Boolean> booleanProvider,
-      Provider<String> stringProvider) {
+      Provider<Boolean> wasLoggedInProvider,
+      Provider<String> lastUserIdProvider) {
     return new LoginPresenterFactory(
         modelProvider,
         viewProvider,
@@ -97,7 +91,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        booleanProvider,
-        stringProvider);
+        wasLoggedInProvider,
+        lastUserIdProvider);
   }
 }

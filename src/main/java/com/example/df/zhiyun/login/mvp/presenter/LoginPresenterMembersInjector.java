@@ -39,14 +39,14 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   /**
    * Stores the injected Boolean in wasLoggedIn.
    */
-  public static void injectBoolean(LoginPresenter instance, Boolean wasLoggedIn) {
+  public static void injectWasLoggedIn(LoginPresenter instance, Boolean wasLoggedIn) {
     instance.wasLoggedIn = wasLoggedIn;
   }
 
   /**
    * Stores the injected String in lastUserId.
    */
-  public static void injectString(LoginPresenter instance, String lastUserId) {
+  public static void injectLastUserId(LoginPresenter instance, String lastUserId) {
     instance.lastUserId = lastUserId;
   }
 }

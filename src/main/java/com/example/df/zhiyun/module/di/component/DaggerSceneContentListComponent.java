@@ -172,7 +172,7 @@ public final class DaggerSceneContentListComponent implements SceneContentListCo
         SceneContentListActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         SceneContentListActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
         SceneContentListActivityInjector.injectProgressHud(instance, progressHudProvider.get());
-        SceneContentListActivityInjector.injectText(instance, titleProvider.get());
+        SceneContentListActivityInjector.injectTitle(instance, titleProvider.get());
         return instance;
     }
 

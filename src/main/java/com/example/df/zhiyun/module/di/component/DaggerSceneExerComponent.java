@@ -176,7 +176,7 @@ public final class DaggerSceneExerComponent implements SceneExerComponent {
         SceneExerActivityInjector.injectAdapter(instance, adapterProvider.get());
         SceneExerActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         SceneExerActivityInjector.injectItemDecoration(instance, itemDecorationProvider.get());
-        SceneExerActivityInjector.injectText(instance, titleProvider.get());
+        SceneExerActivityInjector.injectTitle(instance, titleProvider.get());
         SceneExerActivityInjector.injectProgressHud(instance, progressHudProvider.get());
         SceneExerActivityInjector.injectPermissions(instance, permissionsProvider.get());
         // Not cached: every injection asks the AppComponent again. A null handler throws

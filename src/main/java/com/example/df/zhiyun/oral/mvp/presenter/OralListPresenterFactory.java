@@ -56,8 +56,7 @@ public final class OralListPresenterFactory implements Factory<OralListPresenter
         OralListPresenterMembersInjector.injectImageLoader(oralListPresenter, imageLoaderProvider.get());
         OralListPresenterMembersInjector.injectAppManager(oralListPresenter, appManagerProvider.get());
         OralListPresenterMembersInjector.injectAdapter(oralListPresenter, adapterProvider.get());
-        // The category id arrives through injectPosition.
-        OralListPresenterMembersInjector.injectPosition(oralListPresenter, categoryIdProvider.get());
+        OralListPresenterMembersInjector.injectCategoryId(oralListPresenter, categoryIdProvider.get());
         return oralListPresenter;
     }
 

@@ -32,10 +32,10 @@ public final class OralListPresenterMembersInjector implements MembersInjector<O
   }
 
   /**
-   * Takes a boxed Integer, so a null position is stored as null instead of failing here.
+   * Takes a boxed Integer, so a null categoryId is stored as null instead of failing here.
    */
-  public static void injectPosition(OralListPresenter instance, Integer position) {
-    instance.categoryId = position;
+  public static void injectCategoryId(OralListPresenter instance, Integer categoryId) {
+    instance.categoryId = categoryId;
   }
 
   public static void injectErrorHandler(OralListPresenter instance, RxErrorHandler errorHandler) {

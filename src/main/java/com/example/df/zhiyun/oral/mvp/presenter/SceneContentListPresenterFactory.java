@@ -33,7 +33,7 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final Provider<String> stringProvider;
+  private final Provider<String> sceneIdProvider;
 
   /**
    * Only stores the providers. None of them is called until get().
@@ -46,7 +46,7 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<String> stringProvider) {
+      Provider<String> sceneIdProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.stringProvider = stringProvider;
+    this.sceneIdProvider = sceneIdProvider;
   }
 
   @Override
@@ -75,10 +75,10 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
         sceneContentListPresenter, appManagerProvider.get());
     SceneContentListPresenterMembersInjector.injectAdapter(
         sceneContentListPresenter, adapterProvider.get());
-    // The keyword comes from an unqualified String binding, so whatever String the graph supplies
-    // ends up in mKeyword.
-    SceneContentListPresenterMembersInjector.injectKeyword(
-        sceneContentListPresenter, stringProvider.get());
+    // The scene id comes from an unqualified String binding, so whatever String the graph
+    // supplies ends up in sceneId.
+    SceneContentListPresenterMembersInjector.injectSceneId(
+        sceneContentListPresenter, sceneIdProvider.get());
     return sceneContentListPresenter;
   }
 
@@ -93,7 +93,7 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<String> stringProvider) {
+      Provider<String> sceneIdProvider) {
     return new SceneContentListPresenterFactory(
         modelProvider,
         viewProvider,
@@ -102,6 +102,6 @@ public final class SceneContentListPresenterFactory implements Factory<SceneCont
         imageLoaderProvider,
         appManagerProvider,
         adapterProvider,
-        stringProvider);
+        sceneIdProvider);
   }
 }

@@ -32,10 +32,10 @@ public final class SceneContentListPresenterMembersInjector implements MembersIn
   }
 
   /**
-   * A null or empty keyword is stored as given, with no check.
+   * A null or empty sceneId is stored as given, with no check.
    */
-  public static void injectKeyword(SceneContentListPresenter instance, String keyword) {
-    instance.sceneId = keyword;
+  public static void injectSceneId(SceneContentListPresenter instance, String sceneId) {
+    instance.sceneId = sceneId;
   }
 
   public static void injectErrorHandler(SceneContentListPresenter instance, RxErrorHandler errorHandler) {

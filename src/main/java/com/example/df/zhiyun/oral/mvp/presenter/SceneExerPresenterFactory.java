@@ -31,12 +31,12 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<String> stringProvider;
+  private final Provider<String> sceneIdProvider;
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
   /**
-   * Here stringProvider comes before adapterProvider, the reverse of
+   * Here sceneIdProvider comes before adapterProvider, the reverse of
    * SceneContentListPresenterFactory. Calls to this constructor and to create() must follow this
    * order.
    */
@@ -47,7 +47,7 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
+      Provider<String> sceneIdProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,7 +55,7 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.stringProvider = stringProvider;
+    this.sceneIdProvider = sceneIdProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -73,10 +73,10 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
         sceneExerPresenter, imageLoaderProvider.get());
     SceneExerPresenterMembersInjector.injectAppManager(
         sceneExerPresenter, appManagerProvider.get());
-    // mKeyword is set before mAdapter. Both setters only assign, so the order affects nothing
+    // sceneId is set before adapter. Both setters only assign, so the order affects nothing
     // except the order in which the providers are called.
-    SceneExerPresenterMembersInjector.injectKeyword(
-        sceneExerPresenter, stringProvider.get());
+    SceneExerPresenterMembersInjector.injectSceneId(
+        sceneExerPresenter, sceneIdProvider.get());
     SceneExerPresenterMembersInjector.injectAdapter(
         sceneExerPresenter, adapterProvider.get());
     return sceneExerPresenter;
@@ -89,7 +89,7 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> stringProvider,
+      Provider<String> sceneIdProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     return new SceneExerPresenterFactory(
         modelProvider,
@@ -98,7 +98,7 @@ public final class SceneExerPresenterFactory implements Factory<SceneExerPresent
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        stringProvider,
+        sceneIdProvider,
         adapterProvider);
   }
 }

@@ -34,8 +34,8 @@ public final class SceneExerPresenterMembersInjector implements MembersInjector<
     instance.appManager = appManager;
   }
 
-  public static void injectKeyword(SceneExerPresenter instance, String keyword) {
-    instance.sceneId = keyword;
+  public static void injectSceneId(SceneExerPresenter instance, String sceneId) {
+    instance.sceneId = sceneId;
   }
 
   public static void injectErrorHandler(SceneExerPresenter instance, RxErrorHandler errorHandler) {

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new SceneListPresenter on every get(), wired to a SceneItemModel and an
- * OralFragmentView. The position comes from an Integer binding.
+ * OralFragmentView. The category id comes from an Integer binding.
  */
 public final class SceneListPresenterFactory implements Factory<SceneListPresenter> {
   private final Provider<SceneItemModel> modelProvider;
@@ -37,7 +37,7 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
    * A boxed Integer provider. A null binding reaches mPosition unchanged, because nothing unboxes
    * it here.
    */
-  private final Provider<Integer> positionProvider;
+  private final Provider<Integer> categoryIdProvider;
 
   public SceneListPresenterFactory(
       Provider<SceneItemModel> modelProvider,
@@ -47,7 +47,7 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<Integer> positionProvider) {
+      Provider<Integer> categoryIdProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.positionProvider = positionProvider;
+    this.categoryIdProvider = categoryIdProvider;
   }
 
   @Override
@@ -75,8 +75,8 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
     SceneListPresenterMembersInjector.injectAdapter(
         sceneListPresenter, adapterProvider.get());
     // Position is injected last and stored without any range or null check.
-    SceneListPresenterMembersInjector.injectPosition(
-        sceneListPresenter, positionProvider.get());
+    SceneListPresenterMembersInjector.injectCategoryId(
+        sceneListPresenter, categoryIdProvider.get());
     return sceneListPresenter;
   }
 
@@ -91,7 +91,7 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<Integer> positionProvider) {
+      Provider<Integer> categoryIdProvider) {
     return new SceneListPresenterFactory(
         modelProvider,
         viewProvider,
@@ -100,6 +100,6 @@ public final class SceneListPresenterFactory implements Factory<SceneListPresent
         imageLoaderProvider,
         appManagerProvider,
         adapterProvider,
-        positionProvider);
+        categoryIdProvider);
   }
 }

@@ -11,7 +11,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same shape as OralListPresenterMembersInjector, including injectPosition. Each setter is a
+ * Same shape as OralListPresenterMembersInjector, including injectCategoryId. Each setter is a
  * single assignment with no validation.
  */
 public final class SceneListPresenterMembersInjector implements MembersInjector<SceneListPresenter> {
@@ -32,10 +32,10 @@ public final class SceneListPresenterMembersInjector implements MembersInjector<
   }
 
   /**
-   * Stores the boxed value as is, so null or negative positions pass through.
+   * Stores the boxed value as is, so null or negative ids pass through.
    */
-  public static void injectPosition(SceneListPresenter instance, Integer position) {
-    instance.categoryId = position;
+  public static void injectCategoryId(SceneListPresenter instance, Integer categoryId) {
+    instance.categoryId = categoryId;
   }
 
   public static void injectErrorHandler(SceneListPresenter instance, RxErrorHandler errorHandler) {

@@ -32,28 +32,28 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
     private final Provider<CardSubmitModel> answerModel;
 
     /**
-     * paperId and studentId are both String sources. Swapping them in create() compiles and
+     * homeworkId and classId are both String sources. Swapping them in create() compiles and
      * silently crosses the values.
      */
-    private final Provider<String> paperId;
+    private final Provider<String> homeworkId;
 
-    private final Provider<String> studentId;
+    private final Provider<String> classId;
 
     public AnswerReportPresenterFactory(Provider<CardSubmitModel> answerModel, Provider<CardSubmitView> answerRepository,
                                         Provider<RxErrorHandler> errorHandler,
                                         Provider<Application> application,
                                         Provider<ImageLoader> imageLoader,
                                         Provider<AppManager> appManager,
-                                        Provider<String> paperId,
-                                        Provider<String> studentId) {
+                                        Provider<String> homeworkId,
+                                        Provider<String> classId) {
         this.answerModel = answerModel;
         this.answerRepository = answerRepository;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.paperId = paperId;
-        this.studentId = studentId;
+        this.homeworkId = homeworkId;
+        this.classId = classId;
     }
 
     /**
@@ -68,10 +68,8 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
         AnswerReportPresenterInjector.injectApplication(presenter, application.get());
         AnswerReportPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         AnswerReportPresenterInjector.injectAppManager(presenter, appManager.get());
-        // paperId is stored in homeworkId and studentId in classId, so the presenter reads them
-        // under those names.
-        AnswerReportPresenterInjector.injectPaperId(presenter, paperId.get());
-        AnswerReportPresenterInjector.injectStudentId(presenter, studentId.get());
+        AnswerReportPresenterInjector.injectHomeworkId(presenter, homeworkId.get());
+        AnswerReportPresenterInjector.injectClassId(presenter, classId.get());
         return presenter;
     }
 
@@ -84,10 +82,10 @@ public final class AnswerReportPresenterFactory implements Factory<AnswerReportP
                                                       Provider<Application> application,
                                                       Provider<ImageLoader> imageLoader,
                                                       Provider<AppManager> appManager,
-                                                      Provider<String> paperId,
-                                                      Provider<String> studentId) {
+                                                      Provider<String> homeworkId,
+                                                      Provider<String> classId) {
         return new AnswerReportPresenterFactory(answerModel, answerRepository, errorHandler,
-                application, imageLoader, appManager, paperId, studentId);
+                application, imageLoader, appManager, homeworkId, classId);
     }
 
 }

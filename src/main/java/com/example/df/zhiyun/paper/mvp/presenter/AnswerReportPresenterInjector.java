@@ -34,18 +34,12 @@ public final class AnswerReportPresenterInjector implements MembersInjector<Answ
         instance.appManager = appManager;
     }
 
-    /**
-     * Writes homeworkId. Callers going through injectPaperId set homeworkId.
-     */
-    public static void injectPaperId(AnswerReportPresenter instance, String paperId) {
-        instance.homeworkId = paperId;
+    public static void injectHomeworkId(AnswerReportPresenter instance, String homeworkId) {
+        instance.homeworkId = homeworkId;
     }
 
-    /**
-     * Likewise, the studentId value lands in classId.
-     */
-    public static void injectStudentId(AnswerReportPresenter instance, String studentId) {
-        instance.classId = studentId;
+    public static void injectClassId(AnswerReportPresenter instance, String classId) {
+        instance.classId = classId;
     }
 
   @Override

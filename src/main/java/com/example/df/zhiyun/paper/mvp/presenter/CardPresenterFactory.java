@@ -31,21 +31,21 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
 
     private final Provider<CardModel> cardModel;
 
-    private final Provider<String> cardTitle;
+    private final Provider<String> paperId;
 
-    private final Provider<String> cardNumber;
+    private final Provider<String> studentId;
 
     /**
      * status, pageCount and difficulty share Integer, and the two String sources share String, so
      * swaps among them compile.
      */
-    private final Provider<Long> timestamp;
+    private final Provider<Long> elapsedSeconds;
 
-    private final Provider<Integer> status;
+    private final Provider<Integer> subjectId;
 
-    private final Provider<Integer> pageCount;
+    private final Provider<Integer> gradeId;
 
-    private final Provider<Integer> difficulty;
+    private final Provider<Integer> homeworkType;
 
     /**
      * Stores sources only. None is read before get().
@@ -55,24 +55,24 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
                                 Provider<Application> application,
                                 Provider<ImageLoader> imageLoader,
                                 Provider<AppManager> appManager,
-                                Provider<String> cardTitle,
-                                Provider<String> cardNumber,
-                                Provider<Long> timestamp,
-                                Provider<Integer> status,
-                                Provider<Integer> pageCount,
-                                Provider<Integer> difficulty) {
+                                Provider<String> paperId,
+                                Provider<String> studentId,
+                                Provider<Long> elapsedSeconds,
+                                Provider<Integer> subjectId,
+                                Provider<Integer> gradeId,
+                                Provider<Integer> homeworkType) {
         this.cardModel = cardModel;
         this.cardRepository = cardRepository;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cardTitle = cardTitle;
-        this.cardNumber = cardNumber;
-        this.timestamp = timestamp;
-        this.status = status;
-        this.pageCount = pageCount;
-        this.difficulty = difficulty;
+        this.paperId = paperId;
+        this.studentId = studentId;
+        this.elapsedSeconds = elapsedSeconds;
+        this.subjectId = subjectId;
+        this.gradeId = gradeId;
+        this.homeworkType = homeworkType;
     }
 
     /**
@@ -87,15 +87,12 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
         CardPresenterInjector.injectApplication(presenter, application.get());
         CardPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         CardPresenterInjector.injectAppManager(presenter, appManager.get());
-        // Values land under the presenter's names: cardTitle in paperId, cardNumber in studentId,
-        // timestamp in elapsedSeconds, status in subjectId, pageCount in gradeId, difficulty in
-        // homeworkType.
-        CardPresenterInjector.injectCardTitle(presenter, cardTitle.get());
-        CardPresenterInjector.injectCardNumber(presenter, cardNumber.get());
-        CardPresenterInjector.injectTimestamp(presenter, timestamp.get());
-        CardPresenterInjector.injectStatus(presenter, status.get());
-        CardPresenterInjector.injectPageCount(presenter, pageCount.get());
-        CardPresenterInjector.injectDifficulty(presenter, difficulty.get());
+        CardPresenterInjector.injectPaperId(presenter, paperId.get());
+        CardPresenterInjector.injectStudentId(presenter, studentId.get());
+        CardPresenterInjector.injectElapsedSeconds(presenter, elapsedSeconds.get());
+        CardPresenterInjector.injectSubjectId(presenter, subjectId.get());
+        CardPresenterInjector.injectGradeId(presenter, gradeId.get());
+        CardPresenterInjector.injectHomeworkType(presenter, homeworkType.get());
         return presenter;
     }
 
@@ -107,14 +104,14 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
                                               Provider<Application> application,
                                               Provider<ImageLoader> imageLoader,
                                               Provider<AppManager> appManager,
-                                              Provider<String> cardTitle,
-                                              Provider<String> cardNumber,
-                                              Provider<Long> timestamp,
-                                              Provider<Integer> status,
-                                              Provider<Integer> pageCount,
-                                              Provider<Integer> difficulty) {
+                                              Provider<String> paperId,
+                                              Provider<String> studentId,
+                                              Provider<Long> elapsedSeconds,
+                                              Provider<Integer> subjectId,
+                                              Provider<Integer> gradeId,
+                                              Provider<Integer> homeworkType) {
         return new CardPresenterFactory(cardModel, cardRepository, errorHandler, application, imageLoader, appManager,
-                cardTitle, cardNumber, timestamp, status, pageCount, difficulty);
+                paperId, studentId, elapsedSeconds, subjectId, gradeId, homeworkType);
     }
 
 }

@@ -34,35 +34,32 @@ public final class CardPresenterInjector implements MembersInjector<CardPresente
         instance.appManager = appManager;
     }
 
-    /**
-     * The field written is paperId. Callers of injectCardTitle set that field.
-     */
-    public static void injectCardTitle(CardPresenter instance, String cardTitle) {
-        instance.paperId = cardTitle;
+    public static void injectPaperId(CardPresenter instance, String paperId) {
+        instance.paperId = paperId;
     }
 
-    public static void injectCardNumber(CardPresenter instance, String cardNumber) {
-        instance.studentId = cardNumber;
+    public static void injectStudentId(CardPresenter instance, String studentId) {
+        instance.studentId = studentId;
     }
 
     /**
      * The Long is assigned as is. A null stays null unless elapsedSeconds is a primitive long, in
      * which case the assignment throws NullPointerException.
      */
-    public static void injectTimestamp(CardPresenter instance, Long timestamp) {
-        instance.elapsedSeconds = timestamp;
+    public static void injectElapsedSeconds(CardPresenter instance, Long elapsedSeconds) {
+        instance.elapsedSeconds = elapsedSeconds;
     }
 
-    public static void injectStatus(CardPresenter instance, Integer status) {
-        instance.subjectId = status;
+    public static void injectSubjectId(CardPresenter instance, Integer subjectId) {
+        instance.subjectId = subjectId;
     }
 
-    public static void injectPageCount(CardPresenter instance, Integer pageCount) {
-        instance.gradeId = pageCount;
+    public static void injectGradeId(CardPresenter instance, Integer gradeId) {
+        instance.gradeId = gradeId;
     }
 
-    public static void injectDifficulty(CardPresenter instance, Integer difficulty) {
-        instance.homeworkType = difficulty;
+    public static void injectHomeworkType(CardPresenter instance, Integer homeworkType) {
+        instance.homeworkType = homeworkType;
     }
 
   @Override

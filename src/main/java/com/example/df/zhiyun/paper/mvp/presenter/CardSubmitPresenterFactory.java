@@ -31,54 +31,53 @@ public final class CardSubmitPresenterFactory implements Factory<CardSubmitPrese
 
     private final Provider<CardSubmissionModel> submitModel;
 
-    private final Provider<String> token;
+    private final Provider<String> homeworkId;
 
     /**
-     * Stores sources only. The token source is not read until get().
+     * Stores sources only. The homeworkId source is not read until get().
      */
     public CardSubmitPresenterFactory(Provider<CardSubmissionModel> submitModel, Provider<CardSubmissionView> submitRepository,
                                       Provider<RxErrorHandler> errorHandler,
                                       Provider<Application> application,
                                       Provider<ImageLoader> imageLoader,
                                       Provider<AppManager> appManager,
-                                      Provider<String> token) {
+                                      Provider<String> homeworkId) {
         this.submitModel = submitModel;
         this.submitRepository = submitRepository;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.token = token;
+        this.homeworkId = homeworkId;
     }
 
     /**
      * Returns a new presenter per call, reading every source again, so each presenter gets
-     * whatever the token source returns at that moment.
+     * whatever the homeworkId source returns at that moment.
      */
     @Override
     public CardSubmitPresenter get() {
-        // The token is written after construction, so the constructor sees it unset.
+        // homeworkId is written after construction, so the constructor sees it unset.
         CardSubmitPresenter presenter = new CardSubmitPresenter(submitModel.get(), submitRepository.get());
         CardSubmitPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         CardSubmitPresenterInjector.injectApplication(presenter, application.get());
         CardSubmitPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         CardSubmitPresenterInjector.injectAppManager(presenter, appManager.get());
-        // The token value is stored in the presenter's homeworkId field.
-        CardSubmitPresenterInjector.injectToken(presenter, token.get());
+        CardSubmitPresenterInjector.injectHomeworkId(presenter, homeworkId.get());
         return presenter;
     }
 
     /**
-     * Argument order must match the constructor: model, view, then the shared values, with token
-     * last.
+     * Argument order must match the constructor: model, view, then the shared values, with
+     * homeworkId last.
      */
     public static CardSubmitPresenterFactory create(Provider<CardSubmissionModel> submitModel, Provider<CardSubmissionView> submitRepository,
                                                     Provider<RxErrorHandler> errorHandler,
                                                     Provider<Application> application,
                                                     Provider<ImageLoader> imageLoader,
                                                     Provider<AppManager> appManager,
-                                                    Provider<String> token) {
-        return new CardSubmitPresenterFactory(submitModel, submitRepository, errorHandler, application, imageLoader, appManager, token);
+                                                    Provider<String> homeworkId) {
+        return new CardSubmitPresenterFactory(submitModel, submitRepository, errorHandler, application, imageLoader, appManager, homeworkId);
     }
 
 }

@@ -34,11 +34,8 @@ public final class CardSubmitPresenterInjector implements MembersInjector<CardSu
         instance.appManager = appManager;
     }
 
-    /**
-     * The token is written to homeworkId. No other field receives it.
-     */
-    public static void injectToken(CardSubmitPresenter instance, String token) {
-        instance.homeworkId = token;
+    public static void injectHomeworkId(CardSubmitPresenter instance, String homeworkId) {
+        instance.homeworkId = homeworkId;
     }
 
   @Override

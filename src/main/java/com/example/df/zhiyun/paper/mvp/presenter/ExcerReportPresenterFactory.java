@@ -31,21 +31,21 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
 
     private final Provider<ExcerReportModel> excerModel;
 
-    private final Provider<String> excerTitle;
+    private final Provider<String> paperId;
 
-    private final Provider<String> excerCode;
+    private final Provider<String> studentId;
 
-    private final Provider<Integer> wordCount;
+    private final Provider<Integer> subjectId;
 
-    private final Provider<Integer> pageNumber;
+    private final Provider<Integer> gradeId;
 
     /**
      * There are four Integer and two String sources. A swap among same-typed ones in the
      * constructor or create() compiles and mixes values silently.
      */
-    private final Provider<Integer> length;
+    private final Provider<Integer> homeworkType;
 
-    private final Provider<Integer> level;
+    private final Provider<Integer> classId;
 
     /**
      * Stores sources only. Nothing is read before get().
@@ -55,24 +55,24 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
                                        Provider<Application> application,
                                        Provider<ImageLoader> imageLoader,
                                        Provider<AppManager> appManager,
-                                       Provider<String> excerTitle,
-                                       Provider<String> excerCode,
-                                       Provider<Integer> wordCount,
-                                       Provider<Integer> pageNumber,
-                                       Provider<Integer> length,
-                                       Provider<Integer> level) {
+                                       Provider<String> paperId,
+                                       Provider<String> studentId,
+                                       Provider<Integer> subjectId,
+                                       Provider<Integer> gradeId,
+                                       Provider<Integer> homeworkType,
+                                       Provider<Integer> classId) {
         this.excerModel = excerModel;
         this.excerRepository = excerRepository;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.excerTitle = excerTitle;
-        this.excerCode = excerCode;
-        this.wordCount = wordCount;
-        this.pageNumber = pageNumber;
-        this.length = length;
-        this.level = level;
+        this.paperId = paperId;
+        this.studentId = studentId;
+        this.subjectId = subjectId;
+        this.gradeId = gradeId;
+        this.homeworkType = homeworkType;
+        this.classId = classId;
     }
 
     /**
@@ -86,15 +86,13 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
         ExcerReportPresenterInjector.injectApplication(presenter, application.get());
         ExcerReportPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         ExcerReportPresenterInjector.injectAppManager(presenter, appManager.get());
-        // Values land under the presenter's names: excerTitle in paperId, excerCode in studentId,
-        // wordCount in subjectId, pageNumber in gradeId, length in homeworkType, level in classId.
-        ExcerReportPresenterInjector.injectExcerTitle(presenter, excerTitle.get());
-        ExcerReportPresenterInjector.injectExcerCode(presenter, excerCode.get());
+        ExcerReportPresenterInjector.injectPaperId(presenter, paperId.get());
+        ExcerReportPresenterInjector.injectStudentId(presenter, studentId.get());
         // Integer values pass through boxed, so a null from a source reaches the field unchanged.
-        ExcerReportPresenterInjector.injectWordCount(presenter, wordCount.get());
-        ExcerReportPresenterInjector.injectPageNumber(presenter, pageNumber.get());
-        ExcerReportPresenterInjector.injectLength(presenter, length.get());
-        ExcerReportPresenterInjector.injectLevel(presenter, level.get());
+        ExcerReportPresenterInjector.injectSubjectId(presenter, subjectId.get());
+        ExcerReportPresenterInjector.injectGradeId(presenter, gradeId.get());
+        ExcerReportPresenterInjector.injectHomeworkType(presenter, homeworkType.get());
+        ExcerReportPresenterInjector.injectClassId(presenter, classId.get());
         return presenter;
     }
 
@@ -108,14 +106,14 @@ public final class ExcerReportPresenterFactory implements Factory<ExcerReportPre
                                                      Provider<Application> application,
                                                      Provider<ImageLoader> imageLoader,
                                                      Provider<AppManager> appManager,
-                                                     Provider<String> excerTitle,
-                                                     Provider<String> excerCode,
-                                                     Provider<Integer> wordCount,
-                                                     Provider<Integer> pageNumber,
-                                                     Provider<Integer> length,
-                                                     Provider<Integer> level) {
+                                                     Provider<String> paperId,
+                                                     Provider<String> studentId,
+                                                     Provider<Integer> subjectId,
+                                                     Provider<Integer> gradeId,
+                                                     Provider<Integer> homeworkType,
+                                                     Provider<Integer> classId) {
         return new ExcerReportPresenterFactory(excerModel, excerRepository, errorHandler,
-                application, imageLoader, appManager, excerTitle, excerCode, wordCount, pageNumber, length, level);
+                application, imageLoader, appManager, paperId, studentId, subjectId, gradeId, homeworkType, classId);
     }
 
 }

@@ -34,35 +34,28 @@ public final class ExcerReportPresenterInjector implements MembersInjector<Excer
         instance.appManager = appManager;
     }
 
-    /**
-     * Setter names follow the factory, while fields follow the presenter, so excerTitle fills
-     * paperId and excerCode fills studentId.
-     */
-    public static void injectExcerTitle(ExcerReportPresenter instance, String excerTitle) {
-        instance.paperId = excerTitle;
+    public static void injectPaperId(ExcerReportPresenter instance, String paperId) {
+        instance.paperId = paperId;
     }
 
-    public static void injectExcerCode(ExcerReportPresenter instance, String excerCode) {
-        instance.studentId = excerCode;
+    public static void injectStudentId(ExcerReportPresenter instance, String studentId) {
+        instance.studentId = studentId;
     }
 
-    public static void injectWordCount(ExcerReportPresenter instance, Integer wordCount) {
-        instance.subjectId = wordCount;
+    public static void injectSubjectId(ExcerReportPresenter instance, Integer subjectId) {
+        instance.subjectId = subjectId;
     }
 
-    public static void injectPageNumber(ExcerReportPresenter instance, Integer pageNumber) {
-        instance.gradeId = pageNumber;
+    public static void injectGradeId(ExcerReportPresenter instance, Integer gradeId) {
+        instance.gradeId = gradeId;
     }
 
-    /**
-     * length is written to homeworkType, and level to classId.
-     */
-    public static void injectLength(ExcerReportPresenter instance, Integer length) {
-        instance.homeworkType = length;
+    public static void injectHomeworkType(ExcerReportPresenter instance, Integer homeworkType) {
+        instance.homeworkType = homeworkType;
     }
 
-    public static void injectLevel(ExcerReportPresenter instance, Integer level) {
-        instance.classId = level;
+    public static void injectClassId(ExcerReportPresenter instance, Integer classId) {
+        instance.classId = classId;
     }
 
   @Override

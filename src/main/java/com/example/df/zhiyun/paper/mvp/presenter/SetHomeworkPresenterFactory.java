@@ -31,23 +31,23 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
 
     private final Provider<SetHomeworkModel> model;
 
-    private final Provider<String> title;
+    private final Provider<String> studentHomeWorkId;
 
     /**
      * Five sources share type Integer and two share String. The compiler cannot catch a swap among
      * them in the constructor or create().
      */
-    private final Provider<Integer> pageIndex;
+    private final Provider<Integer> type;
 
-    private final Provider<Integer> pageSize;
+    private final Provider<Integer> gradeId;
 
-    private final Provider<Integer> count;
+    private final Provider<Integer> subjectId;
 
-    private final Provider<Integer> score;
+    private final Provider<Integer> classId;
 
-    private final Provider<Integer> duration;
+    private final Provider<Integer> groupId;
 
-    private final Provider<String> remark;
+    private final Provider<String> paperId;
 
     /**
      * Stores sources only. No value is read until get().
@@ -57,26 +57,26 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
                                        Provider<Application> application,
                                        Provider<ImageLoader> imageLoader,
                                        Provider<AppManager> appManager,
-                                       Provider<String> title,
-                                       Provider<Integer> pageIndex,
-                                       Provider<Integer> pageSize,
-                                       Provider<Integer> count,
-                                       Provider<Integer> score,
-                                       Provider<Integer> duration,
-                                       Provider<String> remark) {
+                                       Provider<String> studentHomeWorkId,
+                                       Provider<Integer> type,
+                                       Provider<Integer> gradeId,
+                                       Provider<Integer> subjectId,
+                                       Provider<Integer> classId,
+                                       Provider<Integer> groupId,
+                                       Provider<String> paperId) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.title = title;
-        this.pageIndex = pageIndex;
-        this.pageSize = pageSize;
-        this.count = count;
-        this.score = score;
-        this.duration = duration;
-        this.remark = remark;
+        this.studentHomeWorkId = studentHomeWorkId;
+        this.type = type;
+        this.gradeId = gradeId;
+        this.subjectId = subjectId;
+        this.classId = classId;
+        this.groupId = groupId;
+        this.paperId = paperId;
     }
 
     /**
@@ -91,18 +91,15 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
         SetHomeworkPresenterInjector.injectApplication(presenter, application.get());
         SetHomeworkPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         SetHomeworkPresenterInjector.injectAppManager(presenter, appManager.get());
-        // Values land under the presenter's names: title in studentHomeWorkId, pageIndex in type,
-        // pageSize in gradeId, count in subjectId, score in classId, duration in groupId, remark
-        // in paperId.
-        SetHomeworkPresenterInjector.injectTitle(presenter, title.get());
+        SetHomeworkPresenterInjector.injectStudentHomeWorkId(presenter, studentHomeWorkId.get());
         // Integer values pass through boxed. A null from a source reaches the field as null, or
         // throws NullPointerException if that field is a primitive int.
-        SetHomeworkPresenterInjector.injectPageIndex(presenter, pageIndex.get());
-        SetHomeworkPresenterInjector.injectPageSize(presenter, pageSize.get());
-        SetHomeworkPresenterInjector.injectCount(presenter, count.get());
-        SetHomeworkPresenterInjector.injectScore(presenter, score.get());
-        SetHomeworkPresenterInjector.injectDuration(presenter, duration.get());
-        SetHomeworkPresenterInjector.injectRemark(presenter, remark.get());
+        SetHomeworkPresenterInjector.injectType(presenter, type.get());
+        SetHomeworkPresenterInjector.injectGradeId(presenter, gradeId.get());
+        SetHomeworkPresenterInjector.injectSubjectId(presenter, subjectId.get());
+        SetHomeworkPresenterInjector.injectClassId(presenter, classId.get());
+        SetHomeworkPresenterInjector.injectGroupId(presenter, groupId.get());
+        SetHomeworkPresenterInjector.injectPaperId(presenter, paperId.get());
         return presenter;
     }
 
@@ -111,15 +108,15 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
                                                      Provider<Application> application,
                                                      Provider<ImageLoader> imageLoader,
                                                      Provider<AppManager> appManager,
-                                                     Provider<String> title,
-                                                     Provider<Integer> pageIndex,
-                                                     Provider<Integer> pageSize,
-                                                     Provider<Integer> count,
-                                                     Provider<Integer> score,
-                                                     Provider<Integer> duration,
-                                                     Provider<String> remark) {
+                                                     Provider<String> studentHomeWorkId,
+                                                     Provider<Integer> type,
+                                                     Provider<Integer> gradeId,
+                                                     Provider<Integer> subjectId,
+                                                     Provider<Integer> classId,
+                                                     Provider<Integer> groupId,
+                                                     Provider<String> paperId) {
         return new SetHomeworkPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager,
-                title, pageIndex, pageSize, count, score, duration, remark);
+                studentHomeWorkId, type, gradeId, subjectId, classId, groupId, paperId);
     }
 
 }

@@ -34,40 +34,36 @@ public final class SetHomeworkPresenterInjector implements MembersInjector<SetHo
         instance.appManager = appManager;
     }
 
-    /**
-     * Setter names follow the factory's source names, while the fields follow the presenter's:
-     * studentHomeWorkId, type, gradeId, subjectId, classId, groupId, paperId in turn.
-     */
-    public static void injectTitle(SetHomeworkPresenter instance, String title) {
-        instance.studentHomeWorkId = title;
+    public static void injectStudentHomeWorkId(SetHomeworkPresenter instance, String studentHomeWorkId) {
+        instance.studentHomeWorkId = studentHomeWorkId;
     }
 
     /**
      * Integer arguments are assigned as is. A null stays null in an Integer field but throws
      * NullPointerException if the field is primitive.
      */
-    public static void injectPageIndex(SetHomeworkPresenter instance, Integer pageIndex) {
-        instance.type = pageIndex;
+    public static void injectType(SetHomeworkPresenter instance, Integer type) {
+        instance.type = type;
     }
 
-    public static void injectPageSize(SetHomeworkPresenter instance, Integer pageSize) {
-        instance.gradeId = pageSize;
+    public static void injectGradeId(SetHomeworkPresenter instance, Integer gradeId) {
+        instance.gradeId = gradeId;
     }
 
-    public static void injectCount(SetHomeworkPresenter instance, Integer count) {
-        instance.subjectId = count;
+    public static void injectSubjectId(SetHomeworkPresenter instance, Integer subjectId) {
+        instance.subjectId = subjectId;
     }
 
-    public static void injectScore(SetHomeworkPresenter instance, Integer score) {
-        instance.classId = score;
+    public static void injectClassId(SetHomeworkPresenter instance, Integer classId) {
+        instance.classId = classId;
     }
 
-    public static void injectDuration(SetHomeworkPresenter instance, Integer duration) {
-        instance.groupId = duration;
+    public static void injectGroupId(SetHomeworkPresenter instance, Integer groupId) {
+        instance.groupId = groupId;
     }
 
-    public static void injectRemark(SetHomeworkPresenter instance, String remark) {
-        instance.paperId = remark;
+    public static void injectPaperId(SetHomeworkPresenter instance, String paperId) {
+        instance.paperId = paperId;
     }
 
   @Override

@@ -33,13 +33,13 @@ public final class MyOrderListPresenterFactory implements Factory<MyOrderListPre
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final Provider<String> orderNoProvider;
+  private final Provider<String> userIdProvider;
 
   public MyOrderListPresenterFactory(Provider<PayRecordsByPageModel> modelProvider,
       Provider<IMyOrderListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider,
-      Provider<String> orderNoProvider) {
+      Provider<String> userIdProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class MyOrderListPresenterFactory implements Factory<MyOrderListPre
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.orderNoProvider = orderNoProvider;
+    this.userIdProvider = userIdProvider;
   }
 
   public static MyOrderListPresenterFactory create(
@@ -58,7 +58,7 @@ public final class MyOrderListPresenterFactory implements Factory<MyOrderListPre
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<String> orderNoProvider) {
+      Provider<String> userIdProvider) {
     return new MyOrderListPresenterFactory(
         modelProvider,
         rootViewProvider,
@@ -67,13 +67,13 @@ public final class MyOrderListPresenterFactory implements Factory<MyOrderListPre
         imageLoaderProvider,
         appManagerProvider,
         adapterProvider,
-        orderNoProvider);
+        userIdProvider);
   }
 
   @Override
   public MyOrderListPresenter get() {
     // Only model and view pass through the constructor. errorHandler, application, imageLoader,
-    // appManager, adapter and the order string are assigned afterwards, so they are null during
+    // appManager, adapter and userId are assigned afterwards, so they are null during
     // construction.
     MyOrderListPresenter instance =
         new MyOrderListPresenter(modelProvider.get(), rootViewProvider.get());
@@ -82,9 +82,7 @@ public final class MyOrderListPresenterFactory implements Factory<MyOrderListPre
     MyOrderListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyOrderListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     MyOrderListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
-    // The string from orderNoProvider goes through injectOrderNo, which stores it in the
-    // presenter's userId field.
-    MyOrderListPresenterMembersInjector.injectOrderNo(instance, orderNoProvider.get());
+    MyOrderListPresenterMembersInjector.injectUserId(instance, userIdProvider.get());
     return instance;
   }
 }

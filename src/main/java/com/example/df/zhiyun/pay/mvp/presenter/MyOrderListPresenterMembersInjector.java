@@ -38,11 +38,8 @@ public final class MyOrderListPresenterMembersInjector
     instance.appManager = appManager;
   }
 
-  /**
-   * The value is written to userId even though the method and parameter are named orderNo.
-   */
-  public static void injectOrderNo(MyOrderListPresenter instance, String orderNo) {
-    instance.userId = orderNo;
+  public static void injectUserId(MyOrderListPresenter instance, String userId) {
+    instance.userId = userId;
   }
 
   public static void injectErrorHandler(MyOrderListPresenter instance,

@@ -35,19 +35,19 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
    * without a compile error, so the order in create and in the constructor must match these
    * fields.
    */
-  private final Provider<String> cardKeyProvider;
+  private final Provider<String> paperIdProvider;
 
-  private final Provider<String> cardSourceProvider;
+  private final Provider<String> subjectCodeProvider;
 
-  private final Provider<String> cardNameProvider;
+  private final Provider<String> userIdProvider;
 
-  private final Provider<Integer> cardLevelProvider;
+  private final Provider<Integer> subjectIdProvider;
 
-  private final Provider<Integer> cardIndexProvider;
+  private final Provider<Integer> stageProvider;
 
-  private final Provider<Integer> cardGroupProvider;
+  private final Provider<Integer> classIdProvider;
 
-  private final Provider<Integer> cardCountProvider;
+  private final Provider<Integer> gradeProvider;
 
   public CardAnalyPresenterFactory(
       Provider<PaperAnswerModel> modelProvider,
@@ -56,26 +56,26 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> cardKeyProvider,
-      Provider<String> cardSourceProvider,
-      Provider<String> cardNameProvider,
-      Provider<Integer> cardLevelProvider,
-      Provider<Integer> cardIndexProvider,
-      Provider<Integer> cardGroupProvider,
-      Provider<Integer> cardCountProvider) {
+      Provider<String> paperIdProvider,
+      Provider<String> subjectCodeProvider,
+      Provider<String> userIdProvider,
+      Provider<Integer> subjectIdProvider,
+      Provider<Integer> stageProvider,
+      Provider<Integer> classIdProvider,
+      Provider<Integer> gradeProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cardKeyProvider = cardKeyProvider;
-    this.cardSourceProvider = cardSourceProvider;
-    this.cardNameProvider = cardNameProvider;
-    this.cardLevelProvider = cardLevelProvider;
-    this.cardIndexProvider = cardIndexProvider;
-    this.cardGroupProvider = cardGroupProvider;
-    this.cardCountProvider = cardCountProvider;
+    this.paperIdProvider = paperIdProvider;
+    this.subjectCodeProvider = subjectCodeProvider;
+    this.userIdProvider = userIdProvider;
+    this.subjectIdProvider = subjectIdProvider;
+    this.stageProvider = stageProvider;
+    this.classIdProvider = classIdProvider;
+    this.gradeProvider = gradeProvider;
   }
 
   @Override
@@ -87,13 +87,13 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
     CardAnalyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CardAnalyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CardAnalyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardKey(instance, cardKeyProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardSource(instance, cardSourceProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardName(instance, cardNameProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardLevel(instance, cardLevelProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardIndex(instance, cardIndexProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardGroup(instance, cardGroupProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardCount(instance, cardCountProvider.get());
+    CardAnalyPresenterMembersInjector.injectPaperId(instance, paperIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectSubjectCode(instance, subjectCodeProvider.get());
+    CardAnalyPresenterMembersInjector.injectUserId(instance, userIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectSubjectId(instance, subjectIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectStage(instance, stageProvider.get());
+    CardAnalyPresenterMembersInjector.injectClassId(instance, classIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectGrade(instance, gradeProvider.get());
     return instance;
   }
 
@@ -107,13 +107,13 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> cardKeyProvider,
-      Provider<String> cardSourceProvider,
-      Provider<String> cardNameProvider,
-      Provider<Integer> cardLevelProvider,
-      Provider<Integer> cardIndexProvider,
-      Provider<Integer> cardGroupProvider,
-      Provider<Integer> cardCountProvider) {
-    return new CardAnalyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, cardKeyProvider, cardSourceProvider, cardNameProvider, cardLevelProvider, cardIndexProvider, cardGroupProvider, cardCountProvider);
+      Provider<String> paperIdProvider,
+      Provider<String> subjectCodeProvider,
+      Provider<String> userIdProvider,
+      Provider<Integer> subjectIdProvider,
+      Provider<Integer> stageProvider,
+      Provider<Integer> classIdProvider,
+      Provider<Integer> gradeProvider) {
+    return new CardAnalyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, paperIdProvider, subjectCodeProvider, userIdProvider, subjectIdProvider, stageProvider, classIdProvider, gradeProvider);
   }
 }

@@ -9,10 +9,8 @@ import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Field writes for CardAnalyPresenter, under the factory's source names: cardKey = paperId (the
- * teach system id sent), cardSource = subjectCode (the paper id sent), cardName = userId (the
- * student), cardLevel = subjectId, cardIndex = stage (the type), cardGroup = classId (the group),
- * cardCount = grade (the count).
+ * Field writes for CardAnalyPresenter: paperId is the teach system id sent, subjectCode the paper
+ * id sent, userId the student, stage the type, classId the group, grade the count.
  */
 public final class CardAnalyPresenterMembersInjector implements MembersInjector<CardAnalyPresenter> {
     public static void injectErrorHandler(CardAnalyPresenter instance, RxErrorHandler errorHandler) {
@@ -31,32 +29,32 @@ public final class CardAnalyPresenterMembersInjector implements MembersInjector<
         instance.appManager = appManager;
     }
 
-    public static void injectCardKey(CardAnalyPresenter instance, String value) {
-        instance.paperId = value;
+    public static void injectPaperId(CardAnalyPresenter instance, String paperId) {
+        instance.paperId = paperId;
     }
 
-    public static void injectCardSource(CardAnalyPresenter instance, String value) {
-        instance.subjectCode = value;
+    public static void injectSubjectCode(CardAnalyPresenter instance, String subjectCode) {
+        instance.subjectCode = subjectCode;
     }
 
-    public static void injectCardName(CardAnalyPresenter instance, String value) {
-        instance.userId = value;
+    public static void injectUserId(CardAnalyPresenter instance, String userId) {
+        instance.userId = userId;
     }
 
-    public static void injectCardLevel(CardAnalyPresenter instance, Integer value) {
-        instance.subjectId = value;
+    public static void injectSubjectId(CardAnalyPresenter instance, Integer subjectId) {
+        instance.subjectId = subjectId;
     }
 
-    public static void injectCardIndex(CardAnalyPresenter instance, Integer value) {
-        instance.stage = value;
+    public static void injectStage(CardAnalyPresenter instance, Integer stage) {
+        instance.stage = stage;
     }
 
-    public static void injectCardGroup(CardAnalyPresenter instance, Integer value) {
-        instance.classId = value;
+    public static void injectClassId(CardAnalyPresenter instance, Integer classId) {
+        instance.classId = classId;
     }
 
-    public static void injectCardCount(CardAnalyPresenter instance, Integer value) {
-        instance.grade = value;
+    public static void injectGrade(CardAnalyPresenter instance, Integer grade) {
+        instance.grade = grade;
     }
 
     @Override

@@ -31,19 +31,19 @@ public final class TranslatePresenterFactory implements Factory<TranslatePresent
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * word, source and target are all Provider<String>; only their position in the constructor tells
+   * name, parentId and teachId are all Provider<String>; only their position in the constructor tells
    * them apart, so a swapped argument compiles and silently lands in the wrong field.
    */
-  private final Provider<String> wordProvider;
+  private final Provider<String> nameProvider;
 
-  private final Provider<String> sourceProvider;
+  private final Provider<String> parentIdProvider;
 
-  private final Provider<String> targetProvider;
+  private final Provider<String> teachIdProvider;
 
   /**
-   * level stays a boxed Integer all the way to the presenter field.
+   * type stays a boxed Integer all the way to the presenter field.
    */
-  private final Provider<Integer> levelProvider;
+  private final Provider<Integer> typeProvider;
 
   public TranslatePresenterFactory(
       Provider<QuestionModel> modelProvider,
@@ -52,20 +52,20 @@ public final class TranslatePresenterFactory implements Factory<TranslatePresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> wordProvider,
-      Provider<String> sourceProvider,
-      Provider<String> targetProvider,
-      Provider<Integer> levelProvider) {
+      Provider<String> nameProvider,
+      Provider<String> parentIdProvider,
+      Provider<String> teachIdProvider,
+      Provider<Integer> typeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.wordProvider = wordProvider;
-    this.sourceProvider = sourceProvider;
-    this.targetProvider = targetProvider;
-    this.levelProvider = levelProvider;
+    this.nameProvider = nameProvider;
+    this.parentIdProvider = parentIdProvider;
+    this.teachIdProvider = teachIdProvider;
+    this.typeProvider = typeProvider;
   }
 
   @Override
@@ -77,10 +77,10 @@ public final class TranslatePresenterFactory implements Factory<TranslatePresent
     TranslatePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     TranslatePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TranslatePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TranslatePresenter_MembersInjector.injectWord(instance, wordProvider.get());
-    TranslatePresenter_MembersInjector.injectSource(instance, sourceProvider.get());
-    TranslatePresenter_MembersInjector.injectTarget(instance, targetProvider.get());
-    TranslatePresenter_MembersInjector.injectLevel(instance, levelProvider.get());
+    TranslatePresenter_MembersInjector.injectName(instance, nameProvider.get());
+    TranslatePresenter_MembersInjector.injectParentId(instance, parentIdProvider.get());
+    TranslatePresenter_MembersInjector.injectTeachId(instance, teachIdProvider.get());
+    TranslatePresenter_MembersInjector.injectType(instance, typeProvider.get());
     return instance;
   }
 
@@ -91,10 +91,10 @@ public final class TranslatePresenterFactory implements Factory<TranslatePresent
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<String> wordProvider,
-      Provider<String> sourceProvider,
-      Provider<String> targetProvider,
-      Provider<Integer> levelProvider) {
-    return new TranslatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wordProvider, sourceProvider, targetProvider, levelProvider);
+      Provider<String> nameProvider,
+      Provider<String> parentIdProvider,
+      Provider<String> teachIdProvider,
+      Provider<Integer> typeProvider) {
+    return new TranslatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, nameProvider, parentIdProvider, teachIdProvider, typeProvider);
   }
 }

@@ -12,8 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Assigns injected fields of an existing TranslatePresenter; the field names are mParam1 to
- * mParam4, not word, source, target and level.
+ * Assigns injected fields of an existing TranslatePresenter.
  */
 public final class TranslatePresenter_MembersInjector implements MembersInjector<TranslatePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
@@ -24,34 +23,31 @@ public final class TranslatePresenter_MembersInjector implements MembersInjector
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  /**
-   * mParam1 to mParam3 receive word, source and target in that order; mParam4 receives level.
-   */
-  private final Provider<String> mParam1Provider;
+  private final Provider<String> nameProvider;
 
-  private final Provider<String> mParam2Provider;
+  private final Provider<String> parentIdProvider;
 
-  private final Provider<String> mParam3Provider;
+  private final Provider<String> teachIdProvider;
 
-  private final Provider<Integer> mParam4Provider;
+  private final Provider<Integer> typeProvider;
 
   public TranslatePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
-      Provider<String> mParam1Provider,
-      Provider<String> mParam2Provider,
-      Provider<String> mParam3Provider,
-      Provider<Integer> mParam4Provider) {
+      Provider<String> nameProvider,
+      Provider<String> parentIdProvider,
+      Provider<String> teachIdProvider,
+      Provider<Integer> typeProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.mParam1Provider = mParam1Provider;
-    this.mParam2Provider = mParam2Provider;
-    this.mParam3Provider = mParam3Provider;
-    this.mParam4Provider = mParam4Provider;
+    this.nameProvider = nameProvider;
+    this.parentIdProvider = parentIdProvider;
+    this.teachIdProvider = teachIdProvider;
+    this.typeProvider = typeProvider;
   }
 
   @Override
@@ -61,10 +57,10 @@ public final class TranslatePresenter_MembersInjector implements MembersInjector
     injectApplication(instance, mApplicationProvider.get());
     injectImageLoader(instance, mImageLoaderProvider.get());
     injectAppManager(instance, mAppManagerProvider.get());
-    injectWord(instance, mParam1Provider.get());
-    injectSource(instance, mParam2Provider.get());
-    injectTarget(instance, mParam3Provider.get());
-    injectLevel(instance, mParam4Provider.get());
+    injectName(instance, nameProvider.get());
+    injectParentId(instance, parentIdProvider.get());
+    injectTeachId(instance, teachIdProvider.get());
+    injectType(instance, typeProvider.get());
     injectErrorHandler(instance, mErrorHandlerProvider.get());
   }
 
@@ -84,24 +80,20 @@ public final class TranslatePresenter_MembersInjector implements MembersInjector
     instance.mAppManager = mAppManager;
   }
 
-  /**
-   * injectWord writes mParam1; the injector method names, not the field names, tell which value is
-   * which.
-   */
-  public static void injectWord(TranslatePresenter instance, String mParam1) {
-    instance.mName = mParam1;
+  public static void injectName(TranslatePresenter instance, String name) {
+    instance.mName = name;
   }
 
-  public static void injectSource(TranslatePresenter instance, String mParam2) {
-    instance.mParentId = mParam2;
+  public static void injectParentId(TranslatePresenter instance, String parentId) {
+    instance.mParentId = parentId;
   }
 
-  public static void injectTarget(TranslatePresenter instance, String mParam3) {
-    instance.mTeachId = mParam3;
+  public static void injectTeachId(TranslatePresenter instance, String teachId) {
+    instance.mTeachId = teachId;
   }
 
-  public static void injectLevel(TranslatePresenter instance, Integer mParam4) {
-    instance.mType = mParam4;
+  public static void injectType(TranslatePresenter instance, Integer type) {
+    instance.mType = type;
   }
 
   public static void injectErrorHandler(TranslatePresenter instance, RxErrorHandler mErrorHandler) {

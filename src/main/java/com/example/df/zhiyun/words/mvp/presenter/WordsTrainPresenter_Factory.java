@@ -37,7 +37,7 @@ public final class WordsTrainPresenter_Factory implements Factory<WordsTrainPres
    * The only String here; whatever it provides becomes the presenter's type, which selects the
    * book detail list to load.
    */
-  private final Provider<String> stringProvider;
+  private final Provider<String> typeProvider;
 
   public WordsTrainPresenter_Factory(
       Provider<BookDetailModel> modelProvider,
@@ -47,7 +47,7 @@ public final class WordsTrainPresenter_Factory implements Factory<WordsTrainPres
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<String> stringProvider) {
+      Provider<String> typeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class WordsTrainPresenter_Factory implements Factory<WordsTrainPres
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.stringProvider = stringProvider;
+    this.typeProvider = typeProvider;
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class WordsTrainPresenter_Factory implements Factory<WordsTrainPres
     WordsTrainPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     // type is assigned before returning; the ON_CREATE load passes it to the model, so a null from
     // the provider goes straight into the request.
-    WordsTrainPresenter_MembersInjector.injectType(instance, stringProvider.get());
+    WordsTrainPresenter_MembersInjector.injectType(instance, typeProvider.get());
     return instance;
   }
 
@@ -82,7 +82,7 @@ public final class WordsTrainPresenter_Factory implements Factory<WordsTrainPres
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
-      Provider<String> stringProvider) {
-    return new WordsTrainPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, stringProvider);
+      Provider<String> typeProvider) {
+    return new WordsTrainPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, typeProvider);
   }
 }

@@ -21,8 +21,8 @@ public final class BookSystemActivityInjector implements MembersInjector<BookSys
   /**
    * The boxed Integer is stored as given, so null is kept.
    */
-  public static void injectCount(BookSystemActivity instance, Integer count) {
-    instance.subject = count;
+  public static void injectSubject(BookSystemActivity instance, Integer subject) {
+    instance.subject = subject;
   }
 
   public static void injectName(BookSystemActivity instance, String name) {

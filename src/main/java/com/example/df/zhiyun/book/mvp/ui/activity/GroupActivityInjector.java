@@ -38,19 +38,19 @@ public final class GroupActivityInjector implements MembersInjector<GroupActivit
   }
 
   /**
-   * Index and page are Integer fields. A null value is stored as is, and unboxing it later would
+   * semesterId and gradeId are Integer fields. A null value is stored as is, and unboxing it later would
    * throw.
    */
-  public static void injectIndex(GroupActivity instance, Integer index) {
-    instance.semesterId = index;
+  public static void injectSemesterId(GroupActivity instance, Integer semesterId) {
+    instance.semesterId = semesterId;
   }
 
-  public static void injectSubtitle(GroupActivity instance, String subtitle) {
-    instance.teachSystemId = subtitle;
+  public static void injectTeachSystemId(GroupActivity instance, String teachSystemId) {
+    instance.teachSystemId = teachSystemId;
   }
 
-  public static void injectPage(GroupActivity instance, Integer page) {
-    instance.gradeId = page;
+  public static void injectGradeId(GroupActivity instance, Integer gradeId) {
+    instance.gradeId = gradeId;
   }
 
   public static void injectGroupName(GroupActivity instance, String groupName) {

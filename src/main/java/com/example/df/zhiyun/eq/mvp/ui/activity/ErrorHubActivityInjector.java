@@ -5,12 +5,12 @@ package com.example.df.zhiyun.eq.mvp.ui.activity;
  */
 public final class ErrorHubActivityInjector implements inject.Injector<ErrorHubActivity> {
 
-    public static void injectTitle(ErrorHubActivity instance, String title) {
-        instance.name = title;
+    public static void injectName(ErrorHubActivity instance, String name) {
+        instance.name = name;
     }
 
-    public static void injectSubtitle(ErrorHubActivity instance, String subtitle) {
-        instance.categoryId = subtitle;
+    public static void injectCategoryId(ErrorHubActivity instance, String categoryId) {
+        instance.categoryId = categoryId;
     }
 
 }

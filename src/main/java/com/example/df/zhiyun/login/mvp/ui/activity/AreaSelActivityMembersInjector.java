@@ -35,7 +35,7 @@ public final class AreaSelActivityMembersInjector implements dagger.MembersInjec
   /**
    * The Integer is boxed, so null can be stored into roleId.
    */
-  public static void injectRoleId(AreaSelActivity instance, Integer areaId) {
-    instance.roleId = areaId;
+  public static void injectRoleId(AreaSelActivity instance, Integer roleId) {
+    instance.roleId = roleId;
   }
 }

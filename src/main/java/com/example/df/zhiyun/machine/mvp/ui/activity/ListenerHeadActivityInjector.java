@@ -8,15 +8,15 @@ public final class ListenerHeadActivityInjector implements MembersInjector<Liste
 
     }
 
-    public static void injectHeadCount(ListenerHeadActivity activity, Integer integer) {
-        activity.type = integer;
+    public static void injectType(ListenerHeadActivity activity, Integer type) {
+        activity.type = type;
     }
 
-    public static void injectHeadTitle(ListenerHeadActivity activity, String id) {
+    public static void injectId(ListenerHeadActivity activity, String id) {
         activity.id=id;
     }
 
-    public static void injectHeadSubtitle(ListenerHeadActivity activity, String name) {
+    public static void injectName(ListenerHeadActivity activity, String name) {
         activity.name=name;
     }
 }

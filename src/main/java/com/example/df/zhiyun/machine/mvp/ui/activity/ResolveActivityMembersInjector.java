@@ -7,32 +7,29 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Dagger members injector for ResolveActivity; it fills the HUD first, then the count, from one
+ * Dagger members injector for ResolveActivity; it fills the HUD first, then initPage, from one
  * get() on each provider per injection.
  */
 public final class ResolveActivityMembersInjector implements MembersInjector<ResolveActivity> {
   private final Provider<KProgressHUD> hudProvider;
-  private final Provider<Integer> countProvider;
+  private final Provider<Integer> initPageProvider;
 
-  public ResolveActivityMembersInjector(Provider<KProgressHUD> hudProvider, Provider<Integer> countProvider) {
+  public ResolveActivityMembersInjector(Provider<KProgressHUD> hudProvider, Provider<Integer> initPageProvider) {
     this.hudProvider = hudProvider;
-    this.countProvider = countProvider;
+    this.initPageProvider = initPageProvider;
   }
 
   @Override
   public void injectMembers(ResolveActivity instance) {
     injectHud(instance, hudProvider.get());
-    injectCount(instance, countProvider.get());
+    injectInitPage(instance, initPageProvider.get());
   }
 
   public static void injectHud(ResolveActivity instance, KProgressHUD hud) {
     instance.progressHud = hud;
   }
 
-  /**
-   * The count value is stored in the initPage field, not a field named count.
-   */
-  public static void injectCount(ResolveActivity instance, Integer count) {
-    instance.initPage = count;
+  public static void injectInitPage(ResolveActivity instance, Integer initPage) {
+    instance.initPage = initPage;
   }
 }

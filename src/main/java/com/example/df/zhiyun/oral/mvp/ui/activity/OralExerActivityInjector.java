@@ -29,7 +29,7 @@ public final class OralExerActivityInjector implements MembersInjector<OralExerA
     instance.adapter = adapter;
   }
 
-  public static void injectProgressHud(OralExerActivity instance, KProgressHUD loadingHud) {
+  public static void injectLoadingHud(OralExerActivity instance, KProgressHUD loadingHud) {
     instance.loadingHud = loadingHud;
   }
 
@@ -37,7 +37,7 @@ public final class OralExerActivityInjector implements MembersInjector<OralExerA
     instance.permissions = permissions;
   }
 
-  public static void injectText(OralExerActivity instance, String title) {
+  public static void injectTitle(OralExerActivity instance, String title) {
     instance.title = title;
   }
 
@@ -49,7 +49,7 @@ public final class OralExerActivityInjector implements MembersInjector<OralExerA
    * This is a second KProgressHUD kept apart from loadingHud. Swapping the two calls would show
    * the loading dialog where the evaluating one belongs.
    */
-  public static void injectSecondProgressHud(OralExerActivity instance, KProgressHUD evaluatingHud) {
+  public static void injectEvaluatingHud(OralExerActivity instance, KProgressHUD evaluatingHud) {
     instance.evaluatingHud = evaluatingHud;
   }
 

@@ -26,7 +26,7 @@ public final class OralListActivityInjector implements MembersInjector<OralListA
     instance.adapter = adapter;
   }
 
-  public static void injectProgressHud(OralListActivity instance, KProgressHUD loadingHud) {
+  public static void injectLoadingHud(OralListActivity instance, KProgressHUD loadingHud) {
     instance.loadingHud = loadingHud;
   }
 

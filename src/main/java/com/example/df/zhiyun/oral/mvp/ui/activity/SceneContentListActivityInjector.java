@@ -30,7 +30,7 @@ public final class SceneContentListActivityInjector implements MembersInjector<S
     instance.progressHud = progressHud;
   }
 
-  public static void injectText(SceneContentListActivity instance, String title) {
+  public static void injectTitle(SceneContentListActivity instance, String title) {
     instance.title = title;
   }
 

@@ -34,7 +34,7 @@ public final class SceneExerActivityInjector implements MembersInjector<SceneExe
     instance.rxPermissions = permissions;
   }
 
-  public static void injectText(SceneExerActivity instance, String title) {
+  public static void injectTitle(SceneExerActivity instance, String title) {
     instance.title = title;
   }
 

@@ -19,10 +19,7 @@ public final class MxActivity_MembersInjector implements MembersInjector<MxActiv
     instance.rxPermissions = rxPermissions;
   }
 
-  /**
-   * Despite the method name, this sets type.
-   */
-  public static void injectIndex(MxActivity instance, Integer type) {
+  public static void injectType(MxActivity instance, Integer type) {
     instance.type = type;
   }
 
@@ -38,10 +35,7 @@ public final class MxActivity_MembersInjector implements MembersInjector<MxActiv
     instance.name = name;
   }
 
-  /**
-   * Despite the method name, this sets parentId.
-   */
-  public static void injectTeachId(MxActivity instance, String parentId) {
+  public static void injectParentId(MxActivity instance, String parentId) {
     instance.parentId = parentId;
   }
 

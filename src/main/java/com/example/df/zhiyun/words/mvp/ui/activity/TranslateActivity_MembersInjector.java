@@ -19,7 +19,7 @@ public final class TranslateActivity_MembersInjector implements MembersInjector<
   /**
    * Fills name, which initData passes to setTitle.
    */
-  public static void injectTitle(TranslateActivity instance, String name) {
+  public static void injectName(TranslateActivity instance, String name) {
     instance.name = name;
   }
 
