@@ -3,10 +3,11 @@ package com.example.df.zhiyun.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.widget.TextView;
 
 /**
- * Compound drawables on text views.
+ * Compound drawables on text views; tinting drawables.
  */
 public class DrawableUtils {
 
@@ -60,5 +61,17 @@ public class DrawableUtils {
     /** Same as setDrawable. */
     public static void setCompoundDrawable(Context context, TextView view, int left, int top, int right, int bottom) {
         setDrawable(context, view, left, top, right, bottom);
+    }
+
+    /** A copy of the drawable tinted with the colour (the original stays as it is); null stays null. */
+    public static Drawable tint(Drawable drawable, int color) {
+        if (drawable == null) {
+            return null;
+        }
+        Drawable.ConstantState state = drawable.getConstantState();
+        Drawable copy = DrawableCompat.wrap(state == null ? drawable.mutate() : state.newDrawable().mutate());
+        DrawableCompat.setTint(copy, color);
+        copy.setBounds(drawable.getBounds());
+        return copy;
     }
 }

@@ -29,7 +29,6 @@ import com.example.df.zhiyun.mvp.model.entity.JumpInfo;
 import com.example.df.zhiyun.study.contract.BookView;
 import com.example.df.zhiyun.util.BitmapUtils;
 import com.example.df.zhiyun.util.DrawableUtils;
-import com.example.df.zhiyun.util.DrawableUtils2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -111,9 +110,9 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
             //设置所选Tab为选中状态
             if (i == select) {
                 item.setTextColor(ContextCompat.getColor(this, R.color.white));
-                drawable = DrawableUtils2.tint(icons.get(select), ContextCompat.getColor(getApplication(), R.color.white));
+                drawable = DrawableUtils.tint(icons.get(select), ContextCompat.getColor(getApplication(), R.color.white));
             } else {
-                drawable = DrawableUtils2.tint(icons.get(i), ContextCompat.getColor(getApplication(), R.color.orange));
+                drawable = DrawableUtils.tint(icons.get(i), ContextCompat.getColor(getApplication(), R.color.orange));
             }
             DrawableUtils.setBackground(this, item, drawable, null, null, null);
             tab.setCustomView(view);
@@ -311,7 +310,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
         // Position indexes tabIcons, which relies on tabs and icons being built in the same order.
         TextView view =  tab.getCustomView().findViewById(R.id.tv_tab_name);
         view.setTextColor(ContextCompat.getColor(this, R.color.white));
-        Drawable drawable = DrawableUtils2.tint(tabIcons.get(tab.getPosition()),ContextCompat.getColor(getApplication(), R.color.white)) ;
+        Drawable drawable = DrawableUtils.tint(tabIcons.get(tab.getPosition()),ContextCompat.getColor(getApplication(), R.color.white)) ;
         DrawableUtils.setBackground(this, view, drawable,null,null,null);
         // Keeps the pager in step with a tapped tab. Setting the page that is already current
         // leaves the pager where it is.
@@ -322,7 +321,7 @@ public class BookSystemActivity extends BaseActivity<BookSystemPresenter> implem
     public void onTabUnselected(TabLayout.Tab tab) {
         TextView view =  tab.getCustomView().findViewById(R.id.tv_tab_name);
         view.setTextColor(ContextCompat.getColor(this, R.color.orange));
-        Drawable drawable = DrawableUtils2.tint(tabIcons.get(tab.getPosition()),ContextCompat.getColor(getApplication(), R.color.orange)) ;
+        Drawable drawable = DrawableUtils.tint(tabIcons.get(tab.getPosition()),ContextCompat.getColor(getApplication(), R.color.orange)) ;
         DrawableUtils.setBackground(this, view, drawable,null,null,null);
     }
 }
