@@ -39,7 +39,7 @@ public final class PartComponent implements PartComponent2 {
      * Only reached through build(), which has already rejected an unset view or app component.
      */
     private PartComponent(com.jess.arms.di.component.AppComponent appComponent, CommentView module) {
-        this.initialize(appComponent, (CommentView) module);
+        this.initialize(appComponent, module);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class RecordComponent implements RecordComponent2 {
      * Only called from build(), after both arguments have been checked as set.
      */
     private RecordComponent(com.jess.arms.di.component.AppComponent appComponent, TaskView module) {
-        this.initialize(appComponent, (TaskView) module);
+        this.initialize(appComponent, module);
     }
 
     /**

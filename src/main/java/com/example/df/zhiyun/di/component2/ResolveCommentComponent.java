@@ -57,7 +57,7 @@ public final class ResolveCommentComponent implements ResolveCommentComponent2 {
      * Reached only via build(), so neither argument is null.
      */
     private ResolveCommentComponent(com.jess.arms.di.component.AppComponent appComponent, CommentListView module) {
-        this.initialize(appComponent, (CommentListView) module);
+        this.initialize(appComponent, module);
     }
 
     /**

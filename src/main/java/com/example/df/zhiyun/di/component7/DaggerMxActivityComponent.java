@@ -169,13 +169,13 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
       // A null argument fails here with NullPointerException. A value that was never set fails
       // later, in build().
       Preconditions.checkNotNull(viewModule);
-      this.viewModule = (SilenceSettingView) viewModule;
+      this.viewModule = viewModule;
       return this;
     }
 
     public Builder withAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
 

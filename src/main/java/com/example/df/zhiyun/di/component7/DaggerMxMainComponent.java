@@ -132,13 +132,13 @@ public final class DaggerMxMainComponent implements MxMainActivityComponent {
     public Builder withViewModule(BookDetailView viewModule) {
       // A null argument is rejected here with NullPointerException, before build() is reached.
       Preconditions.checkNotNull(viewModule);
-      this.viewModule = (BookDetailView) viewModule;
+      this.viewModule = viewModule;
       return this;
     }
 
     public Builder withAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
 

@@ -146,13 +146,13 @@ public final class DaggerMxSubListComponent implements MxSubListActivityComponen
     public Builder withViewModule(QuestionPresenterView viewModule) {
       // A null argument throws NullPointerException here, not in build().
       Preconditions.checkNotNull(viewModule);
-      this.viewModule = (QuestionPresenterView) viewModule;
+      this.viewModule = viewModule;
       return this;
     }
 
     public Builder withAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
 

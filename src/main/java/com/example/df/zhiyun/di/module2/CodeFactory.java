@@ -23,11 +23,11 @@ public final class CodeFactory implements Factory<String> {
 
     public static String provideCode(ResetPswView view) {
         // A missing extra throws NullPointerException here instead of injecting null.
-        return (String) Preconditions.checkNotNull(CommonModule.provideCode(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CommonModule.provideCode(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public String get() {
-        return provideCode((ResetPswView) this.activityProvider.get());
+        return provideCode(this.activityProvider.get());
     }
 }

@@ -26,11 +26,11 @@ public final class HudFactory2 implements Factory<KProgressHUD> {
     public static KProgressHUD provideHud(ResetPswView view) {
         // A null result from the builder chain becomes a NullPointerException with Dagger's
         // message.
-        return (KProgressHUD) Preconditions.checkNotNull(CommonModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CommonModule.provideHud(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public KProgressHUD get() {
-        return provideHud((ResetPswView) this.activityProvider.get());
+        return provideHud(this.activityProvider.get());
     }
 }

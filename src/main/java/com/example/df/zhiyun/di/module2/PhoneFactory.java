@@ -23,11 +23,11 @@ public final class PhoneFactory implements Factory<String> {
 
     public static String providePhone(ResetPswView view) {
         // A missing extra throws NullPointerException here instead of injecting null.
-        return (String) Preconditions.checkNotNull(CommonModule.providePhone(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CommonModule.providePhone(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public String get() {
-        return providePhone((ResetPswView) this.activityProvider.get());
+        return providePhone(this.activityProvider.get());
     }
 }

@@ -27,6 +27,6 @@ public final class IntegerFactory implements Factory<Integer> {
      * null, because the binding is not nullable.
      */
     public static Integer provideInteger(QuestionActivityView view) {
-        return (Integer) Preconditions.checkNotNull(ActivityModule.provideActivityType(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityModule.provideActivityType(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,6 +27,6 @@ public final class ItemDecorationFactory implements Factory<RecyclerView.ItemDec
     public static RecyclerView.ItemDecoration provideItemDecoration(MediaView view) {
         // Throws NullPointerException with this message if QuestionModule.createDivider returns
         // null; the cast narrows the result to ItemDecoration.
-        return (RecyclerView.ItemDecoration) Preconditions.checkNotNull(QuestionModule.createDivider(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(QuestionModule.createDivider(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

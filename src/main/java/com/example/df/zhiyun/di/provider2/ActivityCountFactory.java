@@ -25,7 +25,7 @@ public final class ActivityCountFactory implements Factory<Integer> {
      * CardAnalyModule.provideCount stays as it is.
      */
     public static Integer provideCount(AnswerView answerView) {
-        return (Integer) Preconditions.checkNotNull(CardAnalyModule.provideCount(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideCount(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ActivityGroupIdFactory implements Factory<Integer> {
      * current module.
      */
     public static Integer provideGroupId(AnswerView answerView) {
-        return (Integer) Preconditions.checkNotNull(CardAnalyModule.provideGroupId(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideGroupId(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

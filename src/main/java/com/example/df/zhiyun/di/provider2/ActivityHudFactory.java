@@ -27,7 +27,7 @@ public final class ActivityHudFactory implements Factory<KProgressHUD> {
      * give two HUD objects.
      */
     public static KProgressHUD provideHud(AnswerView answerView) {
-        return (KProgressHUD) Preconditions.checkNotNull(CardAnalyModule.provideHud(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideHud(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ActivityLayoutManagerFactory implements Factory<RecyclerView.
      * that is already attached to another one.
      */
     public static RecyclerView.LayoutManager provideLayoutManager(AnswerView answerView) {
-        return (RecyclerView.LayoutManager) Preconditions.checkNotNull(CardAnalyModule.provideLayoutManager(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideLayoutManager(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ActivityLayoutManagerFactory create(Provider<AnswerView> provider) {

@@ -26,7 +26,7 @@ public final class ActivityPaperIdFactory implements Factory<String> {
      * injection fails with NullPointerException here.
      */
     public static String providePaperId(AnswerView answerView) {
-        return (String) Preconditions.checkNotNull(CardAnalyModule.providePaperId(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.providePaperId(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

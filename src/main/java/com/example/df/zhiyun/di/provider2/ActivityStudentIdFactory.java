@@ -26,7 +26,7 @@ public final class ActivityStudentIdFactory implements Factory<String> {
      * NullPointerException carrying the message below.
      */
     public static String provideStudentId(AnswerView answerView) {
-        return (String) Preconditions.checkNotNull(CardAnalyModule.provideStudentId(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideStudentId(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

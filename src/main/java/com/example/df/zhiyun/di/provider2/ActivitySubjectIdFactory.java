@@ -26,7 +26,7 @@ public final class ActivitySubjectIdFactory implements Factory<Integer> {
      * never reaches the null check.
      */
     public static Integer provideSubjectId(AnswerView answerView) {
-        return (Integer) Preconditions.checkNotNull(CardAnalyModule.provideSubjectId(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideSubjectId(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

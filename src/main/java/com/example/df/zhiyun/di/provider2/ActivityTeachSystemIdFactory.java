@@ -26,7 +26,7 @@ public final class ActivityTeachSystemIdFactory implements Factory<String> {
      * NullPointerException and the message below.
      */
     public static String provideTeachSystemId(AnswerView answerView) {
-        return (String) Preconditions.checkNotNull(CardAnalyModule.provideTeachSystemId(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideTeachSystemId(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

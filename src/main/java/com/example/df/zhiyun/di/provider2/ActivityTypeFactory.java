@@ -25,7 +25,7 @@ public final class ActivityTypeFactory implements Factory<Integer> {
      * current module.
      */
     public static Integer provideType(AnswerView answerView) {
-        return (Integer) Preconditions.checkNotNull(CardAnalyModule.provideType(answerView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideType(answerView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

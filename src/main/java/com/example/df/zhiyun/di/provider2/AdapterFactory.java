@@ -19,7 +19,7 @@ public final class AdapterFactory implements Factory<BaseQuickAdapter> {
      * Returns a new CardAnalyAdapter on each call; the adapter itself is never shared.
      */
     public static BaseQuickAdapter provideAdapter() {
-        return (BaseQuickAdapter) Preconditions.checkNotNull(CardAnalyModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(CardAnalyModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FragmentDividerFactory implements Factory<RecyclerView.ItemDe
      * and with NullPointerException if the result is null.
      */
     public static RecyclerView.ItemDecoration provideDivider(SubjectView subjectView) {
-        return (RecyclerView.ItemDecoration) Preconditions.checkNotNull(FragmentDividerModule.provideDivider(subjectView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FragmentDividerModule.provideDivider(subjectView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FragmentDividerFactory create(Provider<SubjectView> provider) {

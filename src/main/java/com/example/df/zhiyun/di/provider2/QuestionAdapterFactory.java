@@ -25,7 +25,7 @@ public final class QuestionAdapterFactory implements Factory<BaseQuickAdapter> {
      * list object.
      */
     public static BaseQuickAdapter provideAdapter(List<Question> list) {
-        return (BaseQuickAdapter) Preconditions.checkNotNull(FragmentDividerModule.provideAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FragmentDividerModule.provideAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static QuestionAdapterFactory create(Provider<List<Question>> provider) {

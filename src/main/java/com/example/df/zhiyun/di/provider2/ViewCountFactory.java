@@ -26,7 +26,7 @@ public final class ViewCountFactory implements Factory<Integer> {
      * with the message below instead of being injected.
      */
     public static Integer provideCount(QuestionListView questionListView) {
-        return (Integer) Preconditions.checkNotNull(ActivityExtrasModule.provideGroupId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideGroupId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ViewHudFactory implements Factory<KProgressHUD> {
      * instead of being injected.
      */
     public static KProgressHUD provideHud(QuestionListView questionListView) {
-        return (KProgressHUD) Preconditions.checkNotNull(ActivityExtrasModule.provideLoadingHud(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideLoadingHud(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

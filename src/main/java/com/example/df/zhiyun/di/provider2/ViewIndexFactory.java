@@ -26,7 +26,7 @@ public final class ViewIndexFactory implements Factory<Integer> {
      * with the message below.
      */
     public static Integer provideIndex(QuestionListView questionListView) {
-        return (Integer) Preconditions.checkNotNull(ActivityExtrasModule.providePay(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.providePay(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

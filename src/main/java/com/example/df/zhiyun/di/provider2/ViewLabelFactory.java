@@ -26,7 +26,7 @@ public final class ViewLabelFactory implements Factory<String> {
      * NullPointerException with the message below.
      */
     public static String provideLabel(QuestionListView questionListView) {
-        return (String) Preconditions.checkNotNull(ActivityExtrasModule.provideStudentId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideStudentId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

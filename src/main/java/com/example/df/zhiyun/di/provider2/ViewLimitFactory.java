@@ -26,7 +26,7 @@ public final class ViewLimitFactory implements Factory<Integer> {
      * with the message below.
      */
     public static Integer provideLimit(QuestionListView questionListView) {
-        return (Integer) Preconditions.checkNotNull(ActivityExtrasModule.provideType(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideType(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

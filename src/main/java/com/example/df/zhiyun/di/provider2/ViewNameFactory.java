@@ -26,7 +26,7 @@ public final class ViewNameFactory implements Factory<String> {
      * here rather than being injected.
      */
     public static String provideName(QuestionListView questionListView) {
-        return (String) Preconditions.checkNotNull(ActivityExtrasModule.provideHomeworkId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideHomeworkId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ViewScoreFactory implements Factory<Integer> {
      * NullPointerException instead of being injected.
      */
     public static Integer provideScore(QuestionListView questionListView) {
-        return (Integer) Preconditions.checkNotNull(ActivityExtrasModule.provideSubjectId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideSubjectId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

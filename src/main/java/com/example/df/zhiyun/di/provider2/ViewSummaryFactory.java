@@ -26,7 +26,7 @@ public final class ViewSummaryFactory implements Factory<String> {
      * rather than being injected.
      */
     public static String provideSummary(QuestionListView questionListView) {
-        return (String) Preconditions.checkNotNull(ActivityExtrasModule.providePaperId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.providePaperId(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

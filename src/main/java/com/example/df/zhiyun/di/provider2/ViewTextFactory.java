@@ -26,7 +26,7 @@ public final class ViewTextFactory implements Factory<String> {
      * instead of being injected.
      */
     public static String provideText(QuestionListView questionListView) {
-        return (String) Preconditions.checkNotNull(ActivityExtrasModule.provideUrl(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.provideUrl(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ViewTitleFactory implements Factory<String> {
      * NullPointerException with the message below.
      */
     public static String provideTitle(QuestionListView questionListView) {
-        return (String) Preconditions.checkNotNull(ActivityExtrasModule.providePageIndex(questionListView), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ActivityExtrasModule.providePageIndex(questionListView), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -59,10 +59,10 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                 // runs. The second makes doOnSubscribe run on the main thread.
                 BitmapCompressor.fromFiles(((android.support.v4.app.Fragment) mRootView).getContext(), files)
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe(disposable -> ((ReportActivityView)this.mRootView).showLoading())
+                        .doOnSubscribe(disposable -> this.mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ReportActivityView)this.mRootView).hideLoading())
+                        .doFinally(() -> this.mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new Observer<List<Bitmap>>() {
                                 @Override
@@ -106,10 +106,10 @@ public class CpPresenter extends BasePresenter<ReportModel,ReportActivityView>{
                 }
                 BitmapCompressor.fromUris(((android.support.v4.app.Fragment) mRootView).getContext(), uris)
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe(disposable -> ((ReportActivityView)this.mRootView).showLoading())
+                        .doOnSubscribe(disposable -> this.mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ReportActivityView)this.mRootView).hideLoading())
+                        .doFinally(() -> this.mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new Observer<List<Bitmap>>() {
                                 @Override

@@ -79,10 +79,10 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
                 // after success, error or disposal.
                 this.mModel.fetchListenerReport(teachSystemId,examinationType,count,subjectId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))
-                        .doOnSubscribe(disposable -> ((ListenerView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((ListenerView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<ListenerReport>>(rxErrorHandler) {
                                 @Override
@@ -90,9 +90,9 @@ public class ExcerReportPresenter extends BasePresenter<ListenerModel,ListenerVi
                                         // A non-success response shows its message, and no report
                                         // is shown.
                                         if(value.isSuccess()){
-                                                ((ListenerView)mRootView).showReport(value.getData());
+                                                mRootView.showReport(value.getData());
                                         }else {
-                                                ((ListenerView)mRootView).showMessage(value.getMessage());
+                                                mRootView.showMessage(value.getMessage());
                                         }
                                 }
 

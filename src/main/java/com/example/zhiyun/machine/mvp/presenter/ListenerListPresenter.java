@@ -55,7 +55,7 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
                                 // The full loading indicator appears only on refresh. A load-more
                                 // shows nothing here.
                                 if (isRefresh) {
-                                        ((ActivityView)mRootView).showLoading();
+                                        mRootView.showLoading();
                                 }
                         })
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class ListenerListPresenter extends BasePresenter<ListenerRepository,Acti
                                 // Mirrors doOnSubscribe, so hideLoading is only called when
                                 // showLoading was.
                                 if (isRefresh) {
-                                        ((ActivityView)mRootView).hideLoading();
+                                        mRootView.hideLoading();
                                 }
                         })
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

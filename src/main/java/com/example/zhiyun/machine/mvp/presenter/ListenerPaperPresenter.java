@@ -86,10 +86,10 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         public void loadHomework(){
                 this.mModel.fetchHomework(paperId,subjectId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(rxErrorHandler) {
                                 @Override
@@ -97,7 +97,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                                         if(value.isSuccess()){
                                                 setHomework(value.getData());
                                         }else {
-                                                ((QuestionActivityView)mRootView).showMessage(value.getMessage());
+                                                mRootView.showMessage(value.getMessage());
                                         }
                                 }
 
@@ -152,16 +152,16 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                 this.mModel.submitAnswer(paperId,subjectId,mRootView.getAnswer(index),getQuestionKind(index))
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse value) {
                                         if(value.isSuccess()){
-                                                ((QuestionActivityView)mRootView).openProgress();
+                                                mRootView.openProgress();
                                         }else {
                                                 // A failed response and a stream error both lead to
                                                 // index 2.
@@ -233,10 +233,10 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                 this.mModel.fetchAnswerCount(paperId,homework.getSubjectId(),subjectId,homework.getCount())
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(rxErrorHandler) {
                                 @Override

@@ -45,7 +45,7 @@ public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
         // indicator appears.
         if (url == null) return;
         // Resolve the jump url to a book id first, then load that book's system
-        ((BookModel) mModel).getJumpInfo(String.format("%s&version=%d", url, DeviceUtils.getVersionCode(application)))
+        mModel.getJumpInfo(String.format("%s&version=%d", url, DeviceUtils.getVersionCode(application)))
                 .flatMap(new Function<BaseResponse<JumpInfo>, ObservableSource<BaseResponse<BookSystem>>>() {
                     @Override
                     public ObservableSource<BaseResponse<BookSystem>> apply(BaseResponse<JumpInfo> response) throws Exception {
@@ -99,7 +99,7 @@ public class BookSystemPresenter extends BasePresenter<BookModel, BookView> {
      * requestBookSystemByUrl has received a response.
      */
     public void requestBookSystem() {
-        ((BookModel) mModel).
+        mModel.
                 getBookSystem(bookId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))

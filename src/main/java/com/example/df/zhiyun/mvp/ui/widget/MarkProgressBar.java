@@ -85,11 +85,11 @@ public class MarkProgressBar extends View {
         mIndicatorColor = typedArray.getColor(3,
                 mContext.getResources().getColor(R.color.purple));
         mbgColor = typedArray.getColor(0, mContext.getResources().getColor(R.color.white));
-        mIndicatorWidth = (int) typedArray.getDimensionPixelOffset(5,
+        mIndicatorWidth = typedArray.getDimensionPixelOffset(5,
                 ArmsUtils.dip2px(mContext, 4));
-        mIndicatorHeight = (int) typedArray.getDimensionPixelOffset(4,
+        mIndicatorHeight = typedArray.getDimensionPixelOffset(4,
                 ArmsUtils.dip2px(mContext, 15));
-        mGapWidth = (int) typedArray.getDimensionPixelOffset(2,
+        mGapWidth = typedArray.getDimensionPixelOffset(2,
                 ArmsUtils.dip2px(mContext, 4));
 
         typedArray.recycle();

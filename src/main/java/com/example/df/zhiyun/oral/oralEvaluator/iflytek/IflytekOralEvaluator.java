@@ -126,7 +126,7 @@ public class IflytekOralEvaluator implements OralEvaluator {
                             if (evaluateResult.silent) {
                                 convertAndUpload((float) 0);
                             }else {
-                                convertAndUpload((float) evaluateResult.score);
+                                convertAndUpload(evaluateResult.score);
                             }
                         }else {
                             callback.onError(new OralEvaluateError(OralEvaluateError.CODE_PARSE_ERROR, "解析出错"));
@@ -277,7 +277,7 @@ public class IflytekOralEvaluator implements OralEvaluator {
                         if (callback != null) {
                             Map<String, Object> map = new HashMap<>();
                             // Example: an engine score of 4.5 is reported as 90.0.
-                            map.put("score", (float) (score * 20));
+                            map.put("score", score * 20);
                             // This is the raw response string of the upload call.
                             map.put("url", s);
                             callback.onResult(OralEvaluateError.CODE_SUCCESS, true, map);

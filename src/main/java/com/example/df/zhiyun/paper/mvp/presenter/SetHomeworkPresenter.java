@@ -77,7 +77,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
      * seconds, and hideLoading runs however the stream ends.
      */
     private Observable<BaseResponse> postAnswers(int currentPosition) {
-        return ((HomeworkModel2) mModel)
+        return mModel
                 .submitAnswer(studentHomeWorkId, type,
                         HomeworkCache.getInstance().getAnswer(currentPosition), groupId, paperId, gradeId)
                 .map(new Function<BaseResponse, BaseResponse>() {
@@ -291,7 +291,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkModel2, AnswerVi
      * Sends the presenter's current ids, so they must be set before calling.
      */
     public void loadHomework() {
-        ((HomeworkModel2) mModel).getHomework(studentHomeWorkId, type, subjectId, groupId, paperId)
+        mModel.getHomework(studentHomeWorkId, type, subjectId, groupId, paperId)
                 .map(new Function<BaseResponse<HomeworkSet>, BaseResponse<HomeworkSet>>() {
                     public BaseResponse<HomeworkSet> cacheHomework(BaseResponse<HomeworkSet> response) throws Exception {
                         //缓存homework

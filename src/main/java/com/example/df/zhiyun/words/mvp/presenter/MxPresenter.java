@@ -130,7 +130,7 @@ public class MxPresenter extends BasePresenter<SilenceWordModel,SilenceSettingVi
      * with loading shown on the UI thread.
      */
     public void loadWords() {
-    ((SilenceWordModel) mModel).loadSilenceWords()
+    mModel.loadSilenceWords()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {

@@ -121,13 +121,13 @@ public class StudyWeeklyActivity extends BaseActivity<StudyWeeklyPresenter> impl
     private void  showPieChart(WeeklyReport weeklyReport){
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
-        entries.add(new PieEntry((float) weeklyReport.getChineseStudyDuration(), tabTitles[0]));
+        entries.add(new PieEntry(weeklyReport.getChineseStudyDuration(), tabTitles[0]));
         colors.add(tabColors[0]);
-        entries.add(new PieEntry((float) weeklyReport.getMathStudyDuration(), tabTitles[1]));
+        entries.add(new PieEntry(weeklyReport.getMathStudyDuration(), tabTitles[1]));
         colors.add(tabColors[1]);
-        entries.add(new PieEntry((float) weeklyReport.getEnglishStudyDuration(), tabTitles[2]));
+        entries.add(new PieEntry(weeklyReport.getEnglishStudyDuration(), tabTitles[2]));
         colors.add(tabColors[2]);
-        entries.add(new PieEntry((float) weeklyReport.getComprehensiveStudyDuration(),tabTitles[3]));
+        entries.add(new PieEntry(weeklyReport.getComprehensiveStudyDuration(),tabTitles[3]));
         colors.add(tabColors[3]);
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setColors(colors);

@@ -40,7 +40,7 @@ public class HWmultAdapter extends BaseQuickAdapter<QuestionOption, BaseViewHold
      * Rows with an empty option name cannot be selected. Only the tapped row is redrawn.
      */
     public void toggleOption(int position) {
-        String strOpName = ((QuestionOption) getData().get(position)).getOption();
+        String strOpName = getData().get(position).getOption();
         if (TextUtils.isEmpty(strOpName)) return;
         if (selectedOptions.contains(strOpName)) {
             selectedOptions.remove(strOpName);

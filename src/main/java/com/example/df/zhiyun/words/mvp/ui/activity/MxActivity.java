@@ -438,7 +438,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
      */
     private VideoCallback getCurrentSpeechFragment() {
         int item = vpContainer.getCurrentItem();
-        Fragment fragment = (Fragment) fragmentAdapter.getFragments().get(item);
+        Fragment fragment = fragmentAdapter.getFragments().get(item);
         if (fragment != null) {
             if (fragment instanceof VideoCallback) {
                 return (VideoCallback) fragment;
@@ -454,7 +454,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
      */
     private ControlCallback getCurrentPlayerFragment() {
         int item = vpContainer.getCurrentItem();
-        Fragment fragment = (Fragment) fragmentAdapter.getFragments().get(item);
+        Fragment fragment = fragmentAdapter.getFragments().get(item);
         if (fragment != null) {
             if (fragment instanceof ControlCallback) {
                 return (ControlCallback) fragment;
