@@ -34,10 +34,10 @@ public class PrevHWselAdapter extends BaseQuickAdapter<PreSelOption,BaseViewHold
         int colorRes;
         int loc;
         // Type 1 is green, type 2 is red, and any other value falls back to grey.
-        if (item.getType() == 1) {
+        if (item.getType() == PreSelOption.TYPE_RIGHT) {
             loc = R.drawable.border_round_green;
             colorRes = R.color.green;
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == PreSelOption.TYPE_ERROR) {
             loc = R.drawable.border_round_red;
             colorRes = R.color.red;
         } else {
@@ -69,13 +69,13 @@ public class PrevHWselAdapter extends BaseQuickAdapter<PreSelOption,BaseViewHold
            op.setOptionContent(o.getOptionContent());
            // The option equal to the cleaned answer is marked correct.
            if (!TextUtils.isEmpty(getCleanAnswer(question)) && TextUtils.equals(getCleanAnswer(question),o.getOption())) {
-               op.setType(1);
+               op.setType(PreSelOption.TYPE_RIGHT);
            }
            // The raw user answer is compared to the cleaned answer. A mismatch makes the option
            // the user picked red. The two marks never both apply, because the user answer cannot
            // both equal and differ from the cleaned answer here.
            if (!TextUtils.isEmpty(question.getUserAnswer()) && !TextUtils.equals(question.getUserAnswer(),getCleanAnswer(question)) && TextUtils.equals(question.getUserAnswer(),o.getOption())) {
-               op.setType(2);
+               op.setType(PreSelOption.TYPE_ERROR);
            }
            _dts.add(op);
        }
@@ -105,12 +105,12 @@ public class PrevHWselAdapter extends BaseQuickAdapter<PreSelOption,BaseViewHold
                 op.setOption(o.getOption());
                 op.setOptionContent(o.getOptionContent());
                 if (ra.contains(o.getOption())) {
-                    op.setType(1);
+                    op.setType(PreSelOption.TYPE_RIGHT);
                 }
                 // An option that is in the correct set stays type 1, so red only marks wrong
                 // picks.
                 if (!ra.contains(o.getOption()) && oa.contains(o.getOption())) {
-                    op.setType(2);
+                    op.setType(PreSelOption.TYPE_ERROR);
                 }
                 _dts.add(op);
             }
