@@ -229,7 +229,7 @@ public class TalkActivity extends BaseActivity<TalkPresenter> implements Downloa
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
                 // Only switches the icon back to play.
-                case 30008:
+                case PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED:
                     ibPlay.setImageResource(R.mipmap.play);
                     break;
                 default:

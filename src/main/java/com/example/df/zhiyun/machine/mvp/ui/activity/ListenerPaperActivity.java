@@ -576,15 +576,15 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             // Only three info codes are handled. 10002 also refreshes PlayerBufferHelper with the
             // current HTTP buffer size.
             switch (what) {
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                     timber.log.Timber.tag(TAG).i("buffer start");
                     break;
 
-                case 702:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                     timber.log.Timber.tag(TAG).i(String.format("buffer size: %d", mediaPlayer.getHttpBufferSize()));
                     break;
 
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     PlayerBufferHelper.getInstance().report(ListenerPaperActivity.this, 3, mediaPlayer.getHttpBufferSize());
                     timber.log.Timber.tag(TAG).i("buffer end");
                     break;

@@ -223,14 +223,14 @@ public class ResolveActivity extends CommonBaseActivity<ResolvePresenter>
         @Override
         public void onInfo(int i, int i1) {
             switch (i) {
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                     Timber.tag(TAG).i("buffer start");
                     break;
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     PlayerBufferHelper.getInstance().report(ResolveActivity.this, 3, player.getHttpBufferSize());
                     Timber.tag(TAG).i("buffer end");
                     break;
-                case 30008:
+                case PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED:
                     if(getCurrentFragment() == null) return;
                     getCurrentFragment().onCompletion();
                     break;

@@ -478,14 +478,14 @@ public class OralExerActivity extends BaseActivity<OralExerPresenter>
                     break;
                 // Info code 10002 marks the current mode as playing and reports the HTTP buffer
                 // size.
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     Timber.tag(TAG).i("buffer end");
                     ((OralExerAdapter) adapter).setPlaying(playingMode, true);
                     PlayerBufferHelper.getInstance().onBufferEnd(OralExerActivity.this, 1
                             , player.getHttpBufferSize());
                     break;
                 // Info code 30008 clears the playing mark.
-                case 30008:
+                case PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED:
                     ((OralExerAdapter) adapter).setPlaying(playingMode, false);
                     break;
                 default:

@@ -376,7 +376,7 @@ public class SceneExerActivity extends BaseActivity<SceneExerPresenter> implemen
             switch (what){
                 // 701 is logged as "buffer start". 10002 reports the HTTP buffer size and is
                 // logged as "buffer end".
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                     Timber.tag(TAG).i("buffer start");
                     break;
                 case 10002:

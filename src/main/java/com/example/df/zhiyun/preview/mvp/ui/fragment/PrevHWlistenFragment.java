@@ -177,18 +177,18 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter> im
         @Override
         public void onInfo(int what, int extra) {
             switch (what) {
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                     timber.log.Timber.tag(TAG).i("buffer start");
                     break;
                 // Codes 10002 and 702 share this branch. Both start the timer and show the pause
                 // icon.
-                case 10002:
-                case 702:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                     timber.log.Timber.tag(TAG).i("buffer end");
                     mPresenter.startTimer();
                     ibPlay.setImageResource(R.mipmap.pause);
                     break;
-                case 30008:
+                case PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED:
                     ibPlay.setImageResource(R.mipmap.play);
                     break;
             }

@@ -542,15 +542,15 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
         public void onInfo(int what, int extra) {
             // Only the three codes below are acted on; every other code is ignored.
             switch (what) {
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                    Timber.tag(TAG).i("buffer start");
                     break;
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     Timber.tag(TAG).i("buffer end");
                     getCurrentPlayerFragment().resume();
                     PlayerBufferHelper.getInstance().resumeBuffering(MxActivity.this, 4, mediaPlayer.getHttpBufferSize());
                     break;
-                case 30008:
+                case PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED:
                     getCurrentPlayerFragment().pause();
                     break;
                 default:
