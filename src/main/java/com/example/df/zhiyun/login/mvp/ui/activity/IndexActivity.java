@@ -252,8 +252,8 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Messa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result or request code cancels the pending update.
-        if (requestCode == 0x22 && resultCode == -1) {
+        // Any other result or request code cancels the pending update.
+        if (requestCode == 0x22 && resultCode == RESULT_OK) {
             if (updateCallback != null) {
                 updateCallback.install();
             }

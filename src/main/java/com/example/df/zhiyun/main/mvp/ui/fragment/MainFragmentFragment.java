@@ -1,5 +1,6 @@
 package com.example.df.zhiyun.main.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -331,7 +332,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
             }
         } else if(requestCode == 89) {
             // Image picked with Matisse
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 List<Uri> list = Matisse.obtainResult(data);
                 if(list != null && list.size() != 0) {
                     Uri imagePath = list.get(0);
