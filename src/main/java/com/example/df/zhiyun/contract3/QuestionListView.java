@@ -16,9 +16,9 @@ public interface QuestionListView extends com.jess.arms.mvp.IView {
     String getUrl();
 
     /**
-     * Lets the presenter push the current page back to the view.
+     * Lets the presenter push the pay status to the view.
      */
-    void setPageIndex(int index);
+    void setPayStatus(int payStatus);
 
     /** A rejected request's message. */
     void showError(String message);

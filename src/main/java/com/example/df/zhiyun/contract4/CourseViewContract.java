@@ -7,9 +7,9 @@ import com.jess.arms.mvp.IView;
  */
 public interface CourseViewContract extends IView {
 
-    void showCountdown(long remainTime);
+    void showCacheSize(long cacheBytes);
 
-    void displayErrorText(String errorText);
+    void showStorage(String storage);
 
     void showErrorMessage(String message);
 }

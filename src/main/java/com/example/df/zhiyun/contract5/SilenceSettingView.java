@@ -25,7 +25,7 @@ public interface SilenceSettingView extends IView {
 
     RxPermissions getRxPermissions();
 
-    void showError(String message);
+    void togglePlayback(String url);
 
     boolean isSilenceActive();
 }

@@ -8,10 +8,7 @@ public interface ToastView extends IView {
         showMessage(message);
     }
 
-    /**
-     * Normal info and error text go through separate calls.
-     */
     void showMessage(String info);
 
-    void showError(String errorTip);
+    void showCode(String code);
 }

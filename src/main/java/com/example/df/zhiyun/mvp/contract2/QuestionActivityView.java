@@ -15,14 +15,14 @@ public interface QuestionActivityView extends IView {
 
     void setTitle2(String title);
 
-    void setCurrentIndex(int currentIndex);
+    void showRetryNotice(int code);
 
     /**
-     * Takes the same kind of index as setCurrentIndex and getQuestion.
+     * Takes the same kind of index as getQuestion.
      */
-    Answer getAnswer(int currentIndex);
+    Answer getAnswer(int index);
 
-    Question getQuestion(int currentIndex);
+    Question getQuestion(int index);
 
     void showError();
 
@@ -36,5 +36,5 @@ public interface QuestionActivityView extends IView {
 
     void closeProgress();
 
-    void showToast(String warning);
+    void playAudio(String path);
 }

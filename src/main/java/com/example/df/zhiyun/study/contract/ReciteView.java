@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ReciteView extends IView {
 
-    void showRecites(List<Integer> title);
+    void showRecites(List<Integer> recites);
 
-    void showPayView(boolean pullToRefresh);
+    void showPayView(boolean required);
 }

@@ -107,8 +107,8 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
 
                                         // super.onError is not called, so rxErrorHandler never
                                         // sees the failure. The only reaction is
-                                        // setCurrentIndex(0).
-                                        mRootView.setCurrentIndex(0);
+                                        // showRetryNotice(0).
+                                        mRootView.showRetryNotice(0);
                                 }
 
                                 @Override
@@ -182,23 +182,23 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         }
 
         /**
-         * Each setStatus method passes its number to setCurrentIndex. Submit failure uses 2,
+         * Each setStatus method passes its number to showRetryNotice. Submit failure uses 2,
          * report failure uses 1, and load failure uses 0 directly.
          */
         public void setStatusFour(){
-                mRootView.setCurrentIndex(4);
+                mRootView.showRetryNotice(4);
         }
 
         public void setStatusThree(){
-                mRootView.setCurrentIndex(3);
+                mRootView.showRetryNotice(3);
         }
 
         public void setStatusOne(){
-                mRootView.setCurrentIndex(1);
+                mRootView.showRetryNotice(1);
         }
 
         public void setStatusTwo(){
-                mRootView.setCurrentIndex(2);
+                mRootView.showRetryNotice(2);
         }
 
         public void checkRecordPermission(){

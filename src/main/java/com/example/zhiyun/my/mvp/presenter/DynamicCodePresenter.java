@@ -89,7 +89,7 @@ public class DynamicCodePresenter extends BasePresenter<DynamicCodeModel, ToastV
                                @Override
                                public void onNext(BaseResponse<DynamicCode> response) {
                                    if (response.isSuccess()) {
-                                       mRootView.showError(response.getData().getCode());
+                                       mRootView.showCode(response.getData().getCode());
                                        mRootView.showMessage(response.getData().getContent());
                                        startTimer(response.getData().getTime());
                                    } else mRootView.showToast(response.getMessage());

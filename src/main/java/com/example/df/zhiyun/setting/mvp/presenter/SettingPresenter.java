@@ -151,9 +151,9 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
                     @Override
                     public void onNext(Map<String, Object> map) {
                         Long cache = ( Long )map.get("cache");
-                        SettingPresenter.this.mRootView.showCountdown(cache);
+                        SettingPresenter.this.mRootView.showCacheSize(cache);
                         String storage = ( String )map.get("storage");
-                        SettingPresenter.this.mRootView.displayErrorText(storage);
+                        SettingPresenter.this.mRootView.showStorage(storage);
                     }
 
                     @Override
@@ -201,9 +201,9 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
             @Override
             public void onNext(Map<String, Object> map) {
                 Long cache = ( Long )map.get("cache");
-                SettingPresenter.this.mRootView.showCountdown(cache);
+                SettingPresenter.this.mRootView.showCacheSize(cache);
                 String storage = ( String )map.get("storage");
-                SettingPresenter.this.mRootView.displayErrorText(storage);
+                SettingPresenter.this.mRootView.showStorage(storage);
             }
 
             @Override

@@ -123,7 +123,7 @@ public class HWmxPresenter extends BasePresenter<BookModelContract,SilenceWordVi
         Fragment f = (Fragment)mRootView;
         if (!TextUtils.isEmpty(mSilenceWord.getMediaUrl())) {
             mPlayingOriginal = true;
-            ((SilenceSettingView) f.getActivity()).showError(mSilenceWord.getMediaUrl());
+            ((SilenceSettingView) f.getActivity()).togglePlayback(mSilenceWord.getMediaUrl());
         } else if (!TextUtils.isEmpty(mSilenceWord.getEnglish())){
             ((SilenceSettingView) f.getActivity()).setSubtitle(mSilenceWord.getEnglish());
             mRootView.setSilenceEnabled(true);
@@ -140,7 +140,7 @@ public class HWmxPresenter extends BasePresenter<BookModelContract,SilenceWordVi
         // original-playback flag.
         if (mSilenceWord.getState() == SUBMIT) {
             mPlayingOriginal = false;
-            ((SilenceSettingView) fragment.getActivity()).showError(mSilenceWord.getStuMediaUrl());
+            ((SilenceSettingView) fragment.getActivity()).togglePlayback(mSilenceWord.getStuMediaUrl());
         } else {
             if (TextUtils.isEmpty(mSilenceWord.getStuText())) {
                 mRootView.showMessage("请先进行拼写");

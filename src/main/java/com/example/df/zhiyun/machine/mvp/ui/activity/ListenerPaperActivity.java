@@ -245,7 +245,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
                 .inject(this);
     }
     @Override
-    public void showToast(String path) {
+    public void playAudio(String path) {
         // The argument is an audio path; null or empty is ignored. Playback is prepared
         // asynchronously, so preparedListener fires later. An IOException is logged and handled
         // like a player error, so the presenter is notified.
@@ -286,7 +286,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     }
 
     @Override
-    public void setCurrentIndex(final int code) {
+    public void showRetryNotice(final int code) {
         // The page index is captured now, so a later retry acts on this page even if the user has
         // swiped away.
         final int cur = vpContainer.getCurrentItem();

@@ -269,7 +269,7 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
                                 showCountdown(tvCount, total - elapsedSeconds);
                             } else {
                                 Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
-                                ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+                                ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
                                 countdownDisposable.dispose();
                             }
                         }
@@ -390,7 +390,7 @@ public class CpFragment extends BaseLazyLoadFragment<CpPresenter> implements Rep
     public void seekTo(int sec) {
         if (sec == 4) {
             Question item = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
-            ((QuestionActivityView) getActivity()).showToast(item.getHearingUrl());
+            ((QuestionActivityView) getActivity()).playAudio(item.getHearingUrl());
         }
     }
 

@@ -100,7 +100,7 @@ public class PartFragment extends BaseLazyLoadFragment<PartPresenter> implements
         if (null == item) {
             return;
         }
-        ((QuestionActivityView) getActivity()).showToast(item.getHearingUrl());
+        ((QuestionActivityView) getActivity()).playAudio(item.getHearingUrl());
     }
 
     @Override

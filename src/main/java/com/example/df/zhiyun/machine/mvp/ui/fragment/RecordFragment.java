@@ -143,7 +143,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
                                 showCountdown(tvCount, seconds - elapsedSeconds);
                             } else {
                                 Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
-                                ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+                                ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
                                 // observeOn posts ticks to the main thread, so subscribe() has
                                 // already returned and timerDisposable is set before any tick is
                                 // handled here.
@@ -354,7 +354,7 @@ public class RecordFragment extends BaseLazyLoadFragment<RecordPresenter> implem
     public void seekTo(int seconds) {
         if (seconds == 4) {
             Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
-            ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+            ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
         } else if (seconds == 3) {
             Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
             ((QuestionActivityView) getActivity()).setTitle2(question.getContent());

@@ -63,7 +63,7 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
         if (question == null) {
             return;
         }
-        ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+        ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
     }
 
     @Override

@@ -192,7 +192,7 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
                             } else {
                                 Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
                                 if (question != null) {
-                                    ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+                                    ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
                                 }
                                 // Disposes itself after the action, so the action runs once per
                                 // countdown.
@@ -261,7 +261,7 @@ public class SelFragment extends BaseLazyLoadFragment<SelPresenter> implements H
     public void seekTo(int currentPosition) {
         if (currentPosition == 4) {
             Question question = ((QuestionActivityView) getActivity()).getQuestion(getArguments().getInt("index"));
-            ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+            ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
         }
     }
 

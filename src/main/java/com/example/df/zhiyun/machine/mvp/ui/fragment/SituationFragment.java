@@ -359,7 +359,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         List<Question> questions =  question.getSubQuestion();
         if (questions == null) return;
         if (answerUrls.size() < questions.size())
-            ((QuestionActivityView)getActivity()).showToast(questions.get(answerUrls.size()).getHearingUrl());
+            ((QuestionActivityView)getActivity()).playAudio(questions.get(answerUrls.size()).getHearingUrl());
     }
 
     @Override
@@ -388,7 +388,7 @@ public class SituationFragment extends BaseLazyLoadFragment<SituationPresenter> 
         // After the append, the size points at the next sub-question; when none is left the
         // activity is told to finish.
         if (answerUrls.size() < questions.size()) {
-            ((QuestionActivityView)getActivity()).showToast(questions.get(answerUrls.size()).getHearingUrl());
+            ((QuestionActivityView)getActivity()).playAudio(questions.get(answerUrls.size()).getHearingUrl());
             showRecordPanel();
         } else {
             ((QuestionActivityView)getActivity()).finish2();

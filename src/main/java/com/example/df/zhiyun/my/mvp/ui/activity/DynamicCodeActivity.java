@@ -74,7 +74,7 @@ public class DynamicCodeActivity extends BaseActivity<DynamicCodePresenter> impl
     }
 
     @Override
-    public void showError(String code) {
+    public void showCode(String code) {
         if (TextUtils.isEmpty(code)) return;
         for (int i = 0; i < Math.min(code.length(), codeViewIds.length); i++) {
             ((TextView) findViewById(codeViewIds[i])).setText(code.charAt(i) + "");

@@ -250,7 +250,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
     }
 
     @Override
-    public void setPageIndex(int payStatus) {
+    public void setPayStatus(int payStatus) {
         this.payStatus = payStatus;
     }
 

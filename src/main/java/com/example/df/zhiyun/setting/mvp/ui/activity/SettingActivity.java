@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements C
 
     /** The cache size, e.g. "0B", "12.0K", "3.50M". */
     @Override
-    public void showCountdown(long cacheBytes) {
+    public void showCacheSize(long cacheBytes) {
         String text;
         if (cacheBytes < 1024) {
             text = cacheBytes + "B";
@@ -90,7 +90,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements C
 
     /** The storage text, e.g. "总共32.00G/可用12.50G". */
     @Override
-    public void displayErrorText(String storage) {
+    public void showStorage(String storage) {
         tvStorage.setText(storage);
     }
 

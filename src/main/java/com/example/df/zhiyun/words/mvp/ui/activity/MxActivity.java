@@ -465,7 +465,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     }
 
     @Override
-    public void showError(String url) {
+    public void togglePlayback(String url) {
         // Pauses if playing. From PAUSED, PREPARED, IDLE or COMPLETED it loads and plays url. Any
         // other state does nothing.
         PlayerState state = mediaPlayer.getPlayerState();
