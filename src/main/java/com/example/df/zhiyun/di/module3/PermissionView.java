@@ -8,26 +8,20 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public interface PermissionView extends IView {
     /**
-     * 拍照
-     */
-    void openCamera();
-
-    /**
      * 打开相册
      */
     void openAlbum();
 
-    void clearImage();
+    void showAreaDialog();
+
+    void showUserInfo();
 
     /**
-     * 显示原始图片
+     * 拍照
      */
-    void showImage(Uri localUri);
+    void openCamera(Uri imageUri);
 
-    /**
-     * 显示裁剪后图片
-     */
-    void showCroppedImage(Uri resultUri, Uri originUri);
+    void startCrop(Uri imageUri, Uri outUri);
 
     /**
      * Both the permission requests and the host Activity come from the view itself.

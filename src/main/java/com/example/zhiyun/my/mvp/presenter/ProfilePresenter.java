@@ -81,7 +81,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
                     @Override
                     public void onNext(BaseResponse<UserInfo> response) {
                         if (response.isSuccess()) {
-                            mRootView.clearImage();
+                            mRootView.showUserInfo();
                         }
                     }
                 });
@@ -111,7 +111,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
             @Override
             public void onNext(BaseResponse<UserInfo> response) {
                 if (response.isSuccess()) {
-                    mRootView.clearImage();
+                    mRootView.showUserInfo();
                     mRootView.showMessage("修改成功");
                     EventBus.getDefault().post(1, "update_unserinfo");
                 } else {
@@ -137,7 +137,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
                     @Override
                     public void onNext(BaseResponse<UserInfo> response) {
                         if (response.isSuccess()) {
-                            mRootView.clearImage();
+                            mRootView.showUserInfo();
                             EventBus.getDefault().post(1, "update_unserinfo");
                         } else {
                             mRootView.showMessage(response.getMessage());
@@ -159,7 +159,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
             mRootView.showMessage("地区加载中，请稍后");
             return;
         }
-        mRootView.openAlbum();
+        mRootView.showAreaDialog();
     }
 
     /** Storage permission, then the album. */
@@ -167,7 +167,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
         PermissionUtil.externalStorage(new Granted() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.openCamera();
+                mRootView.openAlbum();
             }
         }, mRootView.getPermissions(), mErrorHandler);
     }
@@ -179,7 +179,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
             public void onRequestPermissionSuccess() {
                 File dir = mRootView.getHostActivity().getExternalCacheDir() != null ? mRootView.getHostActivity().getExternalCacheDir() : mRootView.getHostActivity().getCacheDir();
                 cameraUri = Uri.fromFile(new File(dir, "avatar_camera.jpg"));
-                mRootView.showImage(cameraUri);
+                mRootView.openCamera(cameraUri);
             }
         }, mRootView.getPermissions(), mErrorHandler);
     }
@@ -188,7 +188,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
     public void handleCameraResult(Intent data) {
         Uri source = data != null && data.getData() != null ? data.getData() : cameraUri;
         File dir = mRootView.getHostActivity().getCacheDir();
-        mRootView.showCroppedImage(source, Uri.fromFile(new File(dir, "avatar_crop.jpg")));
+        mRootView.startCrop(source, Uri.fromFile(new File(dir, "avatar_crop.jpg")));
     }
 
     /** The cropped picture becomes the avatar. */

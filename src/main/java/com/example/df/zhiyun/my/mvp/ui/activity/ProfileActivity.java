@@ -168,13 +168,13 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
         llPsw.setOnClickListener(this);
         llGrade.setOnClickListener(this);
         llUserArea.setOnClickListener(this);
-        clearImage();
+        showUserInfo();
 
         presenter.requestUserInfo();
     }
 
     @Override
-    public void clearImage() {
+    public void showUserInfo() {
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
 
@@ -208,7 +208,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
 
 
     @Override
-    public void openAlbum() {
+    public void showAreaDialog() {
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo.getAreaCount() <= 0) {
             showMessage("你的修改次数已经用完！");
@@ -289,7 +289,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
 
 
     @Override
-    public void openCamera() {
+    public void openAlbum() {
         BitmapCompressor.pickImage(this, 79);
     }
 
@@ -420,12 +420,12 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
     }
 
     @Override
-    public void showImage(Uri imageUri) {
+    public void openCamera(Uri imageUri) {
         BitmapCompressor.openCamera(this, 77, imageUri);
     }
 
     @Override
-    public void showCroppedImage(Uri imageUri, Uri outUri) {
+    public void startCrop(Uri imageUri, Uri outUri) {
         if (imageUri == null || outUri == null) {
             return;
         }
