@@ -122,7 +122,7 @@ public class ProfilePresenter extends BasePresenter<ProfileModel2, PermissionVie
     }
 
     /** Grade and term chosen in the grade picker (positions in getGradeInfo()'s lists). */
-    public void updateArea(int grade, int term) {
+    public void updateGrade(int grade, int term) {
         if (gradeInfo == null || gradeInfo.getGrade() == null || grade < 0 || grade >= gradeInfo.getGrade().size()) {
             return;
         }

@@ -588,7 +588,7 @@ public class ProfileActivity extends BaseActivity<ProfilePresenter> implements P
     OnOptionsSelectListener optionsSelectListener = new OnOptionsSelectListener() {
         @Override
         public void onOptionsSelect(int options1, int option2, int options3, View v) {
-            presenter.updateArea(options1, option2);
+            presenter.updateGrade(options1, option2);
         }
     };
 
