@@ -11,5 +11,5 @@ public interface FragmentView extends IView {
 
     void showFragment(Fragment fragment);
 
-    void setLoadingVisible(boolean visible);
+    void setCollected(boolean collected);
 }

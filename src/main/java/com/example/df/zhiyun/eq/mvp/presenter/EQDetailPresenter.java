@@ -57,7 +57,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
         if (errorDetail != null) {
             // Passes whether the detail's collection flag equals 1, so any other value counts as
             // false.
-            mRootView.setLoadingVisible(errorDetail.getIsCollection() == 1);
+            mRootView.setCollected(errorDetail.getIsCollection() == 1);
             // collected comes from injection, not from the loaded detail, so it can differ from
             // the flag used above.
             mRootView.showFragment(EQD_selFragment.newInstance(errorDetail, collected));
@@ -86,7 +86,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
                     @Override
                     public void onNext(BaseResponse resp) {
                         if (resp.isSuccess()) {
-                            mRootView.setLoadingVisible(fav);
+                            mRootView.setCollected(fav);
                             // Posted only on success. Subscribers to the "request_person_center"
                             // tag receive the Integer 1.
                             EventBus.getDefault().post(new Integer(1), "request_person_center");

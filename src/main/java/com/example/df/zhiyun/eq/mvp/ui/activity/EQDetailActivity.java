@@ -73,9 +73,9 @@ public class EQDetailActivity extends BaseActivity<EQDetailPresenter> implements
 
     /** The question's collected state: the right toolbar text offers the opposite. */
     @Override
-    public void setLoadingVisible(boolean visible) {
-        collected = visible;
-        tvToolbarRight.setText(visible ? R.string.eq_uncollect : R.string.eq_collect);
+    public void setCollected(boolean collected) {
+        this.collected = collected;
+        tvToolbarRight.setText(collected ? R.string.eq_uncollect : R.string.eq_collect);
     }
 
     @Override
