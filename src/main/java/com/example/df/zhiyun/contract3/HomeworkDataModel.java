@@ -19,5 +19,5 @@ public interface HomeworkDataModel extends com.jess.arms.mvp.IModel {
      */
     Observable<BaseResponse<CardSubmit>> submitCard(String teachId, int subjectId, String baseImg);
 
-    Observable<BaseResponse<List<Purchase>>> fetchPurchases(String teachId);
+    Observable<BaseResponse<List<Purchase>>> fetchPurchases(String id);
 }

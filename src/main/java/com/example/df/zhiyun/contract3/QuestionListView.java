@@ -18,7 +18,7 @@ public interface QuestionListView extends com.jess.arms.mvp.IView {
     /**
      * Lets the presenter push the pay status to the view.
      */
-    void setPayStatus(int payStatus);
+    void setPageIndex(int index);
 
     /** A rejected request's message. */
     void showError(String message);

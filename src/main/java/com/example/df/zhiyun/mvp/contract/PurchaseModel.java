@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface PurchaseModel extends IModel {
     /**
-     * Emits the purchases for the given teachId inside the BaseResponse envelope.
+     * Emits the purchases for the given date inside the BaseResponse envelope.
      */
-    Observable<BaseResponse<List<Purchase>>> getPurchases(String teachId);
+    Observable<BaseResponse<List<Purchase>>> getPurchases(String date);
 }

@@ -14,7 +14,7 @@ public interface ReciteModel extends IModel {
 
     Observable<BaseResponse<List<Recite>>> getRecites(String teachId, int type, int subject);
 
-    Observable<BaseResponse<PayStatus>> getPayStatus(String columnId, int orderType);
+    Observable<BaseResponse<PayStatus>> getPayStatus(String userId, int pageIndex);
 
     Observable<BaseResponse<BookSystem>> getBook(String bookId, int type);
 }

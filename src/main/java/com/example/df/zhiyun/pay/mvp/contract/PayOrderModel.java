@@ -22,7 +22,7 @@ public interface PayOrderModel extends IModel {
     Observable<PreOrderInfo> createPreOrder(int type, String userPartition, ArrayList<GoodsItem> goodsItems);
 
     /**
-     * Returns the records of one order in one response, without paging.
+     * Returns all records for the user in one response, without paging.
      */
-    Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String orderId);
+    Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String userId);
 }

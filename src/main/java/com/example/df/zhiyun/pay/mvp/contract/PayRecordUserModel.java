@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface PayRecordUserModel extends IModel {
     /**
-     * Returns the records of one order at once; PayRecordsByPageModel is the paged query.
+     * Returns every record for the user at once; PayRecordsByPageModel is the paged query.
      */
-    public Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String orderId);
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByUser(String userId);
 }

@@ -11,9 +11,9 @@ import io.reactivex.Observable;
  */
 public interface PayStatusModel2 extends IModel {
     /**
-     * Looks up the status by orderId and wraps the result in BaseResponse.
+     * Looks up the status by outTradeNo and wraps the result in BaseResponse.
      */
-    public Observable<BaseResponse<PayStatus>> getPayStatus(String orderId);
+    public Observable<BaseResponse<PayStatus>> getPayStatus(String outTradeNo);
 
     /** Asks the server for an (unpaid) order of one item; data: number + Alipay order string. */
     Observable<BaseResponse<com.example.df.zhiyun.pay.mvp.model.entity.PreOrderInfo>> createPayOrder(String id, int type, String name, String price);

@@ -27,7 +27,7 @@ public class PayStatusModel extends BaseModel implements PayRecordUserModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<PayRecord>>> queryPayRecords(String orderId ) {
+    public Observable<BaseResponse<List<PayRecord>>> queryPayRecordsByUser(String orderId ) {
         Map<String, Object> parmaMap = new HashMap<>();
         parmaMap.put("userId", UserManager.getInstance().getUserInfo().getId());
         parmaMap.put("number", orderId );

@@ -43,7 +43,7 @@ public class PayStatusPresenter extends BasePresenter<PayRecordUserModel, PayRec
      */
     public void loadPayRecord() {
         mModel
-                .queryPayRecords(orderNo)
+                .queryPayRecordsByUser(orderNo)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

@@ -109,10 +109,10 @@ public class PreviewHomeworkModel extends BaseModel implements HomeworkDataModel
      * As in submitCard, paperId travels under the key teachId.
      */
     @Override
-    public Observable<BaseResponse<List<Purchase>>> fetchPurchases(String teachId) {
+    public Observable<BaseResponse<List<Purchase>>> fetchPurchases(String paperId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserInfo().getId());
-        params.put("teachId", teachId);
+        params.put("teachId", paperId);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getPurchases(RequestBodies.buildTokenBody(application, params));
     }

@@ -255,7 +255,7 @@ public class PreviewHomeworkPresenter extends BasePresenter<HomeworkDataModel, Q
                         // applyHomeworkSet shows nothing. Later payment and card-analysis launches
                         // use this teachId.
                         teachId = baseResponse.getData().getTeachId();
-                        mRootView.setPayStatus(baseResponse.getData().getIsPay());
+                        mRootView.setPageIndex(baseResponse.getData().getIsPay());
                         applyHomeworkSet(baseResponse.getData());
                     } else {
                         mRootView.showError(baseResponse.getMessage());

@@ -250,7 +250,7 @@ public class PreviewHomeworkActivity extends BaseActivity<PreviewHomeworkPresent
     }
 
     @Override
-    public void setPayStatus(int payStatus) {
+    public void setPageIndex(int payStatus) {
         this.payStatus = payStatus;
     }
 
