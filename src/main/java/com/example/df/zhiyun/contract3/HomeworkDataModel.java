@@ -10,18 +10,14 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface HomeworkDataModel extends com.jess.arms.mvp.IModel {
-    Observable<BaseResponse<HomeworkSet>> fetchHomework(String id);
+    Observable<BaseResponse<HomeworkSet>> fetchHomework(String pkReleaseDetail);
+
+    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String teachSystemId, int type, int subjectId, int count, int groupId, String paperId, int examinationType, String studentId);
 
     /**
-     * Paged like PaperAnswerModel, with an extra int flag. The paging arguments follow the same
-     * order.
+     * Submits the card's images, already encoded as one string, with the paper id and time used.
      */
-    Observable<BaseResponse<HomeworkSet>> fetchHomeworkSet(String id, int subject, int type, int pageIndex, int pageSize, String group, int flag, String searach);
-
-    /**
-     * Submits answers, already encoded as one string, for the given homework id and numeric id.
-     */
-    Observable<BaseResponse<CardSubmit>> submitCard(String mHomeworkId, int id, String answers);
+    Observable<BaseResponse<CardSubmit>> submitCard(String teachId, int subjectId, String baseImg);
 
     Observable<BaseResponse<List<Purchase>>> fetchPurchases(String id);
 }

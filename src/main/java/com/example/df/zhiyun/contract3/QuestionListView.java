@@ -16,7 +16,7 @@ public interface QuestionListView extends com.jess.arms.mvp.IView {
     String getUrl();
 
     /**
-     * Lets the presenter push the current page back to the view.
+     * Lets the presenter push the pay status to the view.
      */
     void setPageIndex(int index);
 

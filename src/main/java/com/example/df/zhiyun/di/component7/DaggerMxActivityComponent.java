@@ -38,7 +38,7 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -83,11 +83,11 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
    */
   private void initialize(final AppComponent builder, final SilenceSettingView viewModuleParam) {
 
-    this.extrasProvider = new MxActivityExtrasProvider(builder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder);
     this.gsonProvider = new MxActivityGsonProvider(builder);
     this.applicationProvider = new MxActivityApplicationProvider(builder);
     this.mxModel =
-        DoubleCheck.provider(MxModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MxModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new MxActivityRxErrorHandlerProvider(builder);
     this.imageLoaderProvider = new MxActivityImageLoaderProvider(builder);
@@ -124,16 +124,14 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
   }
 
   /**
-   * Each call writes one activity field. injectTitle gets titleProvider, injectName gets
-   * subtitleProvider, injectTeachId gets searchKeyProvider and injectIndex gets pageIndexProvider.
-   * Keep this pairing when renaming providers.
+   * Each call writes one activity field.
    */
   private MxActivity injectMxActivity(MxActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mxPresenter.get());
     MxActivity_MembersInjector.injectTitle(instance, titleProvider.get());
     MxActivity_MembersInjector.injectName(instance, subtitleProvider.get());
-    MxActivity_MembersInjector.injectTeachId(instance, searchKeyProvider.get());
-    MxActivity_MembersInjector.injectIndex(instance, pageIndexProvider.get());
+    MxActivity_MembersInjector.injectParentId(instance, searchKeyProvider.get());
+    MxActivity_MembersInjector.injectType(instance, pageIndexProvider.get());
     // The error handler is read straight from the app component, not through a provider.
     RxErrorHandler rxErrorH = appComponent.rxErrorHandler();
     // If the app component returns null, this throws NullPointerException with this message. The
@@ -171,13 +169,13 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
       // A null argument fails here with NullPointerException. A value that was never set fails
       // later, in build().
       Preconditions.checkNotNull(viewModule);
-      this.viewModule = (SilenceSettingView) viewModule;
+      this.viewModule = viewModule;
       return this;
     }
 
     public Builder withAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
-      this.appComponent = (AppComponent) appComponent;
+      this.appComponent = appComponent;
       return this;
     }
 
@@ -195,10 +193,10 @@ public final class DaggerMxActivityComponent implements MxActivityComponent {
    * Not cached: each get() asks the app component again. It throws NullPointerException if that
    * returns null.
    */
-  private static class MxActivityExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MxActivityExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

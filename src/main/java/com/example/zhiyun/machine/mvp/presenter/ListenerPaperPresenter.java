@@ -86,10 +86,10 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         public void loadHomework(){
                 this.mModel.fetchHomework(paperId,subjectId).subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(rxErrorHandler) {
                                 @Override
@@ -97,7 +97,7 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                                         if(value.isSuccess()){
                                                 setHomework(value.getData());
                                         }else {
-                                                ((QuestionActivityView)mRootView).showMessage(value.getMessage());
+                                                mRootView.showMessage(value.getMessage());
                                         }
                                 }
 
@@ -107,8 +107,8 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
 
                                         // super.onError is not called, so rxErrorHandler never
                                         // sees the failure. The only reaction is
-                                        // setCurrentIndex(0).
-                                        mRootView.setCurrentIndex(0);
+                                        // showRetryNotice(0).
+                                        mRootView.showRetryNotice(0);
                                 }
 
                                 @Override
@@ -152,16 +152,16 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                 this.mModel.submitAnswer(paperId,subjectId,mRootView.getAnswer(index),getQuestionKind(index))
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse value) {
                                         if(value.isSuccess()){
-                                                ((QuestionActivityView)mRootView).openProgress();
+                                                mRootView.openProgress();
                                         }else {
                                                 // A failed response and a stream error both lead to
                                                 // index 2.
@@ -182,23 +182,23 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
         }
 
         /**
-         * Each setStatus method passes its number to setCurrentIndex. Submit failure uses 2,
+         * Each setStatus method passes its number to showRetryNotice. Submit failure uses 2,
          * report failure uses 1, and load failure uses 0 directly.
          */
         public void setStatusFour(){
-                mRootView.setCurrentIndex(4);
+                mRootView.showRetryNotice(4);
         }
 
         public void setStatusThree(){
-                mRootView.setCurrentIndex(3);
+                mRootView.showRetryNotice(3);
         }
 
         public void setStatusOne(){
-                mRootView.setCurrentIndex(1);
+                mRootView.showRetryNotice(1);
         }
 
         public void setStatusTwo(){
-                mRootView.setCurrentIndex(2);
+                mRootView.showRetryNotice(2);
         }
 
         public void checkRecordPermission(){
@@ -233,10 +233,10 @@ public class ListenerPaperPresenter extends BasePresenter<AnswerModel,QuestionAc
                 this.mModel.fetchAnswerCount(paperId,homework.getSubjectId(),subjectId,homework.getCount())
                         .subscribeOn(Schedulers.io())
                         .retryWhen(new RetryWithDelay(2, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                        .doOnSubscribe(disposable -> ((QuestionActivityView)mRootView).showLoading())
+                        .doOnSubscribe(disposable -> mRootView.showLoading())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> ((QuestionActivityView)mRootView).hideLoading())
+                        .doFinally(() -> mRootView.hideLoading())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(rxErrorHandler) {
                                 @Override

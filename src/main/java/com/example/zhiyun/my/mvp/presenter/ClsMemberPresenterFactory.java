@@ -26,25 +26,25 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<String> stringValueProvider;
+  private final Provider<String> classIdProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the suppliers. None is called or null-checked until get().
    */
-  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<String> stringValueProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public ClsMemberPresenterFactory(Provider<ClassManageModel> modelProvider, Provider<PagedView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<String> classIdProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.stringValueProvider = stringValueProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.classIdProvider = classIdProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -52,11 +52,11 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
       Provider<PagedView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<String> stringValueProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> classIdProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, stringValueProvider, adapterProvider);
+    return new ClsMemberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, classIdProvider, adapterProvider);
   }
 
   /**
@@ -70,10 +70,10 @@ public final class ClsMemberPresenterFactory implements Factory<ClsMemberPresent
     ClsMemberPresenter clsMemberPresenter = new ClsMemberPresenter(modelProvider.get(), repositoryProvider.get());
     ClsMemberPresenterMembersInjector.injectErrorHandler(clsMemberPresenter, errorHandlerProvider.get());
     ClsMemberPresenterMembersInjector.injectApplication(clsMemberPresenter, applicationProvider.get());
-    ClsMemberPresenterMembersInjector.injectAppManager(clsMemberPresenter, appManagerProvider.get());
     ClsMemberPresenterMembersInjector.injectImageLoader(clsMemberPresenter, imageLoaderProvider.get());
+    ClsMemberPresenterMembersInjector.injectAppManager(clsMemberPresenter, appManagerProvider.get());
     // The String supplier's value becomes mClassId unchanged, and a null is stored as is.
-    ClsMemberPresenterMembersInjector.injectStringValue(clsMemberPresenter, stringValueProvider.get());
+    ClsMemberPresenterMembersInjector.injectClassId(clsMemberPresenter, classIdProvider.get());
     ClsMemberPresenterMembersInjector.injectAdapter(clsMemberPresenter, adapterProvider.get());
     return clsMemberPresenter;
   }

@@ -30,21 +30,21 @@ public final class ClsMemberPresenterMembersInjector implements MembersInjector<
     instance.mAdapter = adapter;
   }
 
-  public static void injectAppManager(ClsMemberPresenter instance,
-      ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(ClsMemberPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ClsMemberPresenter instance,
-      AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(ClsMemberPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * mClassId is taken verbatim, so an empty or null String is kept as it is.
    */
-  public static void injectStringValue(ClsMemberPresenter instance, String stringValue) {
-    instance.mClassId = stringValue;
+  public static void injectClassId(ClsMemberPresenter instance, String classId) {
+    instance.mClassId = classId;
   }
 
   public static void injectErrorHandler(ClsMemberPresenter instance,

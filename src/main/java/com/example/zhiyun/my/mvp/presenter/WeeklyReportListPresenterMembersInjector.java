@@ -31,29 +31,29 @@ public final class WeeklyReportListPresenterMembersInjector implements MembersIn
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(WeeklyReportListPresenter instance,
-      ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(WeeklyReportListPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(WeeklyReportListPresenter instance,
-      AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(WeeklyReportListPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**
    * The factory calls this after construction, so reportType is not yet set inside the
    * constructor.
    */
-  public static void injectIntValue(WeeklyReportListPresenter instance, Integer intValue) {
-    instance.reportType = intValue;
+  public static void injectReportType(WeeklyReportListPresenter instance, Integer reportType) {
+    instance.reportType = reportType;
   }
 
   /**
    * userId likewise stays unset until this runs after construction.
    */
-  public static void injectStringValue(WeeklyReportListPresenter instance, String stringValue) {
-    instance.userId = stringValue;
+  public static void injectUserId(WeeklyReportListPresenter instance, String userId) {
+    instance.userId = userId;
   }
 
   public static void injectErrorHandler(WeeklyReportListPresenter instance,

@@ -27,13 +27,13 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<String> stringProvider;
+  private final Provider<String> keywordProvider;
 
-  private final Provider<Integer> integerProvider;
+  private final Provider<Integer> errorTypeProvider;
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
@@ -42,19 +42,19 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<ErrorSetView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<String> stringProvider,
-      Provider<Integer> integerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> keywordProvider,
+      Provider<Integer> errorTypeProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.stringProvider = stringProvider;
-    this.integerProvider = integerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.keywordProvider = keywordProvider;
+    this.errorTypeProvider = errorTypeProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -65,14 +65,10 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
     ErrorListPresenter instance = new ErrorListPresenter(modelProvider.get(), viewProvider.get());
     ErrorListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Matching is by type: the ImageLoader provider lands in imageLoader and the AppManager provider in
-    // appManager, whatever the provider names say.
-    ErrorListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ErrorListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    // The plain String and Integer providers feed keyword and errorType. Only their parameter
-    // position ties them to these fields.
-    ErrorListPresenterMembersInjector.injectKeyword(instance, stringProvider.get());
-    ErrorListPresenterMembersInjector.injectErrorType(instance, integerProvider.get());
+    ErrorListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ErrorListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ErrorListPresenterMembersInjector.injectKeyword(instance, keywordProvider.get());
+    ErrorListPresenterMembersInjector.injectErrorType(instance, errorTypeProvider.get());
     ErrorListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -82,11 +78,11 @@ public final class ErrorListPresenterFactory implements Factory<ErrorListPresent
       Provider<ErrorSetView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<String> stringProvider,
-      Provider<Integer> integerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> keywordProvider,
+      Provider<Integer> errorTypeProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
-    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, stringProvider, integerProvider, adapterProvider);
+    return new ErrorListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, keywordProvider, errorTypeProvider, adapterProvider);
   }
 }

@@ -26,43 +26,31 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader that goes to the mAppManager field.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the AppManager that goes to the mImageLoader field.
-   */
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Its value becomes wasLoggedIn.
-   */
-  private final Provider<Boolean> booleanProvider;
+  private final Provider<Boolean> wasLoggedInProvider;
 
-  /**
-   * Its value becomes lastUserId.
-   */
-  private final Provider<String> stringProvider;
+  private final Provider<String> lastUserIdProvider;
 
   public LoginPresenterFactory(
       Provider<LoginModel2> modelProvider,
       Provider<CountdownView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<Boolean> booleanProvider,
-      Provider<String> stringProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Boolean> wasLoggedInProvider,
+      Provider<String> lastUserIdProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.booleanProvider = booleanProvider;
-    this.stringProvider = stringProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.wasLoggedInProvider = wasLoggedInProvider;
+    this.lastUserIdProvider = lastUserIdProvider;
   }
 
   @Override
@@ -76,10 +64,10 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     // LoginPresenter constructor.
     LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    LoginPresenterMembersInjector.injectBoolean(instance, booleanProvider.get());
-    LoginPresenterMembersInjector.injectString(instance, stringProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginPresenterMembersInjector.injectWasLoggedIn(instance, wasLoggedInProvider.get());
+    LoginPresenterMembersInjector.injectLastUserId(instance, lastUserIdProvider.get());
     return instance;
   }
 
@@ -92,18 +80,18 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<CountdownView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<Boolean> booleanProvider,
-      Provider<String> stringProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Boolean> wasLoggedInProvider,
+      Provider<String> lastUserIdProvider) {
     return new LoginPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
-        booleanProvider,
-        stringProvider);
+        appManagerProvider,
+        wasLoggedInProvider,
+        lastUserIdProvider);
   }
 }

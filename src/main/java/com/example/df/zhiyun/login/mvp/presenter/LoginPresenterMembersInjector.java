@@ -28,25 +28,25 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * Stores the injected Boolean in wasLoggedIn.
    */
-  public static void injectBoolean(LoginPresenter instance, Boolean wasLoggedIn) {
+  public static void injectWasLoggedIn(LoginPresenter instance, Boolean wasLoggedIn) {
     instance.wasLoggedIn = wasLoggedIn;
   }
 
   /**
    * Stores the injected String in lastUserId.
    */
-  public static void injectString(LoginPresenter instance, String lastUserId) {
+  public static void injectLastUserId(LoginPresenter instance, String lastUserId) {
     instance.lastUserId = lastUserId;
   }
 }

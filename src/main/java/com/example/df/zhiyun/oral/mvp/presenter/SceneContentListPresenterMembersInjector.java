@@ -24,18 +24,18 @@ public final class SceneContentListPresenterMembersInjector implements MembersIn
   }
 
   public static void injectImageLoader(SceneContentListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SceneContentListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**
-   * A null or empty keyword is stored as given, with no check.
+   * A null or empty sceneId is stored as given, with no check.
    */
-  public static void injectKeyword(SceneContentListPresenter instance, String keyword) {
-    instance.sceneId = keyword;
+  public static void injectSceneId(SceneContentListPresenter instance, String sceneId) {
+    instance.sceneId = sceneId;
   }
 
   public static void injectErrorHandler(SceneContentListPresenter instance, RxErrorHandler errorHandler) {

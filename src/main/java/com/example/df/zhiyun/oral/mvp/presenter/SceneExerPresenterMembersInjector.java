@@ -27,15 +27,15 @@ public final class SceneExerPresenterMembersInjector implements MembersInjector<
   }
 
   public static void injectImageLoader(SceneExerPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SceneExerPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
-  public static void injectKeyword(SceneExerPresenter instance, String keyword) {
-    instance.sceneId = keyword;
+  public static void injectSceneId(SceneExerPresenter instance, String sceneId) {
+    instance.sceneId = sceneId;
   }
 
   public static void injectErrorHandler(SceneExerPresenter instance, RxErrorHandler errorHandler) {

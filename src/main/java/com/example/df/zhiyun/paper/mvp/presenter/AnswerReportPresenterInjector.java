@@ -26,26 +26,20 @@ public final class AnswerReportPresenterInjector implements MembersInjector<Answ
         instance.application = application;
     }
 
-    public static void injectAppManager(AnswerReportPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(AnswerReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(AnswerReportPresenter instance, AppManager appManager) {
+    public static void injectAppManager(AnswerReportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    /**
-     * Writes homeworkId. Callers going through injectPaperId set homeworkId.
-     */
-    public static void injectPaperId(AnswerReportPresenter instance, String paperId) {
-        instance.homeworkId = paperId;
+    public static void injectHomeworkId(AnswerReportPresenter instance, String homeworkId) {
+        instance.homeworkId = homeworkId;
     }
 
-    /**
-     * Likewise, the studentId value lands in classId.
-     */
-    public static void injectStudentId(AnswerReportPresenter instance, String studentId) {
-        instance.classId = studentId;
+    public static void injectClassId(AnswerReportPresenter instance, String classId) {
+        instance.classId = classId;
     }
 
   @Override

@@ -26,19 +26,16 @@ public final class CardSubmitPresenterInjector implements MembersInjector<CardSu
         instance.application = application;
     }
 
-    public static void injectAppManager(CardSubmitPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(CardSubmitPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectCache(CardSubmitPresenter instance, AppManager appManager) {
+    public static void injectAppManager(CardSubmitPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    /**
-     * The token is written to homeworkId. No other field receives it.
-     */
-    public static void injectToken(CardSubmitPresenter instance, String token) {
-        instance.homeworkId = token;
+    public static void injectHomeworkId(CardSubmitPresenter instance, String homeworkId) {
+        instance.homeworkId = homeworkId;
     }
 
   @Override

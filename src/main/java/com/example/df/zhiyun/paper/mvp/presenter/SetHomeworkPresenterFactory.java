@@ -23,31 +23,31 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> cache;
+    private final Provider<AppManager> appManager;
 
     private final Provider<SetHomeworkView> repository;
 
     private final Provider<SetHomeworkModel> model;
 
-    private final Provider<String> title;
+    private final Provider<String> studentHomeWorkId;
 
     /**
      * Five sources share type Integer and two share String. The compiler cannot catch a swap among
      * them in the constructor or create().
      */
-    private final Provider<Integer> pageIndex;
+    private final Provider<Integer> type;
 
-    private final Provider<Integer> pageSize;
+    private final Provider<Integer> gradeId;
 
-    private final Provider<Integer> count;
+    private final Provider<Integer> subjectId;
 
-    private final Provider<Integer> score;
+    private final Provider<Integer> classId;
 
-    private final Provider<Integer> duration;
+    private final Provider<Integer> groupId;
 
-    private final Provider<String> remark;
+    private final Provider<String> paperId;
 
     /**
      * Stores sources only. No value is read until get().
@@ -55,28 +55,28 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
     public SetHomeworkPresenterFactory(Provider<SetHomeworkModel> model, Provider<SetHomeworkView> repository,
                                        Provider<RxErrorHandler> errorHandler,
                                        Provider<Application> application,
-                                       Provider<ImageLoader> appManager,
-                                       Provider<AppManager> cache,
-                                       Provider<String> title,
-                                       Provider<Integer> pageIndex,
-                                       Provider<Integer> pageSize,
-                                       Provider<Integer> count,
-                                       Provider<Integer> score,
-                                       Provider<Integer> duration,
-                                       Provider<String> remark) {
+                                       Provider<ImageLoader> imageLoader,
+                                       Provider<AppManager> appManager,
+                                       Provider<String> studentHomeWorkId,
+                                       Provider<Integer> type,
+                                       Provider<Integer> gradeId,
+                                       Provider<Integer> subjectId,
+                                       Provider<Integer> classId,
+                                       Provider<Integer> groupId,
+                                       Provider<String> paperId) {
         this.model = model;
         this.repository = repository;
         this.errorHandler = errorHandler;
         this.application = application;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
-        this.cache = cache;
-        this.title = title;
-        this.pageIndex = pageIndex;
-        this.pageSize = pageSize;
-        this.count = count;
-        this.score = score;
-        this.duration = duration;
-        this.remark = remark;
+        this.studentHomeWorkId = studentHomeWorkId;
+        this.type = type;
+        this.gradeId = gradeId;
+        this.subjectId = subjectId;
+        this.classId = classId;
+        this.groupId = groupId;
+        this.paperId = paperId;
     }
 
     /**
@@ -89,37 +89,34 @@ public final class SetHomeworkPresenterFactory implements Factory<SetHomeworkPre
         SetHomeworkPresenter presenter = new SetHomeworkPresenter(model.get(), repository.get());
         SetHomeworkPresenterInjector.injectErrorHandler(presenter, errorHandler.get());
         SetHomeworkPresenterInjector.injectApplication(presenter, application.get());
+        SetHomeworkPresenterInjector.injectImageLoader(presenter, imageLoader.get());
         SetHomeworkPresenterInjector.injectAppManager(presenter, appManager.get());
-        SetHomeworkPresenterInjector.injectCache(presenter, cache.get());
-        // Values land under the presenter's names: title in studentHomeWorkId, pageIndex in type,
-        // pageSize in gradeId, count in subjectId, score in classId, duration in groupId, remark
-        // in paperId.
-        SetHomeworkPresenterInjector.injectTitle(presenter, title.get());
+        SetHomeworkPresenterInjector.injectStudentHomeWorkId(presenter, studentHomeWorkId.get());
         // Integer values pass through boxed. A null from a source reaches the field as null, or
         // throws NullPointerException if that field is a primitive int.
-        SetHomeworkPresenterInjector.injectPageIndex(presenter, pageIndex.get());
-        SetHomeworkPresenterInjector.injectPageSize(presenter, pageSize.get());
-        SetHomeworkPresenterInjector.injectCount(presenter, count.get());
-        SetHomeworkPresenterInjector.injectScore(presenter, score.get());
-        SetHomeworkPresenterInjector.injectDuration(presenter, duration.get());
-        SetHomeworkPresenterInjector.injectRemark(presenter, remark.get());
+        SetHomeworkPresenterInjector.injectType(presenter, type.get());
+        SetHomeworkPresenterInjector.injectGradeId(presenter, gradeId.get());
+        SetHomeworkPresenterInjector.injectSubjectId(presenter, subjectId.get());
+        SetHomeworkPresenterInjector.injectClassId(presenter, classId.get());
+        SetHomeworkPresenterInjector.injectGroupId(presenter, groupId.get());
+        SetHomeworkPresenterInjector.injectPaperId(presenter, paperId.get());
         return presenter;
     }
 
     public static SetHomeworkPresenterFactory create(Provider<SetHomeworkModel> model, Provider<SetHomeworkView> repository,
                                                      Provider<RxErrorHandler> errorHandler,
                                                      Provider<Application> application,
-                                                     Provider<ImageLoader> appManager,
-                                                     Provider<AppManager> cache,
-                                                     Provider<String> title,
-                                                     Provider<Integer> pageIndex,
-                                                     Provider<Integer> pageSize,
-                                                     Provider<Integer> count,
-                                                     Provider<Integer> score,
-                                                     Provider<Integer> duration,
-                                                     Provider<String> remark) {
-        return new SetHomeworkPresenterFactory(model, repository, errorHandler, application, appManager, cache,
-                title, pageIndex, pageSize, count, score, duration, remark);
+                                                     Provider<ImageLoader> imageLoader,
+                                                     Provider<AppManager> appManager,
+                                                     Provider<String> studentHomeWorkId,
+                                                     Provider<Integer> type,
+                                                     Provider<Integer> gradeId,
+                                                     Provider<Integer> subjectId,
+                                                     Provider<Integer> classId,
+                                                     Provider<Integer> groupId,
+                                                     Provider<String> paperId) {
+        return new SetHomeworkPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager,
+                studentHomeWorkId, type, gradeId, subjectId, classId, groupId, paperId);
     }
 
 }

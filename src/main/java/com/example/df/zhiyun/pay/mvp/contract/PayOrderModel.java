@@ -19,7 +19,7 @@ public interface PayOrderModel extends IModel {
      * Returns PreOrderInfo directly, not wrapped in BaseResponse. The goods list must be an
      * ArrayList.
      */
-    Observable<PreOrderInfo> createPreOrder(int payType, String userId, ArrayList<GoodsItem> goodsItemList);
+    Observable<PreOrderInfo> createPreOrder(int type, String userPartition, ArrayList<GoodsItem> goodsItems);
 
     /**
      * Returns all records for the user in one response, without paging.

@@ -26,59 +26,56 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Supplies the ImageLoader. imageLoaderProvider below supplies the AppManager.
-   */
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Three String and four Integer providers follow. Arguments of the same type can be exchanged
    * without a compile error, so the order in create and in the constructor must match these
    * fields.
    */
-  private final Provider<String> cardKeyProvider;
+  private final Provider<String> paperIdProvider;
 
-  private final Provider<String> cardSourceProvider;
+  private final Provider<String> subjectCodeProvider;
 
-  private final Provider<String> cardNameProvider;
+  private final Provider<String> userIdProvider;
 
-  private final Provider<Integer> cardLevelProvider;
+  private final Provider<Integer> subjectIdProvider;
 
-  private final Provider<Integer> cardIndexProvider;
+  private final Provider<Integer> stageProvider;
 
-  private final Provider<Integer> cardGroupProvider;
+  private final Provider<Integer> classIdProvider;
 
-  private final Provider<Integer> cardCountProvider;
+  private final Provider<Integer> gradeProvider;
 
   public CardAnalyPresenterFactory(
       Provider<PaperAnswerModel> modelProvider,
       Provider<AnswerView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<String> cardKeyProvider,
-      Provider<String> cardSourceProvider,
-      Provider<String> cardNameProvider,
-      Provider<Integer> cardLevelProvider,
-      Provider<Integer> cardIndexProvider,
-      Provider<Integer> cardGroupProvider,
-      Provider<Integer> cardCountProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> paperIdProvider,
+      Provider<String> subjectCodeProvider,
+      Provider<String> userIdProvider,
+      Provider<Integer> subjectIdProvider,
+      Provider<Integer> stageProvider,
+      Provider<Integer> classIdProvider,
+      Provider<Integer> gradeProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.cardKeyProvider = cardKeyProvider;
-    this.cardSourceProvider = cardSourceProvider;
-    this.cardNameProvider = cardNameProvider;
-    this.cardLevelProvider = cardLevelProvider;
-    this.cardIndexProvider = cardIndexProvider;
-    this.cardGroupProvider = cardGroupProvider;
-    this.cardCountProvider = cardCountProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.paperIdProvider = paperIdProvider;
+    this.subjectCodeProvider = subjectCodeProvider;
+    this.userIdProvider = userIdProvider;
+    this.subjectIdProvider = subjectIdProvider;
+    this.stageProvider = stageProvider;
+    this.classIdProvider = classIdProvider;
+    this.gradeProvider = gradeProvider;
   }
 
   @Override
@@ -88,15 +85,15 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
     CardAnalyPresenter instance = new CardAnalyPresenter(modelProvider.get(), repositoryProvider.get());
     CardAnalyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CardAnalyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    CardAnalyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     CardAnalyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardKey(instance, cardKeyProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardSource(instance, cardSourceProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardName(instance, cardNameProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardLevel(instance, cardLevelProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardIndex(instance, cardIndexProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardGroup(instance, cardGroupProvider.get());
-    CardAnalyPresenterMembersInjector.injectCardCount(instance, cardCountProvider.get());
+    CardAnalyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CardAnalyPresenterMembersInjector.injectPaperId(instance, paperIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectSubjectCode(instance, subjectCodeProvider.get());
+    CardAnalyPresenterMembersInjector.injectUserId(instance, userIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectSubjectId(instance, subjectIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectStage(instance, stageProvider.get());
+    CardAnalyPresenterMembersInjector.injectClassId(instance, classIdProvider.get());
+    CardAnalyPresenterMembersInjector.injectGrade(instance, gradeProvider.get());
     return instance;
   }
 
@@ -108,15 +105,15 @@ public final class CardAnalyPresenterFactory implements Factory<CardAnalyPresent
       Provider<AnswerView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
-      Provider<String> cardKeyProvider,
-      Provider<String> cardSourceProvider,
-      Provider<String> cardNameProvider,
-      Provider<Integer> cardLevelProvider,
-      Provider<Integer> cardIndexProvider,
-      Provider<Integer> cardGroupProvider,
-      Provider<Integer> cardCountProvider) {
-    return new CardAnalyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, cardKeyProvider, cardSourceProvider, cardNameProvider, cardLevelProvider, cardIndexProvider, cardGroupProvider, cardCountProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> paperIdProvider,
+      Provider<String> subjectCodeProvider,
+      Provider<String> userIdProvider,
+      Provider<Integer> subjectIdProvider,
+      Provider<Integer> stageProvider,
+      Provider<Integer> classIdProvider,
+      Provider<Integer> gradeProvider) {
+    return new CardAnalyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, paperIdProvider, subjectCodeProvider, userIdProvider, subjectIdProvider, stageProvider, classIdProvider, gradeProvider);
   }
 }

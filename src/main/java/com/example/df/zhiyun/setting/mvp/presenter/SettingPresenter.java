@@ -56,7 +56,7 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
     }
 
     /**
-     * Emits exactly one value, the sum of DataHelper.a for the internal and external cache directories,
+     * Emits exactly one value, the sum of DataHelper.getDirSize for the internal and external cache directories,
      * then completes.
      */
     private Observable<Long> getCacheSize(){
@@ -151,9 +151,9 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
                     @Override
                     public void onNext(Map<String, Object> map) {
                         Long cache = ( Long )map.get("cache");
-                        SettingPresenter.this.mRootView.showCountdown(cache);
+                        SettingPresenter.this.mRootView.showCacheSize(cache);
                         String storage = ( String )map.get("storage");
-                        SettingPresenter.this.mRootView.displayErrorText(storage);
+                        SettingPresenter.this.mRootView.showStorage(storage);
                     }
 
                     @Override
@@ -201,9 +201,9 @@ public class SettingPresenter extends BasePresenter<CourseModelContract, CourseV
             @Override
             public void onNext(Map<String, Object> map) {
                 Long cache = ( Long )map.get("cache");
-                SettingPresenter.this.mRootView.showCountdown(cache);
+                SettingPresenter.this.mRootView.showCacheSize(cache);
                 String storage = ( String )map.get("storage");
-                SettingPresenter.this.mRootView.displayErrorText(storage);
+                SettingPresenter.this.mRootView.showStorage(storage);
             }
 
             @Override

@@ -46,14 +46,14 @@ public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> 
     TextView tvRedo;
 
     /**
-     * The count and order of these titles must match the fragments list built in a(Bundle). Title
+     * The count and order of these titles must match the fragments list built in initData(Bundle). Title
      * i labels page i.
      */
     String[] tabTitles = {"语文","数学","英语","综合"};
 
     AdapterViewPager pagerAdapter;
     List<Fragment> fragments = new ArrayList<>();
-    IRepositoryManager appManager;
+    IRepositoryManager repositoryManager;
     RxErrorHandler errorHandler;
 
     public static ErrorExerFragment newInstance() {
@@ -139,7 +139,7 @@ public class ErrorExerFragment extends BaseLazyLoadFragment<ErrorExerPresenter> 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // C() runs here only on restore. In this class C() has an empty body.
+        // lazyLoadData() runs here only on restore. In this class lazyLoadData() has an empty body.
         if (savedInstanceState != null) {
             lazyLoadData();
         }

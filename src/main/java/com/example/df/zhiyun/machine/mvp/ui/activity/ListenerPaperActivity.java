@@ -245,7 +245,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
                 .inject(this);
     }
     @Override
-    public void showToast(String path) {
+    public void playAudio(String path) {
         // The argument is an audio path; null or empty is ignored. Playback is prepared
         // asynchronously, so preparedListener fires later. An IOException is logged and handled
         // like a player error, so the presenter is notified.
@@ -286,7 +286,7 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
     }
 
     @Override
-    public void setCurrentIndex(final int code) {
+    public void showRetryNotice(final int code) {
         // The page index is captured now, so a later retry acts on this page even if the user has
         // swiped away.
         final int cur = vpContainer.getCurrentItem();
@@ -576,15 +576,15 @@ public class ListenerPaperActivity extends BaseActivity<ListenerPaperPresenter> 
             // Only three info codes are handled. 10002 also refreshes PlayerBufferHelper with the
             // current HTTP buffer size.
             switch (what) {
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                     timber.log.Timber.tag(TAG).i("buffer start");
                     break;
 
-                case 702:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                     timber.log.Timber.tag(TAG).i(String.format("buffer size: %d", mediaPlayer.getHttpBufferSize()));
                     break;
 
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     PlayerBufferHelper.getInstance().report(ListenerPaperActivity.this, 3, mediaPlayer.getHttpBufferSize());
                     timber.log.Timber.tag(TAG).i("buffer end");
                     break;

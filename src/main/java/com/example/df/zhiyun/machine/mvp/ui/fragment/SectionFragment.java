@@ -63,12 +63,12 @@ public class SectionFragment extends BaseLazyLoadFragment<SectionPresenter> impl
         if (question == null) {
             return;
         }
-        ((QuestionActivityView) getActivity()).showToast(question.getHearingUrl());
+        ((QuestionActivityView) getActivity()).playAudio(question.getHearingUrl());
     }
 
     @Override
     public void release() {
-        // Both release() and C() end in playHearing, so either entry point passes the hearing URL
+        // Both release() and lazyLoadData() end in playHearing, so either entry point passes the hearing URL
         // to the activity.
         lazyLoadData();
     }

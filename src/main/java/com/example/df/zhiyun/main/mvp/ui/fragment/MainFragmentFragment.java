@@ -1,5 +1,6 @@
 package com.example.df.zhiyun.main.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -190,7 +191,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
                 area.setId(savedInstanceState.getInt("AREA_ID"));
                 area.setName(savedInstanceState.getString("AREA_NAME"));
                 mPresenter.switchArea(area);
-                // Posted so C() runs after this setup method has returned and the views are fully
+                // Posted so lazyLoadData() runs after this setup method has returned and the views are fully
                 // initialised.
                 tvCity.post(new Runnable() {
                     @Override
@@ -237,7 +238,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
     private void initBanner() {
 
 
-        // The order matters: b(int) opens PDF search for index 2, which is banner_3. Reordering
+        // The order matters: onItemClick(int) opens PDF search for index 2, which is banner_3. Reordering
         // this list changes which banner does that.
         List<Bitmap> bitmapList = new ArrayList<>();
         bitmapList.add(ResourceUtils.getBitmap(mContext,R.mipmap.banner_5));
@@ -331,7 +332,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
             }
         } else if(requestCode == 89) {
             // Image picked with Matisse
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 List<Uri> list = Matisse.obtainResult(data);
                 if(list != null && list.size() != 0) {
                     Uri imagePath = list.get(0);
@@ -573,7 +574,7 @@ public class MainFragmentFragment extends BaseLazyLoadFragment<MainFragmentPrese
     @Override
     public void onSaveInstanceState( @NonNull Bundle outState) {
         AreaTag area = mPresenter.getCurrentArea();
-        // Written before super, under the same keys the restore in a(Bundle) reads.
+        // Written before super, under the same keys the restore in initData(Bundle) reads.
         if(area != null) {
             outState.putInt("AREA_ID", area.getId());
             outState.putString("AREA_NAME", area.getName());

@@ -438,7 +438,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
      */
     private VideoCallback getCurrentSpeechFragment() {
         int item = vpContainer.getCurrentItem();
-        Fragment fragment = (Fragment) fragmentAdapter.getFragments().get(item);
+        Fragment fragment = fragmentAdapter.getFragments().get(item);
         if (fragment != null) {
             if (fragment instanceof VideoCallback) {
                 return (VideoCallback) fragment;
@@ -454,7 +454,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
      */
     private ControlCallback getCurrentPlayerFragment() {
         int item = vpContainer.getCurrentItem();
-        Fragment fragment = (Fragment) fragmentAdapter.getFragments().get(item);
+        Fragment fragment = fragmentAdapter.getFragments().get(item);
         if (fragment != null) {
             if (fragment instanceof ControlCallback) {
                 return (ControlCallback) fragment;
@@ -465,7 +465,7 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
     }
 
     @Override
-    public void showError(String url) {
+    public void togglePlayback(String url) {
         // Pauses if playing. From PAUSED, PREPARED, IDLE or COMPLETED it loads and plays url. Any
         // other state does nothing.
         PlayerState state = mediaPlayer.getPlayerState();
@@ -542,15 +542,15 @@ public class MxActivity extends BaseActivity<MxPresenter> implements SilenceSett
         public void onInfo(int what, int extra) {
             // Only the three codes below are acted on; every other code is ignored.
             switch (what) {
-                case 701:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
                    Timber.tag(TAG).i("buffer start");
                     break;
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     Timber.tag(TAG).i("buffer end");
                     getCurrentPlayerFragment().resume();
                     PlayerBufferHelper.getInstance().resumeBuffering(MxActivity.this, 4, mediaPlayer.getHttpBufferSize());
                     break;
-                case 30008:
+                case PLOnInfoListener.MEDIA_INFO_STATE_CHANGED_PAUSED:
                     getCurrentPlayerFragment().pause();
                     break;
                 default:
