@@ -107,12 +107,12 @@ public class QuestionStorePresenter extends BasePresenter<StoreModel, SubjectVie
                     public void onNext(BaseResponse<StoreSet> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
                             StoreSet storeSet = listBaseResponse.getData();
-                            // showCount runs only when data is present.
+                            // showCount runs only when data is present; without data the page is empty.
                             if (listBaseResponse.getData() != null){
                                 mRootView.showCount(storeSet.getCount());
                             }
                             List<ErrorItem> items = new ArrayList<>();
-                            for (ErrorSetItem item : storeSet.getList()) {
+                            for (ErrorSetItem item : storeSet == null ? new ArrayList<ErrorSetItem>() : storeSet.getList()) {
                                 items.add(new ErrorItem(1, item));
                             }
                             paginator.onDataArrive(adapter, pullToRefresh, items, iPaginator);
