@@ -1,6 +1,9 @@
 package com.example.df.zhiyun;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
@@ -41,7 +45,7 @@ public abstract class AppTestBase {
     @org.junit.After
     public void closeScreens() {
         for (int i = started.size() - 1; i >= 0; i--) {
-            android.app.Activity a = (android.app.Activity) started.get(i).get();
+            Activity a = (Activity) started.get(i).get();
             if (!a.isDestroyed()) {
                 started.get(i).pause().stop().destroy();
             }
@@ -51,7 +55,7 @@ public abstract class AppTestBase {
 
     /** Builds and shows the screen that the intent (one the app started) names. */
     @SuppressWarnings("unchecked")
-    public <T extends android.app.Activity> T open(android.content.Intent intent) {
+    public <T extends Activity> T open(android.content.Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(type, intent).setup();
@@ -63,7 +67,7 @@ public abstract class AppTestBase {
     }
 
     /** Builds and shows the next screen that the app started. */
-    public <T extends android.app.Activity> T openNext() {
+    public <T extends Activity> T openNext() {
         return open(nextStarted());
     }
 
@@ -75,10 +79,10 @@ public abstract class AppTestBase {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         open(new android.content.Intent(app, com.example.df.zhiyun.login.mvp.ui.activity.IndexActivity.class));
         latestDialog().findViewById(com.dfjg.ttd.R.id.tv_agreed).performClick();
-        android.app.Activity guide = openNext();
+        Activity guide = openNext();
         ((android.support.v4.view.ViewPager) guide.findViewById(com.dfjg.ttd.R.id.vp)).setCurrentItem(2);
         guide.findViewById(com.dfjg.ttd.R.id.next).performClick();
-        android.app.Activity login = openNext();
+        Activity login = openNext();
         ((TextView) login.findViewById(com.dfjg.ttd.R.id.et_account)).setText(phone);
         ((TextView) login.findViewById(com.dfjg.ttd.R.id.et_psw)).setText(password);
         login.findViewById(com.dfjg.ttd.R.id.iv_login).performClick();
@@ -158,5 +162,22 @@ public abstract class AppTestBase {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Has Android take the activity down and make it again, as after a setting change; the new one. */
+    public static Activity recreated(Activity activity) {
+        AtomicReference<Activity> rebuilt = new AtomicReference<>();
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { if (state != null) rebuilt.set(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        activity.recreate();
+        waitUntil(() -> rebuilt.get() != null);
+        return rebuilt.get();
     }
 }

@@ -19,8 +19,9 @@ import java.util.Map;
 /**
  * The homework set being answered or reviewed, and the answers given so far by question position.
  * Held in memory for the screens of one session (the pages find their question here by their
- * "index" argument); saveHomeworkSet / saveAnswer also keep them in the app's preferences, so an
- * answering session survives the process. Logging out clears it (clearAll).
+ * "index" argument); saveHomeworkSet / saveAnswer also keep them in the app's preferences, and
+ * restore brings them back, so an answering session survives the process. Logging out clears it
+ * (clearAll).
  */
 public class HomeworkCache {
     private static final String PREFS = "homework_cache";
@@ -89,12 +90,38 @@ public class HomeworkCache {
         return answers.get(position);
     }
 
-    /** Writes the set to the preferences (nothing when there is none). */
+    /**
+     * Writes the set to the preferences (nothing when there is none). When it is the set saved
+     * before, the answers saved with it come back; those of another set are forgotten.
+     */
     public synchronized void saveHomeworkSet(Application application) {
         if (application == null || homeworkSet == null) {
             return;
         }
-        prefs(application).edit().putString(KEY_SET, gson.toJson(homeworkSet)).apply();
+        SharedPreferences prefs = prefs(application);
+        String set = gson.toJson(homeworkSet);
+        if (set.equals(prefs.getString(KEY_SET, null))) {
+            loadAnswers(prefs);
+        } else {
+            clearAnswers(application);
+        }
+        prefs.edit().putString(KEY_SET, set).apply();
+    }
+
+    /** The screen made again: when nothing is held (the app was started again), the saved set and answers. */
+    public synchronized void restore(Context context) {
+        if (homeworkSet == null) {
+            homeworkSet = gson.fromJson(prefs(context).getString(KEY_SET, null), HomeworkSet.class);
+            loadAnswers(prefs(context));
+        }
+    }
+
+    private void loadAnswers(SharedPreferences prefs) {
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            if (entry.getKey().startsWith(KEY_ANSWER)) {
+                answers.put(Integer.parseInt(entry.getKey().substring(KEY_ANSWER.length())), gson.fromJson((String) entry.getValue(), Answer.class));
+            }
+        }
     }
 
     /** Writes the answer held for the position to the preferences. */

@@ -21,6 +21,7 @@ import com.example.df.zhiyun.AppTestBase;
 import com.example.df.zhiyun.app.UserManager;
 import com.example.df.zhiyun.oral.oralEvaluator.OralEvaluatorFactory;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
+import com.example.df.zhiyun.util.HomeworkCache;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
@@ -305,5 +306,18 @@ public class PaperAnswerTest extends AppTestBase {
         takePhoto(set, Color.BLACK);
         waitUntil(() -> laidOut(photos).getChildCount() == 2);     // the camera's photo
         assertEquals("8:full_blue", card(set).get(7));
+    }
+
+    /** Android ends the app while a set is answered and makes the screen again: the answer handed in is kept. */
+    @Test
+    public void answerHandedInComesBackWhenTheAppIsStartedAgain() {
+        SetHomeworkActivity set = openSet();
+        tapRow(page(set, 1), R.id.recyclerView, 1);                // B, sent on leaving the page
+        page(set, 2);
+        waitUntil(() -> set.getSharedPreferences("homework_cache", 0).contains("answer_0"));
+        HomeworkCache.getInstance().release(null);                 // what the app held in memory is gone
+        SetHomeworkActivity again = (SetHomeworkActivity) recreated(set);
+        waitUntil(() -> text(again, R.id.tv_index).equals("2/8"));
+        assertEquals("1:full_blue", card(again).get(0));
     }
 }

@@ -88,7 +88,11 @@ public class SetHomeworkActivity extends BaseActivity<SetHomeworkPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        HomeworkCache.getInstance().setHomeworkSet(null);
+        if (savedInstanceState == null) {
+            HomeworkCache.getInstance().setHomeworkSet(null);
+        } else {
+            HomeworkCache.getInstance().restore(this);
+        }
         ivCard.setOnClickListener(v -> submit());
         vpContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -124,8 +128,8 @@ public class SetHomeworkActivity extends BaseActivity<SetHomeworkPresenter> impl
         count = questionList.size();
         adapter = new QuestionPagerAdapter(getSupportFragmentManager(), questionList);
         vpContainer.setAdapter(adapter);
-        shownPosition = 0;
-        showIndex(0);
+        shownPosition = vpContainer.getCurrentItem();
+        showIndex(shownPosition);
     }
 
     @Override
